@@ -1,0 +1,88 @@
+/*
+ * Renders one bookmark card per index for the list scope. invoke unboxes the four arguments, and
+ * renderItem looks up items.get(index), builds or reuses one action object per callback for that
+ * bookmark, and hands them to NotesTab.accessBookmarkCard. The fields hold the list, colors and
+ * callbacks captured when notesListContent built this object.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.BookmarkItem;
+
+import java.util.List;
+
+public final class BookmarkItemContent implements e45 {
+    final List items;
+    final ReaderColors colors;
+    final n35 onPrimary;
+    final n35 onSecondary;
+    final n35 onTertiary;
+
+    public BookmarkItemContent(List items, ReaderColors colors, n35 onPrimary, n35 onSecondary, n35 onTertiary) {
+        this.items = items;
+        this.colors = colors;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+    }
+
+    public final void renderItem(he6 itemScope, int index, m73 composer, int changed) {
+        int dirty;
+        // itemScope and index fill the slots at bits 1-3 and 4-6 with 4 or 2; the 0x93 test
+        // against 146 also checks bit 7, which comes from changed unmodified.
+        if ((changed & 6) == 0) {
+            dirty = (composer.U(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(index) ? 32 : 16;
+        }
+        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
+            if (p73.j()) {
+                p73.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            }
+            BookmarkItem item = (BookmarkItem) items.get(index);
+            composer.V(1414288021);
+            ReaderColors itemColors = colors;
+            // Each action is rebuilt only when its callback or this item reports a change, or f()
+            // returns m73.a_4.a(); all the checks run on every pass because they are joined with
+            // |.
+            boolean primaryChanged = composer.U(onPrimary) | composer.k(item);
+            Object rememberedPrimary = composer.f();
+            if (primaryChanged || rememberedPrimary == m73.a_4.a()) {
+                rememberedPrimary = new BookmarkPrimaryAction(onPrimary, item);
+                composer.L(rememberedPrimary);
+            }
+            l35 primaryAction = (l35) rememberedPrimary;
+            boolean secondaryChanged = composer.U(onSecondary) | composer.k(item);
+            Object rememberedSecondary = composer.f();
+            if (secondaryChanged || rememberedSecondary == m73.a_4.a()) {
+                rememberedSecondary = new BookmarkSecondaryAction(onSecondary, item);
+                composer.L(rememberedSecondary);
+            }
+            l35 secondaryAction = (l35) rememberedSecondary;
+            boolean tertiaryChanged = composer.U(onTertiary) | composer.k(item);
+            Object rememberedTertiary = composer.f();
+            if (tertiaryChanged || rememberedTertiary == m73.a_4.a()) {
+                rememberedTertiary = new BookmarkTertiaryAction(onTertiary, item);
+                composer.L(rememberedTertiary);
+            }
+            // BookmarkItem.$stable is passed as changed, so BookmarkCard fills its own slots; the
+            // V/K pair around this body must stay together.
+            NotesTab.accessBookmarkCard(item, itemColors, primaryAction, secondaryAction, (l35) rememberedTertiary,
+                    composer, BookmarkItem.$stable);
+            composer.K();
+            if (p73.j()) {
+                p73.l();
+            }
+            return;
+        }
+        composer.B();
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        renderItem((he6) itemScope, ((Number) index).intValue(), (m73) composer, ((Number) changed).intValue());
+        return nlb.a;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Same shape as the primary action: stores a callback and a bookmark, and invoke passes the stored
+ * bookmark to the callback and returns nlb.a.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.BookmarkItem;
+
+final class BookmarkSecondaryAction implements l35 {
+    final n35 callback;
+    final BookmarkItem item;
+
+    BookmarkSecondaryAction(n35 callback, BookmarkItem item) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    public final void dispatch() {
+        callback.invoke(item);
+    }
+
+    @Override
+    public Object invoke() {
+        dispatch();
+        return nlb.a;
+    }
+}

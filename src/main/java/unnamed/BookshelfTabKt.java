@@ -1,0 +1,2313 @@
+/*
+ * Builds the bookshelf tab of a text reader in Compose: a list with import and paste buttons, an
+ * optional trial banner, a search field with category and sort chips, and then either an
+ * empty-shelf card or one card per book. It also builds two overlay panels, one for editing a
+ * book's title, author, cover style and record type, and one for creating a book from pasted text.
+ * Data flows one way: ReaderUiState, the ReaderColors palette and plain values come in, and every
+ * user action leaves through a callback, so nothing here keeps state of its own. Each composable
+ * packs per-parameter change bits, runs its body only when some slot or the force bit calls for
+ * it, and registers a restart lambda that calls it again with bit 0 set. Click and content lambdas
+ * built during a pass are read back and rebuilt only when a change check or the m73.a_4.a()
+ * comparison asks for it.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.engine.TextCodecAndParser;
+import com.norbelia.text.reader.model.BookCategoryKey;
+import com.norbelia.text.reader.model.BookCoverStyle;
+import com.norbelia.text.reader.model.BookRecord;
+import com.norbelia.text.reader.model.BookSortKey;
+import com.norbelia.text.reader.model.ReaderModelsKt;
+
+import java.util.List;
+
+/**
+ * Static holder only: there are no fields, so every value a body needs arrives as a parameter or
+ * as a variable captured by a lambda built in an earlier step.
+ */
+public abstract class BookshelfTabKt {
+    /**
+     * Called by the list lambda that bookshelfTabContent caches. It forwards every argument
+     * unchanged to bookshelfTabItems, so its parameter order must match both that lambda and the
+     * private method.
+     */
+    public static nlb invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
+        return bookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, listScope);
+    }
+
+    /**
+     * Forwards to searchFilters, whose order is (state, onSearchBookshelf, colors,
+     * onSelectBookCategory, onSelectBookSort). The three callbacks all share the n35 type, so
+     * swapping two of them here would still compile but would wire the wrong control.
+     */
+    public static nlb bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+        return searchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, itemScope, composer, changed);
+    }
+
+    /**
+     * Restart path for pasteNewBookOverlayPanel. It calls the panel again with the captured
+     * arguments, passing b69.a(changed | 1), so bit 0 is set before b69.a sees it. The force
+     * argument is never read.
+     */
+    public static nlb recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm, int changed, m73 composer, int force) {
+        pasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, b69.a(changed | 1));
+        return nlb.a;
+    }
+
+    /**
+     * Called by the label lambda of each record-type chip in the edit panel.
+     */
+    public static nlb invokeEditCoverLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+        return editCoverLabel$lambda$30(labelRes, selected, colors, composer, changed);
+    }
+
+    /**
+     * Called by the import button's content lambda in heroActions. pasteIcon draws that button's
+     * icon and label, whatever its name suggests.
+     */
+    public static nlb bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
+        return pasteIcon(state, buttonScope, composer, changed);
+    }
+
+    /**
+     * Draws one book card: a container whose click goes to onRead and whose content lambda runs
+     * bookShelfCardContent with the same seven values. Each parameter has a 3-bit slot in changed,
+     * starting at bit 1, and bit 0 is the force bit. The body is skipped only when every slot
+     * reports its false value and no force bit came in. All five callbacks are no-argument l35
+     * values.
+     */
+    private static final void bookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+        int dirty = changed;
+        // The key -1081821367 is the same one handed to p73.m below; the two are kept equal.
+        m73 restartComposer = composer.q(-1081821367);
+        // Compose change flags: mark each parameter as changed or unchanged
+        if ((changed & 6) == 0) {
+            // Bit 3 of the incoming record slot chooses which check runs: U when it is clear, k
+            // when it is set. A true result puts 4 in the slot and a false one puts 2. Example:
+            // with changed = 0 and U(record) true, dirty becomes 4.
+            dirty = (((changed & 8) == 0 ? restartComposer.U(record) : restartComposer.k(record)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Each later slot sits three bits higher: colors 32/16, onRead 256/128, onSpeed
+            // 2048/1024, onProgress 16384/8192, onTogglePin 131072/65536, onBookmarks
+            // 1048576/524288.
+            dirty |= restartComposer.U(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.k(onRead) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.k(onSpeed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.k(onProgress) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restartComposer.k(onTogglePin) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= restartComposer.k(onBookmarks) ? 1048576 : 524288;
+        }
+        // 0x92493 keeps bit 0 plus the low bit of each of the seven slots. 599186 (0x92492) is
+        // that mask with bit 0 clear and every low slot bit set, which is what seven false checks
+        // produce. So the first argument is false only when every check failed and no force bit
+        // came in, and dirty & 1 passes the force bit on separately.
+        if (restartComposer.D((0x92493 & dirty) != 599186, dirty & 1)) {
+            // p73.m and the p73.l further down sit behind the same p73.j() test, so they always
+            // run as a pair or not at all.
+            if (p73.j()) {
+                p73.m(-1081821367, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookShelfCard (BookshelfTab.kt:295)");
+            }
+            // The container gets e6a.h's modifier with onRead attached through cf2.l, a 16-unit
+            // df9.c shape, colors.getSurface(), and a 1-unit outline border from ty1.a. The bo2.d
+            // key 607218062 matches the p73.m key inside bookShelfCardContent.
+            gna.b(cf2.l(e6a.h(ja7.a_4, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
+                    colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
+                    bo2.d(607218062, true,
+                    (b45) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54),
+                    restartComposer, 12582912, 56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            // Skip path: no child content is called during this pass.
+            restartComposer.B();
+        }
+        // The restart lambda captures the incoming changed, not dirty, so recomposeBookShelfCard
+        // recomputes every slot from scratch, with bit 0 forced.
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            updateScope.a((recomposer, force) -> recomposeBookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, changed, (m73) recomposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Turns the record's whole-number percent into a fraction for the card's progress bar. The
+     * ratio is passed to e09.m along with 0.0F and 1.0F. Example: 45 gives 0.45F before that call.
+     * Only the cached progress lambda in bookShelfCardContent calls this.
+     */
+    private static final float readProgressFraction(BookRecord record) {
+        return e09.m(record.getProgressPercent() / 100.0F, 0.0F, 1.0F);
+    }
+
+    /**
+     * Content of a card's read button: an icon and the stat_reading label, both in
+     * colors.getOnAccent() to match the accent fill the card gives this button. With only one
+     * tracked slot, the body is skipped only when changed & 3 equals 2, that is, bit 1 set and bit
+     * 0 clear.
+     */
+    private static final nlb bookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(234603578, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:413)");
+            }
+            ja7.a companion = ja7.a_4;
+            // g48.n gets 11 and 6 here, while the speed, progress, pin and bookmark rows pass 9
+            // and 6.
+            ja7 padded = g48.n(companion, i54.i(11.0F), i54.i(6.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            // Row policy built from 4 units of spacing and hv0.a_4.i() as the vertical alignment;
+            // 54 is the flag word for that call.
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            // Node setup, repeated for every layout block in this file: the hash from l53.b, the
+            // map from H() and the modifier from l73.f are gathered before s(). After s(), the pmb
+            // writes run in a fixed order: policy, map, hash, the j() step, then modifier.
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            // This null check on v() comes before every node block in the file; keep it in front
+            // of s().
+            if (composer.v() == null) {
+                l53.d();
+            }
+            // This s() is matched by the S() at the end of the row. Any added or removed child
+            // block must keep each s() paired with its own S(), or every later node ends up at the
+            // wrong depth.
+            composer.s();
+            // n() chooses between l(factory) and J(), and only one of them runs per block.
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = o77.a(dl5.a);
+            long tint = colors.getOnAccent();
+            // 14-unit icon; the pin row uses 13 and the paste header icon 15.
+            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
+            // Bold-weight (wx4.b.a()) 12-unit stat_reading label; 1597440 and 262058 are the flag
+            // words tied to this argument layout.
+            h4b.h(eja.a(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the speed button: an icon and the stat_speed label in colors.getTextPrimary(),
+     * then a CommonBadgesKt.PrivacyBadge. It uses the same skip rule and node setup as
+     * bookShelfStatRow, with 9 and 6 passed to g48.n.
+     */
+    private static final nlb bookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1669961201, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:438)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = x78.a(el5.a.a);
+            long tint = colors.getTextPrimary();
+            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            // PrivacyBadge is a third child of this row, placed after the label and before the
+            // closing S().
+            CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the progress button: the same layout as the speed row, with the stat_progress
+     * label and a PrivacyBadge. The icon is tinted colors.getOnAccentContainer() while the label
+     * stays colors.getTextPrimary().
+     */
+    private static final nlb bookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-45637390, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:464)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = z44.a(el5.a.a);
+            long tint = colors.getOnAccentContainer();
+            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the pin toggle button. It reads record.getPinned() during the draw for both the
+     * icon tint (accent when pinned, textSecondary otherwise) and the label (pinned or unpinned),
+     * so the record captured by the card's lambda decides both.
+     */
+    private static final nlb pinnedStatusBadge$lambda$13(BookRecord record, ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1761235981, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:490)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = iv8.a(el5.a.a);
+            // The tint depends on the pin flag, but the label color below is always textSecondary.
+            long tint = record.getPinned() ? colors.getAccent() : colors.getTextSecondary();
+            // 13-unit icon, one unit smaller than the 14 used in the other action rows.
+            al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the bookmarks button: icon and label in colors.getDanger(). It is the only action
+     * row whose icon gets a description (bookmarks_label). The label comes from eja.a with no
+     * format arguments, unlike the eja.b calls that put counts into the card's stats.
+     */
+    private static final nlb bookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(818132724, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:514)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            // 3 units of spacing here, where the other action rows use 4.
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(3.0F)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = az3.a(el5.a.a);
+            String description = eja.a(R.string.bookmarks_label, composer, 0);
+            long tint = colors.getDanger();
+            // 384 instead of the 432 other icon calls pass, matching the non-null description in
+            // the second position.
+            al5.d(icon, description, e6a.p(companion, i54.i(14.0F)), tint, composer, 384, 0);
+            h4b.h(eja.a(R.string.count, composer, 0), null, colors.getDanger(), null, y6b.f(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Entry composable of the tab. It reads state.getFilteredBooks() once per run and hands a
+     * cached list lambda to sb6.c, along with the background, padding and 12-unit spacing. changed
+     * holds slots for the first ten parameters, changed1 holds onProgressBook, onTogglePin,
+     * onBookmarks and modifier, and bit 13 of defaults means modifier was not supplied.
+     */
+    public static final void bookshelfTabContent(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, l35 onTrialAction, n35 onOpenBook, n35 onSpeedBook,
+            n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ja7 modifier, m73 composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        // Each getClass() throws NullPointerException on a null argument, so all thirteen
+        // non-modifier parameters are required before anything is composed. modifier is the only
+        // parameter left unchecked.
+        state.getClass();
+        colors.getClass();
+        onImportBook.getClass();
+        onPasteAndContinue.getClass();
+        onSearchBookshelf.getClass();
+        onSelectBookCategory.getClass();
+        onSelectBookSort.getClass();
+        onTrialAction.getClass();
+        onOpenBook.getClass();
+        onSpeedBook.getClass();
+        onProgressBook.getClass();
+        onTogglePin.getClass();
+        onBookmarks.getClass();
+        // The key 1481061892 matches the p73.m key below.
+        m73 restartComposer = composer.q(1481061892);
+        // The same 3-bit scheme as bookShelfCard: state occupies bits 1 to 3, and bit 3 of the
+        // incoming value chooses between U and k.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartComposer.U(state) : restartComposer.k(state)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.U(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.k(onImportBook) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.k(onPasteAndContinue) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.k(onSearchBookshelf) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= restartComposer.k(onSelectBookCategory) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= restartComposer.k(onSelectBookSort) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            // onTrialAction occupies bits 22 to 24 and onSpeedBook bits 28 to 30, the last slot
+            // that fits in one int. The remaining parameters therefore move to changed1.
+            dirty |= restartComposer.k(onTrialAction) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= restartComposer.k(onOpenBook) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= restartComposer.k(onSpeedBook) ? 536870912 : 268435456;
+        }
+        // changed1 starts its slots again at bit 1: onProgressBook 4/2, onTogglePin 32/16,
+        // onBookmarks 256/128, modifier 2048/1024.
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (restartComposer.k(onProgressBook) ? 4 : 2);
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= restartComposer.k(onTogglePin) ? 32 : 16;
+        }
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.k(onBookmarks) ? 256 : 128) : dirty1;
+        // Bit 13 of the defaults mask: modifier was not passed
+        int modifierDefault = defaults & 0x2000;
+        int dirty3;
+        // A defaulted modifier gets 0xc00 in its slot (both bits set), so no check runs on the
+        // modifier argument. Bit 10 is set in that pattern, so on its own a defaulted modifier
+        // never forces the body.
+        if (modifierDefault != 0) {
+            dirty3 = dirty2 | 0xc00;
+        } else {
+            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (restartComposer.U(modifier) ? 2048 : 1024) : dirty2;
+        }
+        boolean fallback = false;
+        ja7 actualModifier;
+        // 0x12492493 masks bit 0 and the low bit of all ten slots in dirty, and 306783378
+        // (0x12492492) is the all-false pattern. 0x493 and 1170 (0x492) do the same for the four
+        // slots in dirty3. The body runs if either word differs.
+        if (restartComposer.D((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
+            // In the run branch, a defaulted modifier is replaced with ja7.a_4. The skip branch
+            // keeps the incoming value, because the restart path passes defaults again and makes
+            // the same choice next time.
+            if (modifierDefault != 0) {
+                actualModifier = ja7.a_4;
+            } else {
+                actualModifier = modifier;
+            }
+            if (p73.j()) {
+                p73.m(1481061892, dirty, dirty3, "com.norbelia.text.reader.ui.tabs.BookshelfTabContent (BookshelfTab.kt:83)");
+            }
+            // Read once per run. The list is captured by the item lambda and also passed to
+            // restartComposer.k in the invalidation test, so the cached lambda is not tied only to
+            // state's slot.
+            List books = state.getFilteredBooks();
+            // ap1.d gets e6a.f's modifier built on actualModifier plus colors.getBackground(), so
+            // a caller's modifier is applied before the background.
+            ja7 background = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
+            j48 contentPadding = g48.f(i54.i(16.0F), i54.i(12.0F));
+            jh1.f spacing = jh1.a.p(i54.i(12.0F));
+            // True when any captured parameter's slot holds its true value (4, 32, 256 and so on,
+            // up to 536870912 for onSpeedBook), when state's slot has bit 3 set and k(state)
+            // passes, or when k(books) passes. The bitwise | evaluates every operand, so k(books)
+            // runs on every pass. The trailing ternary reduces to its comparison, because fallback
+            // is never set to true. modifier is left out because the lambda does not capture it.
+            boolean invalid = (dirty & 0x70000000) == 536870912 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.k(state))
+                    | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608
+                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | restartComposer.k(books)
+                    | (0xe000000 & dirty) == 67108864) | (dirty3 & 0xe) == 4 | (dirty3 & 0x70) == 32
+                    | ((dirty3 & 0x380) == 256 ? true : fallback);
+            // The lambda from an earlier pass is reused. A new one is built and handed to L only
+            // when invalid is true or f() returned the m73.a_4.a() value.
+            Object content = restartComposer.f();
+            if (invalid || content == m73.a_4.a()) {
+                n35 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (ki6) listScope);
+                restartComposer.L(items);
+                content = items;
+            }
+            // sb6.c gets the background modifier, the 16 and 12 padding from g48.f, the 12-unit
+            // spacing and the cached lambda; 24960 and 490 are its flag words.
+            sb6.c(background, null, contentPadding, false, spacing, null, null, false, null, (n35) content, restartComposer, 24960, 490);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            restartComposer.B();
+            // The skip branch keeps the passed modifier so the restart lambda below has a value to
+            // capture.
+            actualModifier = modifier;
+        }
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            // actualModifier is assigned in two branches, so it is not effectively final. This
+            // copy is what lets the lambda capture it.
+            ja7 finalModifier = actualModifier;
+            // The restart lambda passes the incoming changed, changed1 and defaults, not the
+            // computed dirty words, so slots are recomputed when it runs.
+            updateScope.a((recomposer, force) -> recomposeBookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, finalModifier, changed, changed1, defaults, (m73) recomposer,
+                    (Integer) force));
+        }
+    }
+
+    /**
+     * Adds list items in a fixed order: hero_actions, an optional trial_banner, search_filters,
+     * then either empty_shelf or one item per book. Each fixed item has its own constant string
+     * key, and every content lambda gets a bo2.b key that matches the p73.m key in its body.
+     */
+    private static final nlb bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook,
+            n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
+        // Throws on a null scope before any item is added.
+        listScope.getClass();
+        ki6.f(listScope, "hero_actions", null,
+                bo2.b(-724442609, true,
+                (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (m73) itemComposer,
+                (Integer) itemChanged)), 2, null);
+        // The banner needs all three: not VIP, trial enabled, and more than zero remaining.
+        // Example: a VIP with the trial enabled sees no banner, and neither does a non-VIP whose
+        // remaining count is 0.
+        if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
+            ki6.f(listScope, "trial_banner", null,
+                    bo2.b(395339476, true,
+                    (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (m73) itemComposer,
+                    (Integer) itemChanged)), 2, null);
+        }
+        ki6.f(listScope, "search_filters", null,
+                bo2.b(1516856184, true,
+                (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (m73) itemComposer,
+                (Integer) itemChanged)), 2, null);
+        // books is the filtered list, so a search or category that matches nothing also shows the
+        // empty_shelf card, not just a shelf with no books at all.
+        if (books.isEmpty()) {
+            ki6.f(listScope, "empty_shelf", null,
+                    bo2.b(-409351427, true,
+                    (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)),
+                    2, null);
+        } else {
+            // Book items are keyed by recordKey, which returns record.getId().
+            n35 key = record -> invokeRecordKey((BookRecord) record);
+            BookshelfTabKt$itemsDefaultContentType contentType = BookshelfTabKt$itemsDefaultContentType.INSTANCE;
+            // The count is books.size(). The key wrapper, the content-type wrapper and
+            // BookshelfTabKt$itemsContent all receive the same books list. The content wrapper
+            // also gets the five n35 callbacks, while bookShelfCard itself takes no-argument l35
+            // callbacks.
+            listScope.a(books.size(), new BookshelfTabKt$itemsKey(key, books), new BookshelfTabKt$itemsContentType(contentType, books),
+                    bo2.b(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
+        }
+        return nlb.a;
+    }
+
+    /**
+     * First list item: a row holding the import and paste buttons. Both get 1.0F through rf9.b and
+     * 44 units through e6a.i. The import button's third argument is !state.isImporting(), and its
+     * content lambda shows the importing label while that flag is set. The paste button's content
+     * is a shared singleton that takes no state.
+     */
+    private static final nlb heroActions(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+        itemScope.getClass();
+        // The body runs unless changed & 0x11 equals 16, that is, bit 4 set and bit 0 clear. The
+        // same test guards every item and button-content lambda that takes a scope.
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-724442609, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:95)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
+            // 10-unit spacing with hv0.a_4.l() alignment; 6 is this call's flag word.
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, fillWidth);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            // Used only by the import button; the paste button's call below does not read it.
+            boolean enabled = !state.isImporting();
+            ja7 importModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
+            cf9 importShape = df9.c(i54.i(12.0F));
+            c32 buttonDefaults = c32.a;
+            // Accent fill with onAccent content via buttonDefaults.b. The bo2.d key 1455535675
+            // matches the p73.m key in pasteIcon.
+            p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
+                    g48.g(i54.i(12.0F), 0.0F, 2, null), null,
+                    bo2.d(1455535675, true,
+                    (d45) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 817889280, 352);
+            ja7 pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
+            cf9 pasteShape = df9.c(i54.i(12.0F));
+            // A 1-unit border in colors.getAccent() passed through ph2.p with 0.45F; the other
+            // ph2.p arguments are left at 0.0F with flag 14.
+            sy1 border = ty1.a(i54.i(1.0F), ph2.p(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
+            // onPasteAndContinue goes straight to the button. Its content comes from
+            // ComposableSingletons$BookshelfTabKt, so this label never depends on state.
+            p32.f(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.p(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
+                    g48.g(i54.i(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the import button: an 18-unit icon, a 6-unit spacer from eda.a, and a 13-unit
+     * label that switches from import_book to importing while state.isImporting() is true. The
+     * label gets m5b.a.b() and 1, the same pair the card's author line passes.
+     */
+    private static final nlb pasteIcon(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
+        buttonScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1455535675, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:112)");
+            }
+            um5 icon = uo4.a(el5.a.a);
+            ja7.a companion = ja7.a_4;
+            // 0L in the tint position with default mask 8, unlike the other icon calls, which pass
+            // an explicit color and mask 0.
+            al5.d(icon, null, e6a.p(companion, i54.i(18.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(companion, i54.i(6.0F)), composer, 6);
+            h4b.h(eja.a(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null,
+                    null, 0L, m5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Second list item, present only under the condition checked in bookshelfTabItems. It passes
+     * state.getTrialRemaining() to CommonBadgesKt.TrialCountdownBanner, so on this path the banner
+     * gets only counts above zero. onTrialAction is forwarded untouched.
+     */
+    private static final nlb trialBanner(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
+        itemScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(395339476, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:154)");
+            }
+            CommonBadgesKt.TrialCountdownBanner(state.getTrialRemaining(), colors, onTrialAction, null, composer, 0, 8);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Third list item: a column with the search field, then a row (wrapped by lp9.c with state
+     * from lp9.d) holding five category chips, a 4-unit spacer and three sort chips. Chip
+     * highlight is read from state on each draw. A tap only reports an enum through a callback, so
+     * the highlight moves only after the state owner updates its selection.
+     */
+    private static final nlb searchFilters(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+        itemScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1516856184, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:164)");
+            }
+            jh1 arrangement = jh1.a;
+            jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
+            ja7.a companion = ja7.a_4;
+            hv0.a alignment = hv0.a_4;
+            // Column with 10-unit spacing; every child below goes into it until the final S().
+            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, companion);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            pk2 columnScope = pk2.a;
+            // The field shows state.getBookshelfSearch() and reports each edit through
+            // onSearchBookshelf. No copy is kept here, so typed text appears only if the new value
+            // comes back in state.
+            CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, eja.a(R.string.search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
+                    composer, 0, 0, 14288);
+            // lp9.c is given e6a.h's modifier and lp9.d(0, ...), the same pairing the card's
+            // action row uses.
+            ja7 scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap1 = composer.H();
+            ja7 materialized1 = l73.f(composer, scrollRow);
+            l35 factory1 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory1);
+            } else {
+                composer.J();
+            }
+            m73 updater1 = pmb.b(composer);
+            pmb.e(updater1, rowPolicy, nodeOps.m());
+            pmb.e(updater1, localMap1, nodeOps.o());
+            pmb.e(updater1, hashCode1, nodeOps.l());
+            pmb.d(updater1, nodeOps.j());
+            pmb.e(updater1, materialized1, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            // Fixed chip order: ALL, NOVEL, DOCUMENT, NOTES, PINNED, each paired with its label
+            // resource. The enum, not the label, is what a tap reports.
+            Iterable categories = eh2.r(new w78[]{rhb.a(BookCategoryKey.ALL, R.string.category_all),
+                    rhb.a(BookCategoryKey.NOVEL, R.string.category_novel), rhb.a(BookCategoryKey.DOCUMENT, R.string.category_document),
+                    rhb.a(BookCategoryKey.NOTES, R.string.category_notes), rhb.a(BookCategoryKey.PINNED, R.string.category_pinned)});
+            // V(-373164747) and the K() after the loop bracket all the category chips; the sort
+            // loop uses its own key, -373121519.
+            composer.V(-373164747);
+            for (w78 entry : (Iterable<w78>) categories) {
+                BookCategoryKey key = (BookCategoryKey) entry.a();
+                int labelRes = ((Number) entry.b()).intValue();
+                boolean selected;
+                // Compared by enum identity: one chip matches when getSelectedCategory() returns
+                // one of the five keys, and none matches for any other value, including null.
+                if (state.getSelectedCategory() == key) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                cf9 shape = df9.c(i54.i(18.0F));
+                long containerColor = selected ? colors.getAccent() : colors.getSurface();
+                sy1 border = ty1.a(i54.i(1.0F), selected ? colors.getAccent() : colors.getOutline());
+                ja7.a chipCompanion = ja7.a_4;
+                // The click lambda captures onSelectBookCategory and key, so a change reported by
+                // U on the callback or by h on key.ordinal() rebuilds it. The bitwise | runs both
+                // checks on every iteration.
+                boolean invalid = composer.U(onSelectBookCategory) | composer.h(key.ordinal());
+                Object onClick = composer.f();
+                if (invalid || onClick == m73.a_4.a()) {
+                    onClick = (l35) () -> notifyCategorySelected(onSelectBookCategory, key);
+                    composer.L(onClick);
+                }
+                // selected is assigned in two branches, so it is not effectively final and the
+                // label lambda cannot capture it directly.
+                boolean chipSelected = selected;
+                // Category chips use an 18-unit shape; the selected one gets accent fill and an
+                // accent border, the others surface fill with an outline border.
+                gna.b(cf2.l(chipCompanion, false, null, null, null, (l35) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
+                        bo2.d(-1394771008, true,
+                        (b45) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
+                        54), composer, 12582912, 56);
+            }
+            composer.K();
+            eda.a(e6a.u(ja7.a_4, i54.i(4.0F)), composer, 6);
+            // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
+            // shape, with accentContainer fill when selected and surfaceVariant otherwise.
+            Iterable sorts = eh2.r(new w78[]{rhb.a(BookSortKey.RECENT, R.string.sort_recent), rhb.a(BookSortKey.CHARS, R.string.sort_chars),
+                    rhb.a(BookSortKey.TITLE, R.string.sort_title)});
+            composer.V(-373121519);
+            for (w78 entry : (Iterable<w78>) sorts) {
+                BookSortKey key = (BookSortKey) entry.a();
+                int labelRes = ((Number) entry.b()).intValue();
+                boolean selected;
+                if (state.getSelectedSort() == key) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                cf9 shape = df9.c(i54.i(10.0F));
+                long containerColor = selected ? colors.getAccentContainer() : colors.getSurfaceVariant();
+                ja7.a chipCompanion = ja7.a_4;
+                // Same rebuild rule as the category chips, keyed on onSelectBookSort and the
+                // sort's ordinal.
+                boolean invalid = composer.U(onSelectBookSort) | composer.h(key.ordinal());
+                Object onClick = composer.f();
+                if (invalid || onClick == m73.a_4.a()) {
+                    onClick = (l35) () -> notifySortSelected(onSelectBookSort, key);
+                    composer.L(onClick);
+                }
+                // Same copy as in the category loop, for the same effectively-final reason.
+                boolean chipSelected = selected;
+                gna.b(cf2.l(chipCompanion, false, null, null, null, (l35) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                        bo2.d(-1062738583, true,
+                        (b45) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
+                        54), composer, 12582912, 120);
+            }
+            composer.K();
+            // The first S() closes the chip row and the second closes the outer column. Both must
+            // stay after the loop's K().
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Reports the tapped category without comparing it to the current one, so tapping the already
+     * selected chip reports it again.
+     */
+    private static final nlb notifyCategorySelected(n35 onSelectBookCategory, BookCategoryKey category) {
+        onSelectBookCategory.invoke(category);
+        return nlb.a;
+    }
+
+    /**
+     * Category chip label: 12-unit text with padding 12 and 6. Selected chips use onAccent and
+     * weight wx4.b.a(), the others textSecondary and wx4.b.d().
+     */
+    private static final nlb categoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1394771008, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:196)");
+            }
+            String label = eja.a(labelRes, composer, 0);
+            long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
+            long fontSize = y6b.f(12);
+            wx4.a weights = wx4.b;
+            wx4 weight = selected ? weights.a() : weights.d();
+            h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 24624, 0, 262056);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Like notifyCategorySelected: reports the tapped sort, even if it is the one already
+     * selected.
+     */
+    private static final nlb notifySortSelected(n35 onSelectBookSort, BookSortKey sort) {
+        onSelectBookSort.invoke(sort);
+        return nlb.a;
+    }
+
+    /**
+     * Sort chip label: 11-unit text with padding 9 and 5, a size smaller than the category labels.
+     * Selected chips use onAccentContainer and weight a(), the others textSecondary and e().
+     */
+    private static final nlb sortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1062738583, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:220)");
+            }
+            String label = eja.a(labelRes, composer, 0);
+            long textColor = selected ? colors.getOnAccentContainer() : colors.getTextSecondary();
+            long fontSize = y6b.f(11);
+            wx4.a weights = wx4.b;
+            wx4 weight = selected ? weights.a() : weights.e();
+            h4b.h(label, g48.n(ja7.a_4, i54.i(9.0F), i54.i(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 24624, 0, 262056);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Shown in place of book cards when the filtered list is empty. The card matches
+     * bookShelfCard's 16-unit shape, surface color and outline border, but has no click handler.
+     * 12582918 differs from the card's 12582912 by the low bits for the modifier slot.
+     */
+    private static final nlb emptyShelfContent(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+        itemScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-409351427, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
+            }
+            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
+                    bo2.d(-1690275774, true,
+                    (b45) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (m73) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
+                    56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Empty-state message: a column aligned by hv0.a_4.g() with 8-unit spacing, holding a 40-unit
+     * accent icon, the empty_title heading at 16 and the empty_hint text at 13. For the hint,
+     * y6b.f(19) is passed where the other texts pass 0L.
+     */
+    private static final nlb emptyShelfMessage(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1690275774, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:242)");
+            }
+            ja7.a companion = ja7.a_4;
+            // g48.n gets 24 and 36 on top of e6a.h's modifier, more room than any other block in
+            // the file.
+            ja7 padded = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(36.0F));
+            hv0.b horizontalAlignment = hv0.a_4.g();
+            p17 columnPolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            pk2 columnScope = pk2.a;
+            um5 icon = o77.a(dl5.a);
+            long tint = colors.getAccent();
+            al5.d(icon, null, e6a.p(companion, i54.i(40.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.empty_title, composer, 0), null, colors.getTextPrimary(), null, y6b.f(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            h4b.h(eja.a(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, y6b.f(13), null, null, null, 0L, null, null, y6b.f(19), 0,
+                    false, 0, 0, null, null, composer, 24576, 48, 260074);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the empty_shelf item lambda in bookshelfTabItems.
+     */
+    public static nlb bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+        return emptyShelfContent(colors, itemScope, composer, changed);
+    }
+
+    /**
+     * Item key for a book: getClass() throws on a null record, and otherwise the record's id is
+     * returned unchanged.
+     */
+    private static final Object recordKey(BookRecord record) {
+        record.getClass();
+        return record.getId();
+    }
+
+    /**
+     * Called by the key lambda in bookshelfTabItems.
+     */
+    public static Object invokeRecordKey(BookRecord record) {
+        return recordKey(record);
+    }
+
+    /**
+     * Overlay for editing a book: a scrim layer that calls onDismiss when tapped, holding a panel
+     * whose own taps are swallowed. Every edit leaves through a callback: title and author as
+     * strings, the record type as a string, the cover style as an int index. The panel redraws
+     * from the values passed back in and keeps no draft. The first ten parameters fill changed,
+     * and onDismiss and onSave go into changed1.
+     */
+    public static final void editBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onSelectRecordType,
+            n35 onSelectCoverStyle, l35 onDismiss, l35 onSave, m73 composer, int changed, int changed1) {
+        int dirty = changed;
+        title.getClass();
+        author.getClass();
+        recordType.getClass();
+        coverLabel.getClass();
+        colors.getClass();
+        onTitleChange.getClass();
+        onAuthorChange.getClass();
+        onSelectRecordType.getClass();
+        onSelectCoverStyle.getClass();
+        onDismiss.getClass();
+        onSave.getClass();
+        m73 restartComposer = composer.q(853992485);
+        if ((changed & 6) == 0) {
+            // Strings are checked with U only, without the bit-3 switch the state checks use.
+            // coverStyle, an int, is checked with h below.
+            dirty = (restartComposer.U(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.U(author) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.U(recordType) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.h(coverStyle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.U(coverLabel) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restartComposer.U(colors) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= restartComposer.k(onTitleChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= restartComposer.k(onAuthorChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= restartComposer.k(onSelectRecordType) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= restartComposer.k(onSelectCoverStyle) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (restartComposer.k(onDismiss) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.k(onSave) ? 32 : 16) : dirty1;
+        // 0x13 and 18 cover bit 0 and the low slot bits of onDismiss and onSave in dirty2. The
+        // body is skipped only when all twelve slots read false and neither word carries the force
+        // bit.
+        if (restartComposer.D((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
+            if (p73.j()) {
+                p73.m(853992485, dirty, dirty2,
+                        "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel (BookshelfTab.kt:680)");
+            }
+            ja7.a companion = ja7.a_4;
+            // The scrim takes e6a.f's modifier, colors.getScrim() via ap1.d, and onDismiss via
+            // cf2.l. A tap anywhere on the scrim that the panel does not take therefore dismisses
+            // the overlay.
+            ja7 overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
+            // rz1.h gets hv0.a_4.b() as the alignment for the panel inside the box.
+            p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
+            int hashCode = Long.hashCode(l53.b(restartComposer, 0));
+            r83 localMap = restartComposer.H();
+            ja7 materialized = l73.f(restartComposer, overlay);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (restartComposer.v() == null) {
+                l53.d();
+            }
+            restartComposer.s();
+            if (restartComposer.n()) {
+                restartComposer.l(factory);
+            } else {
+                restartComposer.J();
+            }
+            m73 updater = pmb.b(restartComposer);
+            pmb.e(updater, boxPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            xz1 boxScope = xz1.a;
+            ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
+            // Swallow taps on the panel so they don't reach the dismissing overlay
+            Object consumeClick = restartComposer.f();
+            // The no-op lambda captures nothing, so only the m73.a_4.a() comparison decides
+            // whether to build it; there is no change check.
+            if (consumeClick == m73.a_4.a()) {
+                consumeClick = (l35) () -> ignoreEditPanelClick();
+                restartComposer.L(consumeClick);
+            }
+            // Panel surface: df9.e shape with 22, 22, 0, 0, colors.getSurface(), no border. The
+            // content key -1606820474 matches the p73.m key in the panel body.
+            gna.b(cf2.l(fillWidth, false, null, null, null, (l35) consumeClick, 14, null),
+                    df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                    bo2.d(-1606820474, true,
+                    (b45) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (m73) panelComposer,
+                    (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
+            // Closes the box opened by s() above; the panel surface is its only child.
+            restartComposer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            restartComposer.B();
+        }
+        // The restart lambda captures changed and changed1 as passed in;
+        // recomposeEditBookCoverOverlayPanel sets bit 0 of changed before calling back.
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            updateScope.a((recomposer, force) -> recomposeEditBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, changed, changed1, (m73) recomposer,
+                    (Integer) force));
+        }
+    }
+
+    /**
+     * Called by the progress button's content lambda in bookShelfCardContent.
+     */
+    public static nlb invokeBookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
+        return bookShelfProgressRow(colors, composer, changed);
+    }
+
+    /**
+     * Does nothing and returns nlb.a; it exists only to be a non-null click handler for the edit
+     * panel.
+     */
+    private static final nlb ignoreEditPanelClick() {
+        return nlb.a;
+    }
+
+    /**
+     * Called by the trial_banner item lambda in bookshelfTabItems.
+     */
+    public static nlb bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
+        return trialBanner(state, colors, onTrialAction, itemScope, composer, changed);
+    }
+
+    /**
+     * Edit panel body: a column, with lp9.i, h6c.n and h6c.m applied to its modifier, holding a
+     * heading, a row with the cover preview beside the title and author fields, the cover-style
+     * swatches, the record-type chips, and the cancel and save buttons. The preview is rebuilt
+     * from title, coverLabel and coverStyle on every pass, so edits show up once the caller passes
+     * the new values back.
+     */
+    private static final nlb editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
+            n35 onSelectRecordType, l35 onDismiss, l35 onSave, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1606820474, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:695)");
+            }
+            ja7.a companion = ja7.a_4;
+            // g48.n adds 18 and 16 on top of the scroll and h6c wrappers.
+            ja7 panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+                    null), i54.i(18.0F), i54.i(16.0F));
+            jh1 arrangement = jh1.a;
+            jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, panel);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            pk2 columnScope = pk2.a;
+            String heading = eja.a(R.string.edit_book_title, composer, 0);
+            long headingColor = colors.getTextPrimary();
+            long headingSize = y6b.f(16);
+            wx4.a weights = wx4.b;
+            h4b.h(heading, null, headingColor, null, headingSize, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
+                    0, 262058);
+            // Cover row with 14-unit spacing; it stays open until the second of the two S() calls
+            // after the author field.
+            p17 coverRowPolicy = of9.b(arrangement.p(i54.i(14.0F)), alignment.i(), composer, 54);
+            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap1 = composer.H();
+            ja7 materialized1 = l73.f(composer, companion);
+            l35 factory1 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory1);
+            } else {
+                composer.J();
+            }
+            m73 updater1 = pmb.b(composer);
+            pmb.e(updater1, coverRowPolicy, nodeOps.m());
+            pmb.e(updater1, localMap1, nodeOps.o());
+            pmb.e(updater1, hashCode1, nodeOps.l());
+            pmb.d(updater1, nodeOps.j());
+            pmb.e(updater1, materialized1, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            composer.V(734920318);
+            // When kja.n0(title) is true the preview shows the untitled string instead of title. V
+            // and K with key 734920318 bracket this lookup so it forms its own group.
+            String coverTitle = kja.n0(title) ? eja.a(R.string.untitled, composer, 0) : title;
+            composer.K();
+            // The preview gets 74 and 100 as size values; the card calls BookCover with 0.0F in
+            // those positions and flag 56.
+            CommonBadgesKt.BookCover(coverTitle, coverLabel, coverStyle, null, i54.i(74.0F), i54.i(100.0F), composer, 221184, 8);
+            ja7.a fieldsCompanion;
+            // Both names alias the same companion. fieldsCompanion feeds the fields column and
+            // outerCompanion the swatch row.
+            ja7.a outerCompanion = fieldsCompanion = companion;
+            // The fields column gets the 1.0F rf9.b value in the row next to the cover.
+            ja7 fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
+            p17 fieldsPolicy = lk2.a(arrangement.p(i54.i(8.0F)), alignment.k(), composer, 6);
+            int hashCode2 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap2 = composer.H();
+            ja7 materialized2 = l73.f(composer, fieldsModifier);
+            l35 factory2 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory2);
+            } else {
+                composer.J();
+            }
+            m73 updater2 = pmb.b(composer);
+            pmb.e(updater2, fieldsPolicy, nodeOps.m());
+            pmb.e(updater2, localMap2, nodeOps.o());
+            pmb.e(updater2, hashCode2, nodeOps.l());
+            pmb.d(updater2, nodeOps.j());
+            pmb.e(updater2, materialized2, nodeOps.n());
+            CommonBadgesKt.ReaderTextField(title, onTitleChange, eja.a(R.string.hint_title, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            CommonBadgesKt.ReaderTextField(author, onAuthorChange, eja.a(R.string.hint_author, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            // The first S() closes the fields column and the second the cover row; after them,
+            // children go back into the panel column.
+            composer.S();
+            composer.S();
+            h4b.h(eja.a(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            ja7 stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
+            p17 stylesPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 6);
+            int hashCode3 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap3 = composer.H();
+            ja7 materialized3 = l73.f(composer, stylesRow);
+            l35 factory3 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory3);
+            } else {
+                composer.J();
+            }
+            m73 updater3 = pmb.b(composer);
+            pmb.e(updater3, stylesPolicy, nodeOps.m());
+            pmb.e(updater3, localMap3, nodeOps.o());
+            pmb.e(updater3, hashCode3, nodeOps.l());
+            pmb.d(updater3, nodeOps.j());
+            pmb.e(updater3, materialized3, nodeOps.n());
+            composer.V(2055603393);
+            // Swatches follow ReaderModelsKt.getBOOK_COVER_STYLES() order, and selection compares
+            // style.getIndex() with coverStyle, not with the loop position. If no style's index
+            // equals coverStyle, no swatch is highlighted.
+            for (BookCoverStyle style : ReaderModelsKt.getBOOK_COVER_STYLES()) {
+                // An int flag used only in comparisons with 0. No lambda captures it, so unlike
+                // the category loop it needs no copy.
+                int selected;
+                if (style.getIndex() == coverStyle) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                // 36-unit swatch filled through i12.a.f with the style's start and end colors. The
+                // selected swatch gets a 2.5-unit border in selectionBorder, the others 1 unit in
+                // outline.
+                ja7 swatch = ky1.h(ap1.b(mf2.a(e6a.p(ja7.a_4, i54.i(36.0F)), df9.f()),
+                        i12.a.f(i12.b,
+                        eh2.r(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
+                        0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? i54.i(2.5F) : i54.i(1.0F),
+                        selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), df9.f());
+                // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
+                // style.getIndex(), not the style object.
+                boolean invalid = composer.U(onSelectCoverStyle) | composer.k(style);
+                Object onClick = composer.f();
+                if (invalid || onClick == m73.a_4.a()) {
+                    onClick = (l35) () -> editCoverStyleOption$lambda$22$lambda$21$lambda$13(onSelectCoverStyle, style);
+                    composer.L(onClick);
+                }
+                // rz1.b gets the swatch modifier with the click attached and no children, so the
+                // swatch itself is the tap target.
+                rz1.b(cf2.l(swatch, false, null, null, null, (l35) onClick, 15, null), composer, 0);
+            }
+            // K() closes the swatch loop group and the S() after it closes the swatch row.
+            composer.K();
+            composer.S();
+            h4b.h(eja.a(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            jh1.f typeSpacing = jh1.a.p(i54.i(8.0F));
+            ja7.a typeCompanion = ja7.a_4;
+            p17 typePolicy = of9.b(typeSpacing, hv0.a_4.l(), composer, 6);
+            int hashCode4 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap4 = composer.H();
+            ja7 materialized4 = l73.f(composer, typeCompanion);
+            y63.a nodeOps1 = y63.u;
+            l35 factory4 = nodeOps1.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory4);
+            } else {
+                composer.J();
+            }
+            m73 updater4 = pmb.b(composer);
+            pmb.e(updater4, typePolicy, nodeOps1.m());
+            pmb.e(updater4, localMap4, nodeOps1.o());
+            pmb.e(updater4, hashCode4, nodeOps1.l());
+            pmb.d(updater4, nodeOps1.j());
+            pmb.e(updater4, materialized4, nodeOps1.n());
+            sf9 typeRowScope = sf9.a;
+            composer.V(1635490623);
+            // Three record types as lowercase strings with their category labels; unlike the shelf
+            // filter there is no ALL or PINNED entry. The string itself is what onSelectRecordType
+            // receives.
+            for (w78 entry : (List<w78>) eh2.r(new w78[]{rhb.a("novel", R.string.category_novel), rhb.a("document", R.string.category_document),
+                    rhb.a("notes", R.string.category_notes)})) {
+                String type = (String) entry.a();
+                int labelRes = ((Number) entry.b()).intValue();
+                // Assigned once, so unlike the category loop it can be captured by the label
+                // lambda directly.
+                boolean selected = xz5.c(recordType, type);
+                cf9 shape = df9.c(i54.i(14.0F));
+                long containerColor = selected ? colors.getAccent() : colors.getSurfaceVariant();
+                ja7.a chipCompanion = ja7.a_4;
+                // U(type) covers the captured string; either check reporting a change rebuilds the
+                // click lambda.
+                boolean invalid = composer.U(onSelectRecordType) | composer.U(type);
+                Object onClick = composer.f();
+                if (invalid || onClick == m73.a_4.a()) {
+                    onClick = (l35) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
+                    composer.L(onClick);
+                }
+                gna.b(cf2.l(chipCompanion, false, null, null, null, (l35) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                        bo2.d(-1230419498, true,
+                        (b45) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (m73) labelComposer, (Integer) labelChanged), composer, 54),
+                        composer, 12582912, 120);
+            }
+            composer.K();
+            composer.S();
+            ja7.a buttonCompanion = ja7.a_4;
+            ja7 buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
+            // Buttons row with 10-unit spacing and hv0.a_4.l() alignment, the same policy as the
+            // hero row.
+            p17 buttonsPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
+            int hashCode5 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap5 = composer.H();
+            ja7 materialized5 = l73.f(composer, buttonsRow);
+            y63.a nodeOps2 = y63.u;
+            l35 factory5 = nodeOps2.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory5);
+            } else {
+                composer.J();
+            }
+            m73 updater5 = pmb.b(composer);
+            pmb.e(updater5, buttonsPolicy, nodeOps2.m());
+            pmb.e(updater5, localMap5, nodeOps2.o());
+            pmb.e(updater5, hashCode5, nodeOps2.l());
+            pmb.d(updater5, nodeOps2.j());
+            pmb.e(updater5, materialized5, nodeOps2.n());
+            sf9 buttonsScope = sf9.a;
+            // Cancel button: 1.0F through rf9.b, a 1-unit outline border, and content from
+            // editCoverFooter. It calls onDismiss, the same callback as the scrim.
+            p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
+                    ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
+                    bo2.d(1588674145, true,
+                    (d45) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 805306368, 436);
+            // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
+            // singleton content. It calls onSave with no check on title or author here.
+            p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, df9.c(i54.i(12.0F)),
+                    c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
+            // The first S() closes the buttons row and the second the panel column opened at the
+            // top of this body.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the hero_actions item lambda in bookshelfTabItems.
+     */
+    public static nlb bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+        return heroActions(state, colors, onImportBook, onPasteAndContinue, itemScope, composer, changed);
+    }
+
+    /**
+     * Reports the swatch's own index. Example: a style at list position 2 with getIndex() of 7
+     * reports 7, and the panel later highlights it by comparing 7 with coverStyle.
+     */
+    private static final nlb editCoverStyleOption$lambda$22$lambda$21$lambda$13(n35 onSelectCoverStyle, BookCoverStyle style) {
+        onSelectCoverStyle.invoke(style.getIndex());
+        return nlb.a;
+    }
+
+    /**
+     * Called by the bookmarks button's content lambda in bookShelfCardContent.
+     */
+    public static nlb invokeBookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
+        return bookShelfCountBadge(colors, composer, changed);
+    }
+
+    /**
+     * Reports the raw type string; tapping the middle chip reports "document".
+     */
+    private static final nlb editRecordTypeOption$lambda$26$lambda$25$lambda$14(n35 onSelectRecordType, String type) {
+        onSelectRecordType.invoke(type);
+        return nlb.a;
+    }
+
+    /**
+     * Record-type chip label: 12-unit text with padding 12 and 6, weight wx4.b.f() in both states.
+     * Only the color changes, onAccent when selected and textSecondary otherwise.
+     */
+    private static final nlb editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1230419498, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:786)");
+            }
+            String label = eja.a(labelRes, composer, 0);
+            long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
+            long fontSize = y6b.f(12);
+            wx4 weight = wx4.b.f();
+            h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the read button's content lambda in bookShelfCardContent.
+     */
+    public static nlb invokeBookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
+        return bookShelfStatRow(colors, composer, changed);
+    }
+
+    /**
+     * Content of the edit panel's cancel button: the cancel string in textSecondary, with the
+     * other text options left at 0L or null.
+     */
+    private static final nlb editCoverFooter(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+        buttonScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1588674145, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:807)");
+            }
+            h4b.h(eja.a(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 262138);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the pin button's content lambda in bookShelfCardContent, with the card's record.
+     */
+    public static nlb invokePinnedStatusBadge(BookRecord record, ReaderColors colors, m73 composer, int changed) {
+        return pinnedStatusBadge$lambda$13(record, colors, composer, changed);
+    }
+
+    /**
+     * Overlay for creating a book from pasted text. It has the same scrim-and-panel structure as
+     * editBookCoverOverlayPanel, with title, author and preview fields, a clipboard action in the
+     * header, and cancel and create buttons. Each field shows the string passed in and reports
+     * edits through its callback, so the caller must store and pass back title, author and
+     * previewText. Ten parameters fill exactly one changed word, so there is no changed1.
+     */
+    public static final void pasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm,
+            m73 composer, int changed) {
+        int dirty = changed;
+        title.getClass();
+        author.getClass();
+        previewText.getClass();
+        colors.getClass();
+        onTitleChange.getClass();
+        onAuthorChange.getClass();
+        onPreviewTextChange.getClass();
+        onPasteFromClipboard.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        // The key -2005989796 matches the p73.m key below.
+        m73 restartComposer = composer.q(-2005989796);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.U(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.U(author) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.U(previewText) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.U(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.k(onTitleChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restartComposer.k(onAuthorChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= restartComposer.k(onPreviewTextChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= restartComposer.k(onPasteFromClipboard) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= restartComposer.k(onDismiss) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= restartComposer.k(onConfirm) ? 536870912 : 268435456;
+        }
+        // A single-word skip test: ten false slots with bit 0 clear give exactly 306783378.
+        if (restartComposer.D((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            if (p73.j()) {
+                p73.m(-2005989796, dirty, -1,
+                        "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel (BookshelfTab.kt:550)");
+            }
+            ja7.a companion = ja7.a_4;
+            // Same scrim as the edit overlay: e6a.f, colors.getScrim() and onDismiss on tap.
+            ja7 overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
+                    null);
+            p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
+            int hashCode = Long.hashCode(l53.b(restartComposer, 0));
+            r83 localMap = restartComposer.H();
+            ja7 materialized = l73.f(restartComposer, overlay);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (restartComposer.v() == null) {
+                l53.d();
+            }
+            restartComposer.s();
+            if (restartComposer.n()) {
+                restartComposer.l(factory);
+            } else {
+                restartComposer.J();
+            }
+            m73 updater = pmb.b(restartComposer);
+            pmb.e(updater, boxPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            xz1 boxScope = xz1.a;
+            ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
+            // Swallow taps on the panel so they don't reach the dismissing overlay
+            Object consumeClick = restartComposer.f();
+            // Built once, for the same reason as in the edit overlay: the lambda captures nothing.
+            if (consumeClick == m73.a_4.a()) {
+                consumeClick = (l35) () -> ignorePastePanelClick();
+                restartComposer.L(consumeClick);
+            }
+            // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
+            // p73.m key in the panel body.
+            gna.b(cf2.l(fillWidth, false, null, null, null, (l35) consumeClick, 14, null),
+                    df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                    bo2.d(-1603516099, true,
+                    (b45) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (m73) panelComposer,
+                    (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
+            restartComposer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            restartComposer.B();
+        }
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            // Captures changed as passed in; recomposePasteNewBookOverlayPanel sets bit 0 before
+            // calling back.
+            updateScope.a((recomposer, force) -> recomposePasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, changed, (m73) recomposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Does nothing and returns nlb.a; it only gives the paste panel a click handler.
+     */
+    private static final nlb ignorePastePanelClick() {
+        return nlb.a;
+    }
+
+    /**
+     * Called by the content lambda of the empty-shelf card in emptyShelfContent.
+     */
+    public static nlb bookshelfTabContent$lambda$17$lambda$8$lambda$7(ReaderColors colors, m73 composer, int changed) {
+        return emptyShelfMessage(colors, composer, changed);
+    }
+
+    /**
+     * Paste panel body: a column, wrapped like the edit panel's, with a header row (title plus a
+     * clipboard chip), three ReaderTextField calls, and a button row. onPasteFromClipboard is only
+     * forwarded: putting clipboard text into previewText is up to the caller, which then passes
+     * the new text back.
+     */
+    private static final nlb pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm,
+            m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1603516099, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:565)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+                    null), i54.i(18.0F), i54.i(16.0F));
+            jh1 arrangement = jh1.a;
+            jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, panel);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            pk2 columnScope = pk2.a;
+            ja7 headerRow = e6a.h(companion, 0.0F, 1, null);
+            hv0.c verticalAlignment = alignment.i();
+            // arrangement.f() replaces the fixed spacing the other rows use, separating the header
+            // title from the clipboard chip.
+            p17 headerPolicy = of9.b(arrangement.f(), verticalAlignment, composer, 54);
+            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap1 = composer.H();
+            ja7 materialized1 = l73.f(composer, headerRow);
+            l35 factory1 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory1);
+            } else {
+                composer.J();
+            }
+            m73 updater1 = pmb.b(composer);
+            pmb.e(updater1, headerPolicy, nodeOps.m());
+            pmb.e(updater1, localMap1, nodeOps.o());
+            pmb.e(updater1, hashCode1, nodeOps.l());
+            pmb.d(updater1, nodeOps.j());
+            pmb.e(updater1, materialized1, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            h4b.h(eja.a(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, y6b.f(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            cf9 shape = df9.c(i54.i(10.0F));
+            long containerColor = colors.getAccentContainer();
+            // The clipboard chip passes onPasteFromClipboard straight through cf2.l with a 10-unit
+            // shape and accentContainer fill.
+            gna.b(cf2.l(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(539438952, true, (b45) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (m73) actionComposer, (Integer) actionChanged),
+                    composer, 54), composer, 12582912, 120);
+            // Closes the header row; the text fields that follow go into the panel column.
+            composer.S();
+            CommonBadgesKt.ReaderTextField(title, onTitleChange, eja.a(R.string.paste_title_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            CommonBadgesKt.ReaderTextField(author, onAuthorChange, eja.a(R.string.paste_author_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            // The preview field differs from the title and author fields by i54.i(130.0F) and 8 in
+            // the positions they leave at 0.0F and 0, and by its flag words 114819072 and 15920.
+            CommonBadgesKt.ReaderTextField(previewText, onPreviewTextChange, eja.a(R.string.paste_content_hint, composer, 0), colors, null, null, false, i54.i(130.0F), 8, null, null, 0L, 0L, 0L, composer,
+                    114819072, 0, 15920);
+            ja7 buttonsRow = e6a.h(companion, 0.0F, 1, null);
+            // The buttons row is closed by the first of the two S() calls at the end; the second
+            // closes the panel column.
+            p17 buttonsPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.l(), composer, 6);
+            int hashCode2 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap2 = composer.H();
+            ja7 materialized2 = l73.f(composer, buttonsRow);
+            l35 factory2 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory2);
+            } else {
+                composer.J();
+            }
+            m73 updater2 = pmb.b(composer);
+            pmb.e(updater2, buttonsPolicy, nodeOps.m());
+            pmb.e(updater2, localMap2, nodeOps.o());
+            pmb.e(updater2, hashCode2, nodeOps.l());
+            pmb.d(updater2, nodeOps.j());
+            pmb.e(updater2, materialized2, nodeOps.n());
+            // Cancel button, 1.0F share and an outline border. Its content comes from pasteHint,
+            // and it calls onDismiss, the same callback as the scrim.
+            p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
+                    ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
+                    bo2.d(553965914, true,
+                    (d45) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 805306368, 436);
+            // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
+            // with no check on title, author or previewText here.
+            p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, df9.c(i54.i(12.0F)),
+                    c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the panel content lambda in pasteNewBookOverlayPanel; the argument order follows
+     * the lambda, not the panel's own signature.
+     */
+    public static nlb invokePastePanelContent(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss,
+            l35 onConfirm, m73 composer, int changed) {
+        return pasteNewBookOverlayPanel$lambda$38$lambda$37(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, changed);
+    }
+
+    /**
+     * Clipboard chip content: a 15-unit icon and the paste_from_clipboard label, both in
+     * onAccentContainer to match the chip's accentContainer fill.
+     */
+    private static final nlb pastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(539438952, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:590)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 padded = g48.n(companion, i54.i(10.0F), i54.i(6.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, rowPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = ne3.a(el5.a.a);
+            long tint = colors.getOnAccentContainer();
+            al5.d(icon, null, e6a.p(companion, i54.i(15.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the panel content lambda in editBookCoverOverlayPanel. Its order (colors, title,
+     * coverLabel, coverStyle ...) differs from the panel's own signature, and several neighbours
+     * share String or n35 types.
+     */
+    public static nlb invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
+            n35 onSelectRecordType, l35 onDismiss, l35 onSave, m73 composer, int changed) {
+        return editBookCoverOverlayPanel$lambda$20$lambda$19(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, composer, changed);
+    }
+
+    /**
+     * Renders the cancel string for the paste panel's dismiss button, the same way editCoverFooter
+     * does for the edit panel.
+     */
+    private static final nlb pasteHint(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+        buttonScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(553965914, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:645)");
+            }
+            h4b.h(eja.a(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 262138);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called by the clipboard chip's content lambda in the paste panel.
+     */
+    public static nlb invokePastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
+        return pastePanelHeaderAction(colors, composer, changed);
+    }
+
+    /**
+     * Public bridge to the private bookShelfCard for callers outside this class. All arguments,
+     * including the caller's changed bits, pass through unchanged.
+     */
+    public static final void access$bookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+        bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, changed);
+    }
+
+    /**
+     * changed is passed as b69.a(changed | 1), so bit 0 is set before b69.a sees it; changed1 goes
+     * through b69.a without that bit. force is not read.
+     */
+    public static nlb recomposeEditBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onSelectRecordType, n35 onSelectCoverStyle, l35 onDismiss,
+            l35 onSave, int changed, int changed1, m73 composer, int force) {
+        editBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, composer, b69.a(changed | 1), b69.a(changed1));
+        return nlb.a;
+    }
+
+    /**
+     * Card body: a column holding a top row (cover plus an info column with the title row, author
+     * and size line, stats row and progress bar), then a row of five action chips. Everything is
+     * read from record on each draw, and the only value built in this body is the cached progress
+     * lambda. Each action chip's content is a separate bridge whose bo2.d key matches the p73.m
+     * key in that bridge's target.
+     */
+    public static nlb bookShelfCardContent(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(607218062, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous> (BookshelfTab.kt:304)");
+            }
+            ja7.a companion = ja7.a_4;
+            // g48.m gets 14 on top of e6a.h's modifier.
+            ja7 padded = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
+            jh1 arrangement = jh1.a;
+            jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            int hashCode = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, padded);
+            y63.a nodeOps = y63.u;
+            l35 factory = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, nodeOps.m());
+            pmb.e(updater, localMap, nodeOps.o());
+            pmb.e(updater, hashCode, nodeOps.l());
+            pmb.d(updater, nodeOps.j());
+            pmb.e(updater, materialized, nodeOps.n());
+            pk2 columnScope = pk2.a;
+            ja7 topRow = e6a.h(companion, 0.0F, 1, null);
+            // Top row with 12-unit spacing and hv0.a_4.l() alignment, so the cover and the info
+            // column line up the same way the hero buttons do.
+            p17 topRowPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 54);
+            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap1 = composer.H();
+            ja7 materialized1 = l73.f(composer, topRow);
+            l35 factory1 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory1);
+            } else {
+                composer.J();
+            }
+            m73 updater1 = pmb.b(composer);
+            pmb.e(updater1, topRowPolicy, nodeOps.m());
+            pmb.e(updater1, localMap1, nodeOps.o());
+            pmb.e(updater1, hashCode1, nodeOps.l());
+            pmb.d(updater1, nodeOps.j());
+            pmb.e(updater1, materialized1, nodeOps.n());
+            sf9 rowScope = sf9.a;
+            // The cover gets the record's title, its encoding type's label and
+            // getCoverColorIndex(). The three 0.0F and null values fall under the 56 default mask.
+            CommonBadgesKt.BookCover(record.getTitle(), record.getEncodingType().getLabel(), record.getCoverColorIndex(), null, 0.0F, 0.0F,
+                    composer, 0, 56);
+            // The info column takes the 1.0F rf9.b value in the top row, beside the cover.
+            ja7 infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
+            p17 infoPolicy = lk2.a(arrangement.p(i54.i(5.0F)), alignment.k(), composer, 6);
+            int hashCode2 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap2 = composer.H();
+            ja7 materialized2 = l73.f(composer, infoModifier);
+            l35 factory2 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory2);
+            } else {
+                composer.J();
+            }
+            m73 updater2 = pmb.b(composer);
+            pmb.e(updater2, infoPolicy, nodeOps.m());
+            pmb.e(updater2, localMap2, nodeOps.o());
+            pmb.e(updater2, hashCode2, nodeOps.l());
+            pmb.d(updater2, nodeOps.j());
+            pmb.e(updater2, materialized2, nodeOps.n());
+            hv0.c verticalAlignment = alignment.i();
+            // Title row: an optional pinned badge and then the title, with 6-unit spacing.
+            p17 titlePolicy = of9.b(arrangement.p(i54.i(6.0F)), verticalAlignment, composer, 54);
+            int hashCode3 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap3 = composer.H();
+            ja7 materialized3 = l73.f(composer, companion);
+            l35 factory3 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory3);
+            } else {
+                composer.J();
+            }
+            m73 updater3 = pmb.b(composer);
+            pmb.e(updater3, titlePolicy, nodeOps.m());
+            pmb.e(updater3, localMap3, nodeOps.o());
+            pmb.e(updater3, hashCode3, nodeOps.l());
+            pmb.d(updater3, nodeOps.j());
+            pmb.e(updater3, materialized3, nodeOps.n());
+            // The pinned branch wraps the badge box in V(-935657947) and K(). The else branch
+            // calls V(-934955456) and then K() with nothing in between, so both paths call V and K
+            // exactly once.
+            if (record.getPinned()) {
+                composer.V(-935657947);
+                // Badge box: a 5-unit df9.c shape via mf2.a, accentContainer fill, and 5 and 2
+                // from g48.n.
+                ja7 badge = g48.n(ap1.d(mf2.a(companion, df9.c(i54.i(5.0F))), colors.getAccentContainer(), null, 2, null), i54.i(5.0F), i54.i(2.0F));
+                p17 badgePolicy = rz1.h(alignment.o(), false);
+                int badgeHashCode = Long.hashCode(l53.b(composer, 0));
+                r83 badgeLocalMap = composer.H();
+                ja7 badgeMaterialized = l73.f(composer, badge);
+                l35 badgeFactory = nodeOps.k();
+                if (composer.v() == null) {
+                    l53.d();
+                }
+                composer.s();
+                if (composer.n()) {
+                    composer.l(badgeFactory);
+                } else {
+                    composer.J();
+                }
+                m73 badgeUpdater = pmb.b(composer);
+                pmb.e(badgeUpdater, badgePolicy, nodeOps.m());
+                pmb.e(badgeUpdater, badgeLocalMap, nodeOps.o());
+                pmb.e(badgeUpdater, badgeHashCode, nodeOps.l());
+                pmb.d(badgeUpdater, nodeOps.j());
+                pmb.e(badgeUpdater, badgeMaterialized, nodeOps.n());
+                xz1 boxScope = xz1.a;
+                h4b.h(eja.a(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                composer.S();
+                composer.K();
+            } else {
+                composer.V(-934955456);
+                composer.K();
+            }
+            String title = record.getTitle();
+            long titleColor = colors.getTextPrimary();
+            long titleSize = y6b.f(15);
+            wx4.a weights = wx4.b;
+            wx4 titleWeight = weights.a();
+            m5b.a overflows = m5b.a;
+            int ellipsis = overflows.b();
+            // The title gets the 1.0F rf9.b value within the title row, plus m5b.a.b() and 2 in
+            // the positions the author line fills with m5b.a.b() and 1.
+            h4b.h(title, rf9.b(rowScope, companion, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, ellipsis,
+                    false, 2, 0, null, null, composer, 1597440, 24960, 241576);
+            composer.S();
+            String author = record.getAuthor();
+            TextCodecAndParser parser = TextCodecAndParser.INSTANCE;
+            // Author and formatted size joined with " · ": for author A and formatByteSize output
+            // S the text is "A · S". An empty author gives a line that starts with the separator.
+            h4b.h(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, y6b.f(12), null,
+                    null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
+            p17 statsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            int hashCode4 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap4 = composer.H();
+            ja7 materialized4 = l73.f(composer, companion);
+            l35 factory4 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory4);
+            } else {
+                composer.J();
+            }
+            m73 updater4 = pmb.b(composer);
+            pmb.e(updater4, statsPolicy, nodeOps.m());
+            pmb.e(updater4, localMap4, nodeOps.o());
+            pmb.e(updater4, hashCode4, nodeOps.l());
+            pmb.d(updater4, nodeOps.j());
+            pmb.e(updater4, materialized4, nodeOps.n());
+            // Three stats in one row: the chapter count through eja.b, formatCharCount of
+            // getCharCount(), and the raw getProgressPercent(). Example: the text shows 37 while
+            // the bar below gets 0.37F.
+            h4b.h(eja.b(R.string.chapter_count, new Object[]{record.getChapterCount()}, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(11), null,
+                    weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            h4b.h(eja.b(R.string.char_count, new Object[]{parser.formatCharCount(record.getCharCount())}, composer, 0), null, colors.getTextSecondary(), null,
+                    y6b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            h4b.h(eja.b(R.string.progress_percent, new Object[]{record.getProgressPercent()}, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            // Closes the stats row; the progress bar that follows is a child of the info column.
+            composer.S();
+            // The progress lambda captures record, so a change reported by k(record) rebuilds it.
+            // nr8.k receives the lambda, not a number, and readProgressFraction runs only when it
+            // is called.
+            boolean recordChanged = composer.k(record);
+            Object progress = composer.f();
+            if (recordChanged || progress == m73.a_4.a()) {
+                progress = (l35) () -> readProgressFraction(record);
+                composer.L(progress);
+            }
+            // nr8.k gets e6a.i with 4 on e6a.h's modifier, shaped by a 2-unit df9.c, with accent
+            // on surfaceVariant.
+            nr8.k((l35) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), i54.i(4.0F)), df9.c(i54.i(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
+                    0.0F, null, composer, 0, 112);
+            // The first S() closes the info column and the second the top row; the action row
+            // after them belongs to the outer column.
+            composer.S();
+            composer.S();
+            // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
+            ja7 actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            int hashCode5 = Long.hashCode(l53.b(composer, 0));
+            r83 localMap5 = composer.H();
+            ja7 materialized5 = l73.f(composer, actionsRow);
+            l35 factory5 = nodeOps.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory5);
+            } else {
+                composer.J();
+            }
+            m73 updater5 = pmb.b(composer);
+            pmb.e(updater5, actionsPolicy, nodeOps.m());
+            pmb.e(updater5, localMap5, nodeOps.o());
+            pmb.e(updater5, hashCode5, nodeOps.l());
+            pmb.d(updater5, nodeOps.j());
+            pmb.e(updater5, materialized5, nodeOps.n());
+            cf9 readShape = df9.c(i54.i(10.0F));
+            long readColor = colors.getAccent();
+            // Read chip: accent fill and onRead, the same callback as the card container, so a tap
+            // on the chip or on the card body both call onRead.
+            gna.b(cf2.l(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(234603578, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 12582912, 120);
+            cf9 speedShape = df9.c(i54.i(10.0F));
+            long speedColor = colors.getSurfaceVariant();
+            gna.b(cf2.l(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(1669961201, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 12582912, 120);
+            cf9 progressShape = df9.c(i54.i(10.0F));
+            long progressColor = colors.getSurfaceVariant();
+            gna.b(cf2.l(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(-45637390, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 12582912, 120);
+            cf9 pinShape = df9.c(i54.i(10.0F));
+            long pinColor = colors.getSurfaceVariant();
+            // The pin chip's content lambda captures record as well as colors, because its icon
+            // and label follow record.getPinned().
+            gna.b(cf2.l(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(-1761235981, true,
+                    (b45) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
+                    12582912, 120);
+            cf9 bookmarksShape = df9.c(i54.i(10.0F));
+            long bookmarksColor = colors.getDangerContainer();
+            // Bookmarks chip: dangerContainer fill; its content draws in danger.
+            gna.b(cf2.l(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(818132724, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    composer, 54), composer, 12582912, 120);
+            // The first S() closes the action row and the second the card's outer column.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Restart path for bookshelfTabContent: changed is passed as b69.a(changed | 1), changed1 goes
+     * through b69.a without that bit, and defaults is passed unchanged so the modifier fallback is
+     * chosen again. force is not read.
+     */
+    public static nlb recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, l35 onTrialAction, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin,
+            n35 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, m73 composer, int force) {
+        bookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, modifier, composer, b69.a(changed | 1), b69.a(changed1), defaults);
+        return nlb.a;
+    }
+
+    /**
+     * Restart path for bookShelfCard: changed is passed as b69.a(changed | 1), and force is not
+     * read.
+     */
+    public static nlb recomposeBookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, int changed, m73 composer, int force) {
+        bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, b69.a(changed | 1));
+        return nlb.a;
+    }
+
+    /**
+     * Called by the speed button's content lambda in bookShelfCardContent.
+     */
+    public static nlb invokeBookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
+        return bookShelfSpeedRow(colors, composer, changed);
+    }
+
+    /**
+     * Called by the label lambda of each sort chip in searchFilters.
+     */
+    public static nlb invokeSortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+        return sortChipLabel(labelRes, selected, colors, composer, changed);
+    }
+
+    /**
+     * Called by the label lambda of each category chip in searchFilters.
+     */
+    public static nlb invokeCategoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+        return categoryChipLabel(labelRes, selected, colors, composer, changed);
+    }
+
+    /**
+     * Called by the paste panel's cancel button content lambda.
+     */
+    public static nlb ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+        return pasteHint(colors, buttonScope, composer, changed);
+    }
+
+    /**
+     * Called by the edit panel's cancel button content lambda.
+     */
+    public static nlb eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+        return editCoverFooter(colors, buttonScope, composer, changed);
+    }
+}

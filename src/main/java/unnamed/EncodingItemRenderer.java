@@ -1,0 +1,80 @@
+/*
+ * Renders one encoding preview per list position as a clickable bordered card. It derives selected
+ * from the purify state's chosen encoding and garbled from the item's score. Both are passed to
+ * EncodingPreviewLabel for the card's inside, and selected also sets the border.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.EncodingPreviewItem;
+
+import java.util.List;
+
+public final class EncodingItemRenderer implements e45 {
+    final List items;
+    final ReaderUiState state;
+    final n35 onSelect;
+    final EncodingColors colors;
+
+    public EncodingItemRenderer(List list, ReaderUiState readerUiState, n35 function1, EncodingColors encodingColors) {
+        this.items = list;
+        this.state = readerUiState;
+        this.onSelect = function1;
+        this.colors = encodingColors;
+    }
+
+    public final void content(he6 p0, int p1, m73 p2, int p3) {
+        // Mark which arguments changed so an unchanged item can be skipped.
+        int changed;
+        if ((p3 & 6) == 0) {
+            changed = p3 | (p2.U(p0) ? 4 : 2);
+        } else {
+            changed = p3;
+        }
+        if ((p3 & 0x30) == 0) {
+            changed |= p2.h(p1) ? 32 : 16;
+        }
+        // Uses the same change-bit test as the replace rule renderer: only 146 (0x92) sets the
+        // first argument to D false.
+        if (p2.D((changed & 0x93) != 146, changed & 1)) {
+            if (p73.j()) {
+                p73.m(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            }
+            EncodingPreviewItem item = (EncodingPreviewItem) this.items.get(p1);
+            p2.V(-1667529916);
+            // Compared with ==. The result sets both the border and the check icon.
+            boolean selected = this.state.getPurifyState().getSelectedEncoding() == item.getEncoding();
+            // Only a score of exactly 0 counts as garbled, so a score of 0 gives true and a score
+            // of 3 gives false.
+            boolean garbled = item.getGarbledScore() == 0;
+            ja7 modifier = e6a.h(ja7.a_4, 0.0f, 1, null);
+            Object clickCallback = this.onSelect;
+            // Because of |, both checks run on every pass. A new EncodingClickListener is stored
+            // only when onSelect or item changed, or when the slot holds m73.a_4.a().
+            boolean clickKey = p2.U(clickCallback) | p2.k(item);
+            Object clickInteractionSource = p2.f();
+            if (clickKey || clickInteractionSource == m73.a_4.a()) {
+                clickInteractionSource = new EncodingClickListener(this.onSelect, item);
+                p2.L(clickInteractionSource);
+            }
+            ja7 modifier2 = cf2.l(modifier, false, null, null, null, (l35) clickInteractionSource, 15, null);
+            cf9 shape = df9.c(i54.i(14.0f));
+            long fillColor = this.colors.i();
+            // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in
+            // colors.l().
+            float strokeWidth = selected ? i54.i(1.8f) : i54.i(1.0f);
+            gna.b(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, ty1.a(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
+            p2.K();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            p2.B();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        this.content((he6) p1, ((Number) p2).intValue(), (m73) p3, ((Number) p4).intValue());
+        return nlb.a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Turns a list index into the result of content applied to that index and the item at it. An index
+ * outside the list throws from List.get.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedItemMapper implements n35 {
+    final b45 content;
+    final List items;
+
+    public IndexedItemMapper(b45 function2, List list) {
+        this.content = function2;
+        this.items = list;
+    }
+
+    public final Object itemAt(int n) {
+        return this.content.invoke(n, this.items.get(n));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return itemAt(((Number) p1).intValue());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps an index to content.invoke(index, items.get(index)), like IndexedItemMapper. List.get
+ * throws for an index outside the list.
+ */
+public final class IndexedItemMapperAlt implements n35 {
+    final b45 content;
+    final List items;
+
+    public IndexedItemMapperAlt(b45 function2, List list) {
+        this.content = function2;
+        this.items = list;
+    }
+
+    public final Object itemAt(int n) {
+        return this.content.invoke(n, this.items.get(n));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return itemAt(((Number) p1).intValue());
+    }
+}

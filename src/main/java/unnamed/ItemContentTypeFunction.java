@@ -1,0 +1,26 @@
+/*
+ * Maps a boxed list index to a content type by passing items.get(index) to typeSelector; it is
+ * used together with ItemKeyFunction over the same bookmarks list.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ItemContentTypeFunction implements n35 {
+    final n35 typeSelector;
+    final List items;
+
+    public ItemContentTypeFunction(n35 typeSelector, List items) {
+        this.typeSelector = typeSelector;
+        this.items = items;
+    }
+
+    public final Object typeAt(int index) {
+        return typeSelector.invoke(items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return typeAt(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,1564 @@
+/*
+ * Draws the notes tab: NotesTabContent builds a column with a list above a bottom export bar.
+ * notesListContent fills the list with a stats row, a search field with book filter chips, then
+ * either an empty-state card or one BookmarkCard per filtered bookmark, and an invite banner for
+ * users who are not permanent VIP. Everything shown is read from ReaderUiState on each pass, and
+ * every tap leaves through the callbacks passed into NotesTabContent; nothing here writes to
+ * state. NotesTabContent, StatCell and BookmarkCard each compute per-parameter change bits and
+ * register a restart helper that calls them again with bit 0 set. Every node opened with
+ * composer.s() and every group opened with V must be closed in reverse order by S() or K().
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.BookRecord;
+import com.norbelia.text.reader.model.BookmarkItem;
+import com.norbelia.text.reader.model.FileExportResult;
+import com.norbelia.text.reader.model.NoteExportFormat;
+import com.norbelia.text.reader.model.ReplaceRuleItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds only static methods, so no instance state is shared between calls; every value comes in
+ * through parameters and every user action goes out through the n35 or l35 callbacks.
+ */
+public abstract class NotesTab {
+    /**
+     * Draws the inside of the second action button on a bookmark card: a row holding the pd3.a
+     * icon at size 13 and the bookmark_secondary_action text at size 11, both in
+     * colors.textPrimary(). It takes only colors, because the click is attached by the surrounding
+     * gna.b call in bookmarkCardContent.
+     */
+    private static final nlb bookmarkSecondaryButtonContent(ReaderColors colors, m73 composer, int changed) {
+        // The first argument to composer.D is false only when the low two bits of changed read 2
+        // (bit 1 set, bit 0 clear), and changed & 1 goes in as the second argument; when D returns
+        // false the else branch calls composer.B() and nothing is drawn.
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                // p73.m and the closing p73.l are each guarded by their own p73.j() call; the
+                // constant key here is the same one bookmarkCardContent passes to bo2.d for this
+                // lambda.
+                p73.m(-1958934857, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:485)");
+            }
+            ja7.a companion = ja7.a_4;
+            // Padding of 10 and 5 around the row and 4 between icon and label;
+            // bookmarkPrimaryButtonContent uses the same numbers, so the first two buttons share
+            // the same inner spacing.
+            ja7 rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            // Every layout node in this file is opened with the same steps in the same order: a
+            // hash from l53.b, locals from composer.H(), the modifier passed through l73.f, then
+            // the l53.d() call when composer.v() is null, composer.s(), and either
+            // composer.l(factory) when composer.n() is true or composer.J(). The four pmb.e calls
+            // and the one pmb.d call then hand the policy, locals, hash and modifier to the
+            // updater together with the matching y63.u accessors, and a later composer.S() must
+            // close the node.
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 locals = composer.H();
+            ja7 materialized = l73.f(composer, rowModifier);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            sf9 rowScope = sf9.a;
+            // The icon goes to al5.d with a null second argument, whereas the tertiary button,
+            // which has no text label, passes its description string in that position.
+            um5 icon = pd3.a(el5.a.a);
+            long tint = colors.textPrimary();
+            al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, y6b.f(11), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            // Closes the row opened by composer.s() above; the icon and label are its only
+            // children, and this call must stay paired with that s().
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Draws the inside of the third action button: only the az3.a icon at size 15, padded 8 and 5,
+     * tinted colors.onTertiaryContainer(). Because there is no text, the bookmark_tertiary_action
+     * string is passed to al5.d as the icon's description instead of null.
+     */
+    private static final nlb bookmarkTertiaryButtonContent(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                // The key matches the bo2.d call for the third button in bookmarkCardContent;
+                // unlike the other two buttons, no node is opened here, so there is no closing
+                // S().
+                p73.m(1993148630, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:511)");
+            }
+            um5 icon = az3.a(el5.a.a);
+            String description = eja.a(R.string.bookmark_tertiary_action, composer, 0);
+            long tint = colors.onTertiaryContainer();
+            al5.d(icon, description, e6a.p(g48.n(ja7.a_4, i54.i(8.0F), i54.i(5.0F)), i54.i(15.0F)), tint, composer, 384,
+                    0);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Entry point for the notes tab. state supplies every value shown; the six n35 callbacks
+     * receive an argument (onSelectBook a book id or "", onExportFormatChange a NoteExportFormat,
+     * the bookmark callbacks a BookmarkItem), while the four l35 callbacks take none. changed,
+     * changed1 and changed2 carry per-parameter flags from the caller, and bit 0x1000 of changed2
+     * marks modifier as omitted so that ja7.a_4 is used in its place.
+     */
+    public static final void NotesTabContent(ReaderUiState state, ReaderColors colors, n35 onSearch, n35 onSelectBook,
+            n35 onExportFormatChange, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary,
+            l35 onCopy, l35 onShare, l35 onSave, l35 onDismiss, ja7 modifier, m73 composer, int changed, int changed1,
+            int changed2) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        // getClass() on each required argument throws NullPointerException at once for a null
+        // value, before any node is opened; modifier is not checked because it may be omitted.
+        state.getClass();
+        colors.getClass();
+        onSearch.getClass();
+        onSelectBook.getClass();
+        onExportFormatChange.getClass();
+        onBookmarkPrimary.getClass();
+        onBookmarkSecondary.getClass();
+        onBookmarkTertiary.getClass();
+        onCopy.getClass();
+        onShare.getClass();
+        onSave.getClass();
+        onDismiss.getClass();
+        // All later calls in this method, including the update scope at the end, go through the
+        // composer returned by composer.q for this function's key, not the one passed in.
+        m73 restartComposer = composer.q(874540918);
+        // Each parameter owns a three-bit slot in changed: state bits 1-3, colors 4-6, onSearch
+        // 7-9 and so on, up to onShare at 28-30. When the caller left a slot at 0 it is filled
+        // here with 4 if the U or k check returns true and 2 otherwise, shifted into place; for
+        // example colors gets 32 (4<<3) or 16 (2<<3). A slot the caller already set is kept as
+        // given.
+        if ((changed & 6) == 0) {
+            // For state only, bit 3 (value 8) of changed selects restartComposer.k instead of U
+            // for the test; bit 3 is the top bit of state's own slot, so it survives the OR into
+            // dirty.
+            dirty = (((changed & 8) == 0 ? restartComposer.U(state) : restartComposer.k(state)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.U(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.k(onSearch) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.k(onSelectBook) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.k(onExportFormatChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= restartComposer.k(onBookmarkPrimary) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= restartComposer.k(onBookmarkSecondary) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= restartComposer.k(onBookmarkTertiary) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= restartComposer.k(onCopy) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= restartComposer.k(onShare) ? 536870912 : 268435456;
+        }
+        // The slots continue in changed1 because ten parameters fill changed up to bit 30: onSave
+        // takes bits 1-3 and onDismiss bits 4-6, and modifier follows at bits 7-9.
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (restartComposer.k(onSave) ? 4 : 2);
+        }
+        int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.k(onDismiss) ? 32 : 16) : dirty1;
+        // When changed2 marks modifier as omitted, its slot in flags1 is forced to 0x180 without
+        // calling U, and actualModifier becomes ja7.a_4 inside the body.
+        int modifierDefault = changed2 & 0x1000;
+        if (modifierDefault != 0) {
+            flags1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            flags1 |= restartComposer.U(modifier) ? 256 : 128;
+        }
+        ja7 actualModifier;
+        // 0x12492493 selects bit 0 of dirty plus the low bit of each of the ten slots, and
+        // 306783378 is 0x12492492, so the first clause is false only when bit 0 is clear and every
+        // slot's low bit (value 2) is set. flags1 & 0x93 makes the same test for onSave, onDismiss
+        // and modifier against 0x92 (146). If D returns false, B() is called and modifier is kept
+        // as passed.
+        if (restartComposer.D((dirty & 0x12492493) != 306783378 || (flags1 & 0x93) != 146, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = ja7.a_4;
+            } else {
+                actualModifier = modifier;
+            }
+            if (p73.j()) {
+                p73.m(874540918, dirty, flags1, "com.norbelia.text.reader.ui.tabs.NotesTabContent (NotesTab.kt:71)");
+            }
+            // The filtered list is read once; the list lambda and the empty check both use this
+            // same reference, while the stats row reads the unfiltered getBookmarks() and
+            // getBooks().
+            List bookmarks = state.getFilteredBookmarks();
+            // actualModifier is wrapped first by e6a.f and then by ap1.d with colors.canvas(), so
+            // the caller's modifier comes before this column's own additions in the chain.
+            ja7 columnModifierBase = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
+            jh1 arrangement = jh1.a;
+            p17 measurePolicy = lk2.a(arrangement.i(), hv0.a_4.k(), restartComposer, 0);
+            int keyHash = Long.hashCode(l53.b(restartComposer, 0));
+            r83 locals = restartComposer.H();
+            ja7 materialized = l73.f(restartComposer, columnModifierBase);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (restartComposer.v() == null) {
+                l53.d();
+            }
+            restartComposer.s();
+            if (restartComposer.n()) {
+                restartComposer.l(factory);
+            } else {
+                restartComposer.J();
+            }
+            m73 updater = pmb.b(restartComposer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            pk2 columnScope = pk2.a;
+            ja7.a companion = ja7.a_4;
+            ja7 listModifier = e6a.h(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
+            // Padding of 16 and 12 around the list content and 12 between items; the list items
+            // themselves add no outer spacing, so changing these values moves every card.
+            j48 contentPadding = g48.f(i54.i(16.0F), i54.i(12.0F));
+            jh1.f itemSpacing = arrangement.p(i54.i(12.0F));
+            // invalid is true when any value the list lambda captures reported a change: the slots
+            // of state, colors, onSearch, onSelectBook, the three bookmark callbacks and
+            // onDismiss, plus k(bookmarks) because bookmarks is not a parameter.
+            // onExportFormatChange, onCopy, onShare and onSave are left out because only the
+            // export bar uses them. The terms are joined with | rather than ||, so every k call
+            // runs on every pass whatever the earlier results.
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.k(state)) | (dirty & 0x70) == 32
+                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | restartComposer.k(bookmarks)
+                    | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00000) == 8388608
+                    | (flags1 & 0x70) == 32;
+            // A new list lambda is built and stored with L only when invalid is true or f()
+            // returns m73.a_4.a(); otherwise the object from f() is reused, so sb6.c receives the
+            // same instance until one of the checked values changes.
+            Object listContent = restartComposer.f();
+            if (invalid || listContent == m73.a_4.a()) {
+                n35 content = listScope -> notesListContent(bookmarks, state, colors, onSearch, onSelectBook,
+                        onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onDismiss, (ki6) listScope);
+                restartComposer.L(content);
+                listContent = content;
+            }
+            // contentPadding and itemSpacing go in as the third and fifth arguments and the cached
+            // lambda as the tenth; the bar below is emitted after the list in the same column
+            // node.
+            sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (n35) listContent,
+                    restartComposer, 24960, 490);
+            // The bar is a gna.b surface filled with colors.surface(); its content lambda is
+            // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to p73.m.
+            gna.b(e6a.h(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
+                    bo2.d(-843958779, true,
+                    (b45) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
+                    onExportFormatChange, (m73) barComposer, (Integer) barChanged), restartComposer, 54),
+                    restartComposer, 12582918, 122);
+            restartComposer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            // actualModifier falls back to modifier on this path so the restart lambda below
+            // always receives a value.
+            restartComposer.B();
+            actualModifier = modifier;
+        }
+        // y() may return null; when it does not, the lambda given to a() re-calls this function
+        // through notesTabContentRestart with the original changed, changed1 and changed2, not the
+        // computed dirty values, so slots the caller left at 0 are tested again on that pass.
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            // finalModifier exists because actualModifier is assigned on more than one path, and a
+            // Java lambda can capture only effectively final locals.
+            ja7 finalModifier = actualModifier;
+            updateScope.a((nextComposer, nextChanged) -> notesTabContentRestart(state, colors, onSearch, onSelectBook,
+                    onExportFormatChange, onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare,
+                    onSave, onDismiss, finalModifier, changed, changed1, changed2, (m73) nextComposer,
+                    (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Fills the list scope in a fixed order: the stats row, the search field with book chips, then
+     * either one empty-state item or one card per bookmark, and last the invite banner. Fixed
+     * items get string keys and bo2.b-wrapped content; bookmark items are keyed by getId() through
+     * ItemKeyFunction. It receives the same bookmarks list NotesTabContent read, so the empty
+     * check and the item count always agree.
+     */
+    private static final nlb notesListContent(List bookmarks, ReaderUiState state, ReaderColors colors, n35 onSearch,
+            n35 onSelectBook, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary, l35 onDismiss,
+            ki6 listScope) {
+        listScope.getClass();
+        ki6.f(listScope, "stats_dashboard", null,
+                bo2.b(-1458597109, true,
+                (d45) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (he6) itemScope,
+                (m73) itemComposer, (Integer) itemChanged)),
+                2, null);
+        ki6.f(listScope, "notes_search_filter", null,
+                bo2.b(1886222900, true,
+                (d45) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
+                (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)), 2, null);
+        // The check runs on the filtered list, so a book filter that matches nothing shows the
+        // empty card even when other books have bookmarks.
+        if (bookmarks.isEmpty()) {
+            ki6.f(listScope, "notes_empty", null,
+                    bo2.b(-1543985520, true,
+                    (d45) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (he6) itemScope,
+                    (m73) itemComposer, (Integer) itemChanged)),
+                    2, null);
+        } else {
+            // bookmarkKey returns getId(); ItemKeyFunction applies it to bookmarks.get(index) for
+            // each index the scope asks about.
+            n35 keySelector = bookmark -> bookmarkKey((BookmarkItem) bookmark);
+            // Every bookmark gets a null content type from NullResultFunction, so all cards report
+            // the same type.
+            NullResultFunction contentType = NullResultFunction.INSTANCE;
+            // listScope.a receives the count and two index-based functions over bookmarks, and
+            // BookmarkItemContent indexes into that same list; all of them must see the same list,
+            // or an index can run past its end.
+            listScope.a(bookmarks.size(), new ItemKeyFunction(keySelector, bookmarks),
+                    new ItemContentTypeFunction(contentType, bookmarks),
+                    bo2.b(802480018, true, new BookmarkItemContent(bookmarks, colors, onBookmarkPrimary,
+                    onBookmarkSecondary, onBookmarkTertiary)));
+        }
+        // The invite banner is always the last item and is added only when isPermanentVip() is
+        // false; its content hands onDismiss straight to the banner card.
+        if (!state.isPermanentVip()) {
+            ki6.f(listScope, "invite_banner", null,
+                    bo2.b(1432338553, true,
+                    (d45) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (he6) itemScope,
+                    (m73) itemComposer, (Integer) itemChanged)),
+                    2, null);
+        }
+        return nlb.a;
+    }
+
+    /**
+     * A row of four StatCell entries: the total book count, the total bookmark count from the
+     * unfiltered getBookmarks(), the reading time from getTotalReadingMinutes(), and the number of
+     * enabled rules. Each cell gets rf9.b with 1.0F from the row scope, and every value is passed
+     * as a string.
+     */
+    private static final nlb statsDashboardItem(ReaderUiState state, ReaderColors colors, he6 itemScope, m73 composer,
+            int changed) {
+        itemScope.getClass();
+        // enabledRules is declared before the D check but counted only inside the body; with three
+        // rules of which two are enabled, the last cell shows "2".
+        int enabledRules = 0;
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1458597109, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:88)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 rowModifier = e6a.h(companion, 0.0F, 1, null);
+            p17 measurePolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.l(), composer, 6);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 locals = composer.H();
+            ja7 materialized = l73.f(composer, rowModifier);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            sf9 rowScope = sf9.a;
+            StatCell(eja.a(R.string.notes_stat_books, composer, 0), String.valueOf(state.getBooks().size()), colors,
+                    rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+            StatCell(eja.a(R.string.notes_stat_bookmarks, composer, 0), String.valueOf(state.getBookmarks().size()),
+                    colors, rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+            // getTotalReadingMinutes() is passed in an Object[] to eja.b together with the
+            // notes_stat_reading_value string id, so the number reaches the cell already inside
+            // its text.
+            StatCell(eja.a(R.string.notes_stat_reading, composer, 0),
+                    eja.b(R.string.notes_stat_reading_value, new Object[]{state.getTotalReadingMinutes()}, composer, 0),
+                    colors, rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+            String rulesLabel = eja.a(R.string.notes_stat_rules, composer, 0);
+            List rules = state.getRules();
+            // number of enabled replace rules
+            if (rules == null || !rules.isEmpty()) {
+                Iterator iterator = rules.iterator();
+                while (iterator.hasNext()) {
+                    // The counter rises only for enabled rules, because && short-circuits; the < 0
+                    // test catches a wrap past Integer.MAX_VALUE and then calls eh2.w().
+                    if (((ReplaceRuleItem) iterator.next()).getEnabled() && ++enabledRules < 0) {
+                        eh2.w();
+                    }
+                }
+            }
+            // ja7.a_4 here is the same value as companion above, so all four cells are built the
+            // same way.
+            StatCell(rulesLabel, String.valueOf(enabledRules), colors, rf9.b(rowScope, ja7.a_4, 1.0F, false, 2, null),
+                    composer, 0, 0);
+            // Closes the row opened by composer.s(); the four StatCell calls are its only
+            // children.
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * A column with the search field on top and a row of filter chips below: an all-books chip
+     * followed by one chip per entry in state.getBooks(). Chip fill, border and text style depend
+     * on getNotesFilterBookId(): an empty id selects the all chip, and each book chip is selected
+     * by xz5.c on that id and the book's getId(). Clicking sends the new id, or "", through
+     * onSelectBook; this method never changes the filter itself.
+     */
+    private static final nlb searchFilterItem(ReaderUiState state, n35 onSearch, ReaderColors colors, n35 onSelectBook,
+            he6 itemScope, m73 composer, int changed) {
+        itemScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1886222900, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:121)");
+            }
+            jh1 arrangement = jh1.a;
+            jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
+            ja7.a companion = ja7.a_4;
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            int columnKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 columnLocals = composer.H();
+            ja7 columnModifier = l73.f(composer, companion);
+            y63.a node = y63.u;
+            l35 columnFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(columnFactory);
+            } else {
+                composer.J();
+            }
+            m73 columnUpdater = pmb.b(composer);
+            pmb.e(columnUpdater, columnPolicy, node.m());
+            pmb.e(columnUpdater, columnLocals, node.o());
+            pmb.e(columnUpdater, columnKeyHash, node.l());
+            pmb.d(columnUpdater, node.j());
+            pmb.e(columnUpdater, columnModifier, node.n());
+            pk2 columnScope = pk2.a;
+            // The field's text comes from state.getNotesSearchQuery() on every pass, and onSearch
+            // is handed to it as its second argument.
+            CommonBadgesKt.ReaderSearchField(state.getNotesSearchQuery(), onSearch,
+                    eja.a(R.string.notes_search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null,
+                    null, colors.surface(), 0L, 0L, composer, 0, 0, 14288);
+            // The chip row's modifier passes through lp9.c with a value created here by lp9.d with
+            // the composer, so that value belongs to this item.
+            ja7 rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
+                    14, null);
+            p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
+            int rowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 rowLocals = composer.H();
+            ja7 rowModifier = l73.f(composer, rowModifierBase);
+            l35 rowFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(rowFactory);
+            } else {
+                composer.J();
+            }
+            m73 rowUpdater = pmb.b(composer);
+            pmb.e(rowUpdater, rowPolicy, node.m());
+            pmb.e(rowUpdater, rowLocals, node.o());
+            pmb.e(rowUpdater, rowKeyHash, node.l());
+            pmb.d(rowUpdater, node.j());
+            pmb.e(rowUpdater, rowModifier, node.n());
+            sf9 rowScope = sf9.a;
+            boolean allSelected;
+            // An empty filter id means no book is chosen; for example "" gives the all chip
+            // colors.accent() for fill and border, while any other id gives it colors.surface()
+            // and colors.border().
+            if (state.getNotesFilterBookId().length() == 0) {
+                allSelected = true;
+            } else {
+                allSelected = false;
+            }
+            cf9 allShape = df9.c(i54.i(16.0F));
+            long allColor = allSelected ? colors.accent() : colors.surface();
+            sy1 allBorder = ty1.a(i54.i(1.0F), allSelected ? colors.accent() : colors.border());
+            // clearAction is rebuilt only when composer.U(onSelectBook) is true or composer.f()
+            // returns m73.a_4.a(); otherwise the stored lambda from f() is reused, so cf2.l
+            // receives the same l35 on later passes.
+            boolean clearChanged = composer.U(onSelectBook);
+            Object clearAction = composer.f();
+            if (clearChanged || clearAction == m73.a_4.a()) {
+                clearAction = (l35) () -> clearBookFilter(onSelectBook);
+                composer.L(clearAction);
+            }
+            // allChipSelected is a copy because allSelected is assigned in two branches and so is
+            // not effectively final for the chip lambda.
+            boolean allChipSelected = allSelected;
+            gna.b(cf2.l(companion, false, null, null, null, (l35) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
+                    0.0F, allBorder,
+                    bo2.d(707633823, true,
+                    (b45) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (m73) chipComposer,
+                    (Integer) chipChanged), composer, 54), composer,
+                    12582912, 56);
+            // V(115555579) and the K() after the loop bracket the book chips; they must stay
+            // paired whatever the number of books, including zero.
+            composer.V(115555579);
+            for (BookRecord record : (List<BookRecord>) state.getBooks()) {
+                // selected feeds three places per book: fill color, border color and the text
+                // color and weight chosen in bookChipContent.
+                boolean selected = xz5.c(state.getNotesFilterBookId(), record.getId());
+                cf9 bookShape = df9.c(i54.i(16.0F));
+                long bookColor = selected ? colors.accent() : colors.surface();
+                sy1 bookBorder = ty1.a(i54.i(1.0F), selected ? colors.accent() : colors.border());
+                ja7.a bookCompanion = ja7.a_4;
+                // The cached action depends on both onSelectBook and record; U and k are joined
+                // with |, so both calls always run.
+                boolean selectChanged = composer.U(onSelectBook) | composer.k(record);
+                Object selectAction = composer.f();
+                if (selectChanged || selectAction == m73.a_4.a()) {
+                    selectAction = (l35) () -> selectBookFilter(onSelectBook, record);
+                    composer.L(selectAction);
+                }
+                gna.b(cf2.l(bookCompanion, false, null, null, null, (l35) selectAction, 15, null), bookShape, bookColor,
+                        0L, 0.0F, 0.0F, bookBorder,
+                        bo2.d(953084604, true,
+                        (b45) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
+                        (m73) chipComposer, (Integer) chipChanged), composer, 54),
+                        composer, 12582912, 56);
+            }
+            // K() closes the loop's group, and the two S() calls then close the chip row and the
+            // outer column, in that order.
+            composer.K();
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Sends "" through onSelectBook, the same empty id that searchFilterItem treats as selecting
+     * the all chip.
+     */
+    private static final nlb clearBookFilter(n35 onSelectBook) {
+        onSelectBook.invoke("");
+        return nlb.a;
+    }
+
+    /**
+     * Label of the all chip: notes_filter_all_books at size 12 with padding 12 and 6. When
+     * selected, the text uses colors.onAccent() and weight wx4.b.a(); otherwise
+     * colors.textSecondary() and wx4.b.d().
+     */
+    private static final nlb allBooksChipContent(boolean selected, ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(707633823, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:144)");
+            }
+            String label = eja.a(R.string.notes_filter_all_books, composer, 0);
+            long textColor = selected ? colors.onAccent() : colors.textSecondary();
+            long fontSize = y6b.f(12);
+            wx4.a weights = wx4.b;
+            wx4 weight = selected ? weights.a() : weights.d();
+            h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262056);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Sends the book's getId() through onSelectBook; on a later pass searchFilterItem checks that
+     * id against each record with xz5.c.
+     */
+    private static final nlb selectBookFilter(n35 onSelectBook, BookRecord record) {
+        onSelectBook.invoke(record.getId());
+        return nlb.a;
+    }
+
+    /**
+     * Styled like allBooksChipContent, same colors, weights and padding, but the text is
+     * record.getTitle() and h4b.h also receives an overflow mode from m5b.a.b() and a 1 that the
+     * fixed label does not pass.
+     */
+    private static final nlb bookChipContent(BookRecord record, boolean selected, ReaderColors colors, m73 composer,
+            int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(953084604, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:160)");
+            }
+            String title = record.getTitle();
+            long textColor = selected ? colors.onAccent() : colors.textSecondary();
+            long fontSize = y6b.f(12);
+            wx4.a weights = wx4.b;
+            wx4 weight = selected ? weights.a() : weights.d();
+            int overflow = m5b.a.b();
+            h4b.h(title, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+                    null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * The only middle item when the filtered bookmarks list is empty: a gna.b card with shape
+     * df9.c(16), colors.surface() fill and a colors.border() border of 1, whose content is
+     * emptyNotesContent.
+     */
+    private static final nlb emptyNotesItem(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+        itemScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1543985520, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
+            }
+            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    ty1.a(i54.i(1.0F), colors.border()),
+                    bo2.d(921761749, true,
+                    (b45) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (m73) emptyComposer,
+                    (Integer) emptyChanged),
+                    composer, 54), composer, 12582918, 56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * A column with padding 24 and 32 and 8 between children: the vw1.a icon at size 36 in
+     * colors.accent(), the notes_empty_title text at size 15 in weight wx4.b.a(), and
+     * notes_empty_message at size 13 with a y6b.f(19) line value.
+     */
+    private static final nlb emptyNotesContent(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(921761749, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:184)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(32.0F));
+            hv0.b horizontalAlignment = hv0.a_4.g();
+            p17 measurePolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 locals = composer.H();
+            ja7 materialized = l73.f(composer, columnModifierBase);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            pk2 columnScope = pk2.a;
+            um5 icon = vw1.a(el5.a.a);
+            long tint = colors.accent();
+            al5.d(icon, null, e6a.p(companion, i54.i(36.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.notes_empty_title, composer, 0), null, colors.textPrimary(), null, y6b.f(15), null,
+                    wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            h4b.h(eja.a(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, y6b.f(13), null,
+                    null, null, 0L, null, null, y6b.f(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * getClass() throws NullPointerException if the list holds a null element; otherwise the
+     * bookmark's getId() is returned as its item key.
+     */
+    private static final Object bookmarkKey(BookmarkItem item) {
+        item.getClass();
+        return item.getId();
+    }
+
+    /**
+     * Hands colors and onDismiss to CommonBadgesKt.InviteVipBannerCard; notesListContent adds this
+     * item only when isPermanentVip() is false.
+     */
+    private static final nlb inviteBannerItem(ReaderColors colors, l35 onDismiss, he6 itemScope, m73 composer,
+            int changed) {
+        itemScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1432338553, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:227)");
+            }
+            CommonBadgesKt.InviteVipBannerCard(colors, onDismiss, null, composer, 0, 4);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the bottom surface: a k44.e call with colors.border(), then one row holding the
+     * format chips, the copy button, the share button and, after a successful export, a tap target
+     * for onSave. Format chips come from NoteExportFormat.getEntries(); the chip equal to
+     * state.getNoteExportFormat() is drawn in accent colors, and tapping another sends that format
+     * through onExportFormatChange. The nested nodes are opened as column, row, formats row, chip
+     * box and are closed in reverse order.
+     */
+    private static final nlb exportBarContent(ReaderColors colors, l35 onCopy, l35 onShare, ReaderUiState state,
+            l35 onSave, n35 onExportFormatChange, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-843958779, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous> (NotesTab.kt:237)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 columnModifierBase = e6a.h(companion, 0.0F, 1, null);
+            jh1 arrangement = jh1.a;
+            jh1.n verticalArrangement = arrangement.i();
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(verticalArrangement, alignment.k(), composer, 0);
+            int columnKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 columnLocals = composer.H();
+            ja7 columnModifier = l73.f(composer, columnModifierBase);
+            y63.a node = y63.u;
+            l35 columnFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(columnFactory);
+            } else {
+                composer.J();
+            }
+            m73 columnUpdater = pmb.b(composer);
+            pmb.e(columnUpdater, columnPolicy, node.m());
+            pmb.e(columnUpdater, columnLocals, node.o());
+            pmb.e(columnUpdater, columnKeyHash, node.l());
+            pmb.d(columnUpdater, node.j());
+            pmb.e(columnUpdater, columnModifier, node.n());
+            pk2 columnScope = pk2.a;
+            // The k44.e call sits inside the column before the row, so it spans above the chips
+            // and buttons.
+            k44.e(null, 0.0F, colors.border(), composer, 0, 3);
+            ja7 rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F), i54.i(10.0F));
+            p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            int rowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 rowLocals = composer.H();
+            ja7 rowModifier = l73.f(composer, rowModifierBase);
+            l35 rowFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(rowFactory);
+            } else {
+                composer.J();
+            }
+            m73 rowUpdater = pmb.b(composer);
+            pmb.e(rowUpdater, rowPolicy, node.m());
+            pmb.e(rowUpdater, rowLocals, node.o());
+            pmb.e(rowUpdater, rowKeyHash, node.l());
+            pmb.d(rowUpdater, node.j());
+            pmb.e(rowUpdater, rowModifier, node.n());
+            sf9 rowScope = sf9.a;
+            ja7 formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(i54.i(10.0F))), colors.surfaceVariant(), null, 2,
+                    null), i54.i(2.0F));
+            p17 formatsPolicy = of9.b(arrangement.h(), alignment.l(), composer, 0);
+            int formatsKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 formatsLocals = composer.H();
+            ja7 formatsModifier = l73.f(composer, formatsModifierBase);
+            l35 formatsFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(formatsFactory);
+            } else {
+                composer.J();
+            }
+            m73 formatsUpdater = pmb.b(composer);
+            pmb.e(formatsUpdater, formatsPolicy, node.m());
+            pmb.e(formatsUpdater, formatsLocals, node.o());
+            pmb.e(formatsUpdater, formatsKeyHash, node.l());
+            pmb.d(formatsUpdater, node.j());
+            pmb.e(formatsUpdater, formatsModifier, node.n());
+            // V(890343699) and the K() after the loop bracket the format chips; each chip opens
+            // its own box with composer.s() and closes it inside the loop, so every iteration
+            // leaves the calls balanced.
+            composer.V(890343699);
+            for (NoteExportFormat format : (Iterable<NoteExportFormat>) NoteExportFormat.getEntries()) {
+                int selected;
+                // Enum constants are compared by reference; selected is an int 0 or 1 that is only
+                // tested with != 0 for the chip background and text color.
+                if (state.getNoteExportFormat() == format) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                ja7 chipBackground = ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(8.0F))),
+                        selected != 0 ? colors.accent() : colors.surfaceVariant(), null, 2, null);
+                // The cached action depends on onExportFormatChange and on format.ordinal(); a new
+                // lambda is stored only when either check reports true or f() returns m73.a_4.a().
+                boolean formatChanged = composer.U(onExportFormatChange) | composer.h(format.ordinal());
+                Object selectAction = composer.f();
+                if (formatChanged || selectAction == m73.a_4.a()) {
+                    selectAction = (l35) () -> selectExportFormat(onExportFormatChange, format);
+                    composer.L(selectAction);
+                }
+                ja7 chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (l35) selectAction, 15, null),
+                        i54.i(9.0F), i54.i(7.0F));
+                p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
+                int chipKeyHash = Long.hashCode(l53.b(composer, 0));
+                r83 chipLocals = composer.H();
+                ja7 chipModifier = l73.f(composer, chipModifierBase);
+                y63.a chipNode = y63.u;
+                l35 chipFactory = chipNode.k();
+                if (composer.v() == null) {
+                    l53.d();
+                }
+                composer.s();
+                if (composer.n()) {
+                    composer.l(chipFactory);
+                } else {
+                    composer.J();
+                }
+                m73 chipUpdater = pmb.b(composer);
+                pmb.e(chipUpdater, chipPolicy, chipNode.m());
+                pmb.e(chipUpdater, chipLocals, chipNode.o());
+                pmb.e(chipUpdater, chipKeyHash, chipNode.l());
+                pmb.d(chipUpdater, chipNode.j());
+                pmb.e(chipUpdater, chipModifier, chipNode.n());
+                xz1 boxScope = xz1.a;
+                // Locale.ROOT keeps the uppercase label independent of the default locale; under a
+                // Turkish default, toUpperCase() would turn i into a dotted capital, so an
+                // extension of the form abc always shows as ABC.
+                String extension = format.getExt().toUpperCase(Locale.ROOT);
+                extension.getClass();
+                h4b.h(extension, null, selected != 0 ? colors.onAccent() : colors.textSecondary(), null, y6b.f(11), null,
+                        wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                // Closes this chip's box; with the composer.s() above it, each loop iteration
+                // opens and closes exactly one node.
+                composer.S();
+            }
+            composer.K();
+            // Closes the formats row; the buttons that follow are children of the outer row.
+            composer.S();
+            ja7.a buttonCompanion = ja7.a_4;
+            // The copy button gets rf9.b with 1.0F from rowScope and height 40 from e6a.i; onCopy
+            // is passed directly, and its colors come from c32.a.b with colors.accent() and
+            // colors.onAccent().
+            p32.e(onCopy, e6a.i(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), i54.i(40.0F)), false,
+                    df9.c(i54.i(10.0F)),
+                    c32.a.b(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
+                    g48.g(i54.i(10.0F), 0.0F, 2, null), null,
+                    bo2.d(1859760463, true,
+                    (d45) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
+                    (m73) buttonComposer, (Integer) buttonChanged), composer,
+                    54), composer, 817889280, 356);
+            // The share button calls onShare directly; its border color is colors.accent() passed
+            // through ph2.p with 0.5F.
+            p32.f(onShare, e6a.i(buttonCompanion, i54.i(40.0F)), false, df9.c(i54.i(10.0F)), null, null,
+                    ty1.a(i54.i(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
+                    g48.g(i54.i(8.0F), 0.0F, 2, null), null,
+                    bo2.d(2059633105, true,
+                    (d45) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
+                    (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged), composer,
+                    54), composer, 817889328, 308);
+            // The save target appears only when getLastExportResult() is non-null and getSuccess()
+            // is true, so a failed export shows nothing here. onSave is already an l35 and goes
+            // straight to cf2.l, with no cached wrapper.
+            FileExportResult result = state.getLastExportResult();
+            if (result != null && result.getSuccess()) {
+                // Both branches call V with their own key and then K, so the V/K calls stay paired
+                // whichever branch runs; the empty else group belongs to that pairing.
+                composer.V(1636397051);
+                cf9 resultShape = df9.c(i54.i(10.0F));
+                long resultColor = colors.accentContainer();
+                gna.b(cf2.l(e6a.p(buttonCompanion, i54.i(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
+                        resultColor, 0L, 0.0F, 0.0F,
+                        null,
+                        bo2.d(-456403307, true,
+                        (b45) (resultComposer, resultChanged) -> exportResultContent(colors, (m73) resultComposer,
+                        (Integer) resultChanged), composer, 54), composer,
+                        12582912, 120);
+                composer.K();
+            } else {
+                composer.V(1637195363);
+                composer.K();
+            }
+            // These two S() calls close the outer row and then the column, the reverse of the
+            // order in which they were opened.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Passes the tapped format to onExportFormatChange; the chip turns accent only once
+     * state.getNoteExportFormat() returns that format on a later pass.
+     */
+    private static final nlb selectExportFormat(n35 onExportFormatChange, NoteExportFormat format) {
+        onExportFormatChange.invoke(format);
+        return nlb.a;
+    }
+
+    /**
+     * Inside of the copy button: the z44.a icon at size 15, a gap of 4 from eda.a, the
+     * notes_export_action label at size 12 in weight wx4.b.a(), another gap of 4, and
+     * CommonBadgesKt.ExportFooter. The icon and text receive 0L as color, unlike the share button,
+     * which sets colors.accentStrong() on both.
+     */
+    private static final nlb exportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+        buttonScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1859760463, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:284)");
+            }
+            um5 icon = z44.a(el5.a.a);
+            ja7.a companion = ja7.a_4;
+            al5.d(icon, null, e6a.p(companion, i54.i(15.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(companion, i54.i(4.0F)), composer, 6);
+            h4b.h(eja.a(R.string.notes_export_action, composer, 0), null, 0L, null, y6b.f(12), null, wx4.b.a(), null,
+                    0L, null, null, 0L, 0, false, 1,
+                    0, null, null, composer, 1597440, 24576, 245678);
+            eda.a(e6a.u(companion, i54.i(4.0F)), composer, 6);
+            CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Inside of the share button, laid out like exportButtonContent but with the gh1.a icon at 14,
+     * gaps of 3, the notes_export_secondary_action label at 11 in weight wx4.b.f(), and
+     * colors.accentStrong() for both icon and text.
+     */
+    private static final nlb secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer,
+            int changed) {
+        buttonScope.getClass();
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(2059633105, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:303)");
+            }
+            um5 icon = gh1.a(el5.a.a);
+            long tint = colors.accentStrong();
+            ja7.a companion = ja7.a_4;
+            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
+            eda.a(e6a.u(companion, i54.i(3.0F)), composer, 6);
+            h4b.h(eja.a(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
+                    y6b.f(11), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
+                    1, 0, null, null, composer, 1597440, 24576, 245674);
+            eda.a(e6a.u(companion, i54.i(3.0F)), composer, 6);
+            CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Content of the save target: a box aligned by hv0.a_4.e() holding the z2a.a icon at size 18
+     * in colors.accentStrong(); with no visible text, notes_export_result is passed as its
+     * description.
+     */
+    private static final nlb exportResultContent(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-456403307, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:329)");
+            }
+            hv0 contentAlignment = hv0.a_4.e();
+            ja7.a companion = ja7.a_4;
+            p17 measurePolicy = rz1.h(contentAlignment, false);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 locals = composer.H();
+            ja7 materialized = l73.f(composer, companion);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            xz1 boxScope = xz1.a;
+            um5 icon = z2a.a(el5.a.a);
+            String description = eja.a(R.string.notes_export_result, composer, 0);
+            long tint = colors.accentStrong();
+            al5.d(icon, description, e6a.p(companion, i54.i(18.0F)), tint, composer, 384, 0);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * One stat tile: a gna.b card with shape df9.c(12), colors.surface() fill and a
+     * colors.border() border, whose content is statCellContent. Bit 8 of defaults marks modifier
+     * as omitted, in which case ja7.a_4 replaces it once the body runs.
+     */
+    private static final void StatCell(String label, String value, ReaderColors colors, ja7 modifier, m73 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        m73 restartComposer = composer.q(-1908304871);
+        // label, value, colors and modifier own the slots at bits 1-3, 4-6, 7-9 and 10-12; a slot
+        // the caller left at 0 gets 4 or 2 from U, for example value gives 32 or 16.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.U(label) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.U(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.U(colors) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        ja7 actualModifier;
+        if (modifierDefault != 0) {
+            // An omitted modifier gets slot value 0xc00 directly, without calling U.
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= restartComposer.U(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // 0x493 selects bit 0 plus the low bit of each of the four slots; 1170 is 0x492, so D gets
+        // false only when bit 0 is clear and all four low bits are set.
+        if (restartComposer.D((dirty & 0x493) != 1170, dirty & 1)) {
+            actualModifier = modifierDefault != 0 ? ja7.a_4 : actualModifier;
+            if (p73.j()) {
+                p73.m(-1908304871, dirty, -1, "com.norbelia.text.reader.ui.tabs.StatCell (NotesTab.kt:351)");
+            }
+            // dirty >> 9 & 0xe moves the modifier's slot from bits 10-12 down to bits 1-3, the
+            // slot of gna.b's first argument; a slot value of 2048 becomes 4. 0xc00000 is ORed in
+            // as a fixed value.
+            gna.b(actualModifier, df9.c(i54.i(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    ty1.a(i54.i(1.0F), colors.border()),
+                    bo2.d(-917410700, true,
+                    (b45) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (m73) cellComposer,
+                    (Integer) cellChanged), restartComposer,
+                    54), restartComposer, dirty >> 9 & 0xe | 0xc00000, 56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            restartComposer.B();
+        }
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            // The restart keeps the original changed and defaults, so bit 8 of defaults still
+            // applies when statCellRestart calls back.
+            ja7 finalModifier = actualModifier;
+            updateScope.a((nextComposer, nextChanged) -> statCellRestart(label, value, colors, finalModifier, changed,
+                    defaults, (m73) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Public bridge through which BookmarkItemContent, a separate class, reaches the private
+     * BookmarkCard; it adds nothing and passes changed through unchanged.
+     */
+    public static final void accessBookmarkCard(BookmarkItem item, ReaderColors colors, l35 onPrimary,
+            l35 onSecondary, l35 onTertiary, m73 composer, int changed) {
+        BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, changed);
+    }
+
+    /**
+     * Content of one bookmark card, in a column with padding 14 and 8 between rows: the source
+     * line, a row with an accent rz1.b box sized by e6a.u(3) and e6a.i(42) next to the excerpt, a
+     * note box when kja.n0 returns false for getNote(), and a row of three buttons. The parameters
+     * are named by button position: primaryButtonAction is the first button's click,
+     * secondaryButtonAction the second's and tertiaryButtonAction the third's.
+     */
+    public static nlb bookmarkCardContent(BookmarkItem item, ReaderColors colors, l35 primaryButtonAction,
+            l35 secondaryButtonAction, l35 tertiaryButtonAction, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-10895430, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous> (NotesTab.kt:396)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
+            jh1 arrangement = jh1.a;
+            jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            int columnKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 columnLocals = composer.H();
+            ja7 columnModifier = l73.f(composer, columnModifierBase);
+            y63.a node = y63.u;
+            l35 columnFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(columnFactory);
+            } else {
+                composer.J();
+            }
+            m73 columnUpdater = pmb.b(composer);
+            pmb.e(columnUpdater, columnPolicy, node.m());
+            pmb.e(columnUpdater, columnLocals, node.o());
+            pmb.e(columnUpdater, columnKeyHash, node.l());
+            pmb.d(columnUpdater, node.j());
+            pmb.e(columnUpdater, columnModifier, node.n());
+            pk2 columnScope = pk2.a;
+            // Book and chapter titles are joined with a middle dot, so "Book A" and "Chapter 2"
+            // give "Book A · Chapter 2"; a null title would appear as the text null through string
+            // concatenation.
+            String source = item.getBookTitle() + " \u00b7 " + item.getChapterTitle();
+            long sourceColor = colors.accentStrong();
+            long sourceSize = y6b.f(12);
+            wx4 sourceWeight = wx4.b.f();
+            m5b.a overflows = m5b.a;
+            h4b.h(source, null, sourceColor, null, sourceSize, null, sourceWeight, null, 0L, null, null, 0L,
+                    overflows.b(), false, 1, 0, null, null, composer,
+                    1597440, 24960, 241578);
+            ja7 excerptRowBase = e6a.h(companion, 0.0F, 1, null);
+            p17 excerptPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
+            int excerptKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 excerptLocals = composer.H();
+            ja7 excerptRowModifier = l73.f(composer, excerptRowBase);
+            l35 excerptFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(excerptFactory);
+            } else {
+                composer.J();
+            }
+            m73 excerptUpdater = pmb.b(composer);
+            pmb.e(excerptUpdater, excerptPolicy, node.m());
+            pmb.e(excerptUpdater, excerptLocals, node.o());
+            pmb.e(excerptUpdater, excerptKeyHash, node.l());
+            pmb.d(excerptUpdater, node.j());
+            pmb.e(excerptUpdater, excerptRowModifier, node.n());
+            sf9 rowScope = sf9.a;
+            // The accent box comes before the excerpt in the same row, and the excerpt gets rf9.b
+            // with 1.0F from rowScope, unlike the box.
+            rz1.b(ap1.d(mf2.a(e6a.i(e6a.u(companion, i54.i(3.0F)), i54.i(42.0F)), df9.c(i54.i(2.0F))),
+                    colors.accent(), null, 2, null),
+                    composer, 0);
+            String excerpt = item.getExcerpt();
+            long excerptColor = colors.textPrimary();
+            long excerptSize = y6b.f(13);
+            long excerptLineHeight = y6b.f(20);
+            int excerptOverflow = overflows.b();
+            h4b.h(excerpt, rf9.b(rowScope, companion, 1.0F, false, 2, null), excerptColor, null, excerptSize, null,
+                    null, null, 0L, null, null, excerptLineHeight, excerptOverflow,
+                    false, 4, 0, null, null, composer, 24576, 25008, 239592);
+            // Closes the excerpt row; the note box and the action row that follow are children of
+            // the card column again.
+            composer.S();
+            // Each branch calls V with its own key and closes with K, keeping the calls paired
+            // whether or not a note is shown; the box is opened and closed entirely inside the
+            // first branch.
+            if (!kja.n0(item.getNote())) {
+                composer.V(1726655846);
+                ja7 noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(i54.i(8.0F))),
+                        colors.surfaceVariant(), null, 2, null),
+                        i54.i(10.0F), i54.i(7.0F));
+                p17 notePolicy = rz1.h(alignment.o(), false);
+                int noteKeyHash = Long.hashCode(l53.b(composer, 0));
+                r83 noteLocals = composer.H();
+                ja7 noteModifier = l73.f(composer, noteModifierBase);
+                l35 noteFactory = node.k();
+                if (composer.v() == null) {
+                    l53.d();
+                }
+                composer.s();
+                if (composer.n()) {
+                    composer.l(noteFactory);
+                } else {
+                    composer.J();
+                }
+                m73 noteUpdater = pmb.b(composer);
+                pmb.e(noteUpdater, notePolicy, node.m());
+                pmb.e(noteUpdater, noteLocals, node.o());
+                pmb.e(noteUpdater, noteKeyHash, node.l());
+                pmb.d(noteUpdater, node.j());
+                pmb.e(noteUpdater, noteModifier, node.n());
+                xz1 boxScope = xz1.a;
+                // The note text is colors.textSecondary() at size 12 with a y6b.f(17) line value,
+                // inside a box filled with colors.surfaceVariant().
+                h4b.h(item.getNote(), null, colors.textSecondary(), null, y6b.f(12), null, null, null, 0L, null, null,
+                        y6b.f(17), 0,
+                        false, 0, 0, null, null, composer, 24576, 48, 260074);
+                composer.S();
+                composer.K();
+            } else {
+                composer.V(1727201694);
+                composer.K();
+            }
+            ja7 actionsRowBase = e6a.h(companion, 0.0F, 1, null);
+            p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            int actionsKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 actionsLocals = composer.H();
+            ja7 actionsRowModifier = l73.f(composer, actionsRowBase);
+            l35 actionsFactory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(actionsFactory);
+            } else {
+                composer.J();
+            }
+            m73 actionsUpdater = pmb.b(composer);
+            pmb.e(actionsUpdater, actionsPolicy, node.m());
+            pmb.e(actionsUpdater, actionsLocals, node.o());
+            pmb.e(actionsUpdater, actionsKeyHash, node.l());
+            pmb.d(actionsUpdater, node.j());
+            pmb.e(actionsUpdater, actionsRowModifier, node.n());
+            // The first two buttons share shape df9.c(8) and differ in fill:
+            // colors.accentContainer() for the first and colors.surfaceVariant() for the second.
+            cf9 primaryShape = df9.c(i54.i(8.0F));
+            long primaryColor = colors.accentContainer();
+            gna.b(cf2.l(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
+                    0L, 0.0F, 0.0F, null,
+                    bo2.d(2140993166, true,
+                    (b45) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (m73) buttonComposer,
+                    (Integer) buttonChanged),
+                    composer, 54), composer, 12582912, 120);
+            cf9 secondaryShape = df9.c(i54.i(8.0F));
+            long secondaryColor = colors.surfaceVariant();
+            gna.b(cf2.l(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
+                    secondaryColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(-1958934857, true,
+                    (b45) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
+                    (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
+                    120);
+            // eda.a receives rf9.b with 1.0F from rowScope and sits between the second and third
+            // buttons, the only child with that weight argument in this row.
+            eda.a(rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0);
+            cf9 tertiaryShape = df9.c(i54.i(8.0F));
+            long tertiaryColor = colors.tertiaryContainer();
+            gna.b(cf2.l(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
+                    tertiaryColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(1993148630, true,
+                    (b45) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (m73) buttonComposer,
+                    (Integer) buttonChanged),
+                    composer, 54), composer, 12582912, 120);
+            // The two S() calls close the action row and then the card column opened at the start
+            // of this method.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Called back by the update scope that BookmarkCard registers; it re-enters BookmarkCard with
+     * the original changed plus bit 0, passed through b69.a.
+     */
+    public static nlb bookmarkCardRestart(BookmarkItem item, ReaderColors colors, l35 onPrimary, l35 onSecondary,
+            l35 onTertiary, int changed, m73 composer, int updateChanged) {
+        BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, b69.a(changed | 1));
+        return nlb.a;
+    }
+
+    /**
+     * Re-enters NotesTabContent with bit 0 added to changed only; changed1 goes through b69.a
+     * without the extra bit, and changed2 is passed as is, so its 0x1000 flag for an omitted
+     * modifier survives the restart.
+     */
+    public static nlb notesTabContentRestart(ReaderUiState state, ReaderColors colors, n35 onSearch, n35 onSelectBook,
+            n35 onExportFormatChange, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary,
+            l35 onCopy, l35 onShare, l35 onSave, l35 onDismiss, ja7 modifier, int changed, int changed1, int changed2,
+            m73 composer, int updateChanged) {
+        NotesTabContent(state, colors, onSearch, onSelectBook, onExportFormatChange, onBookmarkPrimary,
+                onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare, onSave, onDismiss, modifier, composer,
+                b69.a(changed | 1), b69.a(changed1), changed2);
+        return nlb.a;
+    }
+
+    /**
+     * Re-enters StatCell with bit 0 added to changed through b69.a; defaults is passed as is, so
+     * an omitted modifier stays omitted.
+     */
+    public static nlb statCellRestart(String label, String value, ReaderColors colors, ja7 modifier, int changed,
+            int defaults, m73 composer, int updateChanged) {
+        StatCell(label, value, colors, modifier, composer, b69.a(changed | 1), defaults);
+        return nlb.a;
+    }
+
+    /**
+     * Tile content: a column with padding 8 and 10 and 3 between lines, with the value above the
+     * label. The value uses colors.accentStrong() at size 14 in weight wx4.b.b(), the label
+     * colors.textSecondary() at size 11, and both use overflow m5b.a.b().
+     */
+    public static nlb statCellContent(ReaderColors colors, String value, String label, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-917410700, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
+            }
+            ja7 columnModifierBase = g48.n(ja7.a_4, i54.i(8.0F), i54.i(10.0F));
+            hv0.b horizontalAlignment = hv0.a_4.g();
+            p17 measurePolicy = lk2.a(jh1.a.p(i54.i(3.0F)), horizontalAlignment, composer, 54);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 locals = composer.H();
+            ja7 materialized = l73.f(composer, columnModifierBase);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            pk2 columnScope = pk2.a;
+            long valueColor = colors.accentStrong();
+            long valueSize = y6b.f(14);
+            wx4 valueWeight = wx4.b.b();
+            m5b.a overflows = m5b.a;
+            h4b.h(value, null, valueColor, null, valueSize, null, valueWeight, null, 0L, null, null, 0L, overflows.b(),
+                    false, 1, 0, null, null, composer,
+                    1597440, 24960, 241578);
+            h4b.h(label, null, colors.textSecondary(), null, y6b.f(11), null, null, null, 0L, null, null, 0L,
+                    overflows.b(), false, 1, 0, null,
+                    null, composer, 24576, 24960, 241642);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Outer card for one bookmark: gna.b with shape df9.c(14), colors.surface() fill and a
+     * colors.border() border, content from bookmarkCardContent. item owns bits 1-3 (bit 3 chooses
+     * k over U, as for state in NotesTabContent), colors bits 4-6, and the three actions bits
+     * 7-15; D gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
+     */
+    private static final void BookmarkCard(BookmarkItem item, ReaderColors colors, l35 onPrimary, l35 onSecondary,
+            l35 onTertiary, m73 composer, int changed) {
+        int dirty = changed;
+        m73 restartComposer = composer.q(-2094626721);
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? restartComposer.U(item) : restartComposer.k(item)) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.U(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.k(onPrimary) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.k(onSecondary) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.k(onTertiary) ? 16384 : 8192;
+        }
+        if (restartComposer.D((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (p73.j()) {
+                p73.m(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
+            }
+            // the first action button triggers onSecondary, the second one onPrimary
+            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    ty1.a(i54.i(1.0F), colors.border()),
+                    bo2.d(-10895430, true,
+                    (b45) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
+                    onTertiary, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
+                    12582918, 56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            restartComposer.B();
+        }
+        // The restart callback passes onPrimary and onSecondary in parameter order; the swap
+        // happens only when the content lambda for the card is built.
+        to9 updateScope = restartComposer.y();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, nextChanged) -> bookmarkCardRestart(item, colors, onPrimary, onSecondary,
+                    onTertiary, changed, (m73) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Inside of the first action button: the o77.a icon from dl5.a at size 13 and the
+     * bookmark_primary_action label at size 11 in weight wx4.b.a(), both in colors.accentStrong().
+     * The other two buttons take their icons from el5.a.a instead of dl5.a.
+     */
+    private static final nlb bookmarkPrimaryButtonContent(ReaderColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(2140993166, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:460)");
+            }
+            ja7.a companion = ja7.a_4;
+            ja7 rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
+            hv0.c verticalAlignment = hv0.a_4.i();
+            p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 locals = composer.H();
+            ja7 materialized = l73.f(composer, rowModifier);
+            y63.a node = y63.u;
+            l35 factory = node.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(factory);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, measurePolicy, node.m());
+            pmb.e(updater, locals, node.o());
+            pmb.e(updater, keyHash, node.l());
+            pmb.d(updater, node.j());
+            pmb.e(updater, materialized, node.n());
+            sf9 rowScope = sf9.a;
+            um5 icon = o77.a(dl5.a);
+            long tint = colors.accentStrong();
+            al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
+            h4b.h(eja.a(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, y6b.f(11),
+                    null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597440, 0, 262058);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+}

@@ -1,0 +1,1932 @@
+/*
+ * Draws a two-tab purify screen from a ReaderUiState: a header with a tab switcher and one chip
+ * per book, then either a rule editor, diff preview and rule list with a purify and export bar, or
+ * an encoding intro and encoding list with a convert bar. PurifyTabContent is the entry point; it
+ * obtains four local holders (tab index, pattern, replacement, regex flag) and passes them to the
+ * nested content functions, which touch them only through the get and set helpers. Every other
+ * action leaves through the caller's callbacks, so book, rule, encoding and export changes come
+ * back only as a new state.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.BookRecord;
+import com.norbelia.text.reader.model.EncodingPreviewItem;
+import com.norbelia.text.reader.model.FileExportResult;
+import com.norbelia.text.reader.model.ReplaceRuleItem;
+import com.norbelia.text.reader.model.TextEncodingType;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Has only static members and no fields, so no state lives here; everything a function needs
+ * arrives as a parameter or is captured by the lambdas built inside PurifyTabContent.
+ */
+public abstract class PurifyTabContentKt {
+
+    /**
+     * Public forwarder called from the encoding-tab list lambda in PurifyTabContent; it adds
+     * nothing to buildEncodingList, so any change to that method's parameters has to be made here
+     * as well.
+     */
+    public static nlb buildEncodingListLambda(ReaderUiState state, PurifyColors colors, BookRecord record,
+            n35 onEncodingSelect, ki6 scope) {
+        return buildEncodingList(state, colors, record, onEncodingSelect, scope);
+    }
+
+    /**
+     * Forwarder called from the bracket preset chip in ruleCreatorCardContent; it only delegates
+     * to bracketPresetChipContent with the same three arguments.
+     */
+    public static nlb bracketPresetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
+        return bracketPresetChipContent(colors, composer, changed);
+    }
+
+    /**
+     * Purify tab: a header with the tab switcher and the book chips, then either the replace rules
+     * (tab 0) or the encoding conversion (tab 1), each with its own bottom bar.
+     */
+    public static final void PurifyTabContent(ReaderUiState state, PurifyColors colors, n35 onRecordClick,
+            d45 onConfirmRule, n35 onRuleEdit, n35 onRuleDelete, n35 onTrimBlankLinesChange, n35 onPurifyRecord,
+            l35 onExport, n35 onEncodingSelect, l35 onConvertEncoding, ja7 modifier, m73 $composer, int $changed,
+            int $changed1, int $default) {
+        // Every later call in this method goes through $composer2, not the $composer parameter.
+        // The key 915044945 passed here is the same key used in the trace call below, so the two
+        // should be changed together.
+        m73 $composer2 = $composer.q(915044945);
+
+        // Collect which parameters changed since the last composition
+        int $dirty = $changed;
+        // Each parameter owns a three-bit slot in $changed, starting at bit 1 for state and moving
+        // left by three bits per parameter. When a slot's low two bits are zero, the code runs its
+        // own check and writes the upper value (4 for state, 32 for colors, 256 for onRecordClick
+        // and so on) when that check returns true, or the lower value (2, 16, 128) otherwise. For
+        // state only, bit 8 of the incoming value chooses between U and k.
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? $composer2.U(state) : $composer2.k(state)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.U(colors) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.k(onRecordClick) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer2.k(onConfirmRule) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer2.k(onRuleEdit) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer2.k(onRuleDelete) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer2.k(onTrimBlankLinesChange) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= $composer2.k(onPurifyRecord) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= $composer2.k(onExport) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= $composer2.k(onEncodingSelect) ? 536870912 : 268435456;
+        }
+
+        // Slots for the two remaining parameters live in a second mask: onConvertEncoding at bits
+        // 2 and 4, the modifier at 16 and 32. The slot layout matches the one in $dirty, starting
+        // again from bit 1.
+        int $dirty1 = $changed1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 |= $composer2.k(onConvertEncoding) ? 4 : 2;
+        }
+        // Bit 2048 of $default marks the modifier as omitted. In that case the slot is set to 48
+        // (both slot bits) without running any check on the unused argument, and ja7.a_4 replaces
+        // it below.
+        int defaultModifier = $default & 2048;
+        if (defaultModifier != 0) {
+            $dirty1 |= 48;
+        } else if (($changed1 & 48) == 0) {
+            $dirty1 |= $composer2.U(modifier) ? 32 : 16;
+        }
+
+        ja7 modifier2;
+        // The mask 0x12492493 keeps bit 0 plus the middle bit of every slot, and 306783378 equals
+        // 0x12492492, which is those same middle bits without bit 0. The first operand is false
+        // only when every one of the ten slots recorded its lower value (2, 16, 128, and so on)
+        // and bit 0 is clear. The test on $dirty1 does the same with 19 and 18 for its two slots.
+        // When D returns false, B runs instead and none of the content below is emitted.
+        if ($composer2.D(($dirty & 0x12492493) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
+            // An omitted modifier is swapped for ja7.a_4 only inside the emitting branch; the skip
+            // branch keeps the caller's value as it was passed.
+            if (defaultModifier != 0) {
+                modifier2 = ja7.a_4;
+            } else {
+                modifier2 = modifier;
+            }
+
+            // The trace start is guarded by p73.j() and has a matching p73.l() at the end of this
+            // branch, under the same guard; the two have to stay paired.
+            if (p73.j()) {
+                p73.m(915044945, $dirty, $dirty1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent (PurifyTab.kt:77)");
+            }
+
+            // Selected tab index (0 = replace rules, 1 = encoding)
+            Object[] tabKeys = new Object[0];
+            // A new factory lambda is created and handed to L only when f() returns the sentinel
+            // from composerCompanion.a(). Otherwise, whatever f() returns is cast and used as the
+            // factory. The same guard is repeated for each of the four holders.
+            Object tabFactory = $composer2.f();
+            m73.a composerCompanion = m73.a_4;
+            if (tabFactory == composerCompanion.a()) {
+                tabFactory = (l35) () -> createTabIndexState();
+                $composer2.L(tabFactory);
+            }
+            // The empty key array and the flag 48 are passed the same way for all four holders.
+            // The se7 result is read with f() in getTabIndex and written with x() in setTabIndex;
+            // it starts at 0, so the rules tab is the first one shown.
+            se7 tabIndexState = (se7) f99.d(tabKeys, (l35) tabFactory, $composer2, 48);
+
+            // Pattern typed by the user
+            Object[] patternKeys = new Object[0];
+            Object patternFactory = $composer2.f();
+            if (patternFactory == composerCompanion.a()) {
+                patternFactory = (l35) () -> createPatternState();
+                $composer2.L(patternFactory);
+            }
+            // Starts as the empty string from createPatternState. It is shared by the pattern text
+            // field, both preset chips and confirmRule, so each of those sees what the others
+            // wrote.
+            wf7 patternState = (wf7) f99.d(patternKeys, (l35) patternFactory, $composer2, 48);
+
+            // Replacement text
+            Object[] replacementKeys = new Object[0];
+            Object replacementFactory = $composer2.f();
+            if (replacementFactory == composerCompanion.a()) {
+                replacementFactory = (l35) () -> createReplacementState();
+                $composer2.L(replacementFactory);
+            }
+            // Starts empty. It is written by the replacement field and cleared by both presets and
+            // by confirmRule when that method clears the inputs.
+            wf7 replacementState = (wf7) f99.d(replacementKeys, (l35) replacementFactory, $composer2, 48);
+
+            // Whether the pattern is a regular expression
+            Object[] flagKeys = new Object[0];
+            Object flagFactory = $composer2.f();
+            if (flagFactory == composerCompanion.a()) {
+                flagFactory = (l35) () -> createFlagState();
+                $composer2.L(flagFactory);
+            }
+            // Starts as Boolean.FALSE. It is read and written through getFlagValue and
+            // setFlagValue by the row tap, the checkbox-style control, both presets and
+            // confirmRule.
+            wf7 flagState = (wf7) f99.d(flagKeys, (l35) flagFactory, $composer2, 48);
+
+            // Current book, falling back to the first one
+            Iterator iterator = state.getBooks().iterator();
+            // This is a linear search that stops at the first book whose id passes xz5.c against
+            // the session's current book id. For example, with books [A, B] and a current id equal
+            // to B's, element ends as B. With an empty list, or when no id matches, the loop
+            // leaves element null.
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+            } while (!xz5.c(((BookRecord) element).getId(), state.getReaderSession().getCurrentBookId()));
+            BookRecord currentRecord = (BookRecord) element;
+            // activeRecord may still be null. The chips, the encoding intro card and both bottom
+            // bars all check for null rather than assuming a book exists.
+            BookRecord activeRecord = currentRecord == null ? (BookRecord) eh2.d0(state.getBooks()) : currentRecord;
+
+            // The preset pattern is resolved once per composition from a string resource. It is
+            // captured by applyPresetPattern and also included in the rule list's rebuild test, so
+            // a new resource value reaches the lambdas.
+            String presetPattern = eja.a(AppStrings.purify_preset_pattern, $composer2, 0);
+
+            // Main column
+            ja7 columnModifier = ap1.d(e6a.f(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
+            jh1 arrangement = jh1.a;
+            jh1.n top = arrangement.i();
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(top, alignment.k(), $composer2, 0);
+            int keyHash = Long.hashCode(l53.b($composer2, 0));
+            r83 localMap = $composer2.H();
+            // Each layout node in this file repeats one sequence: build the policy, hash, local
+            // map and materialized modifier; call l53.d() if v() is null; call s(); then either
+            // insert with l(constructor) when n() is true or call J(); then apply the five pmb
+            // setters in a fixed order. Each such node must later be closed by exactly one S().
+            ja7 materialized = l73.f($composer2, columnModifier);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if ($composer2.v() == null) {
+                l53.d();
+            }
+            $composer2.s();
+            if ($composer2.n()) {
+                $composer2.l(constructor);
+            } else {
+                $composer2.J();
+            }
+            m73 updater = pmb.b($composer2);
+            pmb.e(updater, columnPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            pk2 columnScope = pk2.a;
+
+            // Header
+            ja7.a modifierCompanion = ja7.a_4;
+            // The header is drawn on the surface color, with 10 units of spacing between its
+            // children (the tab row and the chip row).
+            ja7 headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
+                    null), i54.i(16.0F), i54.i(10.0F));
+            p17 headerPolicy = lk2.a(arrangement.p(i54.i(10.0F)), alignment.k(), $composer2, 6);
+            int headerKeyHash = Long.hashCode(l53.b($composer2, 0));
+            r83 headerLocalMap = $composer2.H();
+            ja7 headerMaterialized = l73.f($composer2, headerModifier);
+            l35 headerConstructor = uiNode.k();
+            if ($composer2.v() == null) {
+                l53.d();
+            }
+            $composer2.s();
+            if ($composer2.n()) {
+                $composer2.l(headerConstructor);
+            } else {
+                $composer2.J();
+            }
+            m73 headerUpdater = pmb.b($composer2);
+            pmb.e(headerUpdater, headerPolicy, uiNode.m());
+            pmb.e(headerUpdater, headerLocalMap, uiNode.o());
+            pmb.e(headerUpdater, headerKeyHash, uiNode.l());
+            pmb.d(headerUpdater, uiNode.j());
+            pmb.e(headerUpdater, headerMaterialized, uiNode.n());
+
+            // Tab switcher
+            ja7 tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(i54.i(12.0F))),
+                    colors.getSurfaceVariant(), null, 2, null), i54.i(3.0F));
+            p17 tabRowPolicy = of9.b(arrangement.p(i54.i(4.0F)), alignment.l(), $composer2, 6);
+            int tabRowKeyHash = Long.hashCode(l53.b($composer2, 0));
+            r83 tabRowLocalMap = $composer2.H();
+            ja7 tabRowMaterialized = l73.f($composer2, tabRowModifier);
+            l35 tabRowConstructor = uiNode.k();
+            if ($composer2.v() == null) {
+                l53.d();
+            }
+            $composer2.s();
+            if ($composer2.n()) {
+                $composer2.l(tabRowConstructor);
+            } else {
+                $composer2.J();
+            }
+            m73 tabRowUpdater = pmb.b($composer2);
+            pmb.e(tabRowUpdater, tabRowPolicy, uiNode.m());
+            pmb.e(tabRowUpdater, tabRowLocalMap, uiNode.o());
+            pmb.e(tabRowUpdater, tabRowKeyHash, uiNode.l());
+            pmb.d(tabRowUpdater, uiNode.j());
+            pmb.e(tabRowUpdater, tabRowMaterialized, uiNode.n());
+            sf9 tabRowScope = sf9.a;
+            // This group wraps the whole tab loop and is closed by the K() just after the loop,
+            // before the S() that closes the tab row.
+            $composer2.V(-1074098505);
+            // a() of each pair is the tab index and b() is the string resource of its label. Index
+            // 0 must stay paired with the rules label, because the body below shows the rules
+            // branch only for index 0 and the encoding branch for any other value.
+            for (w78 tab : (List<w78>) eh2.r(new w78[]{rhb.a(0, AppStrings.purify_tab_rules),
+                    rhb.a(1, AppStrings.purify_tab_encoding)})) {
+                int index = ((Number) tab.a()).intValue();
+                int labelId = ((Number) tab.b()).intValue();
+                // Compared against the holder on every composition, so a tap recolors both boxes:
+                // the selected one uses primary and onPrimary, the other uses surfaceVariant and
+                // onSurfaceVariant.
+                boolean selected = getTabIndex(tabIndexState) == index;
+                // Both tab boxes pass the same 1.0F to rf9.b and the same 9-unit rounded clip, so
+                // they are built identically except for color and label.
+                ja7 tabBackground = ap1.d(mf2.a(rf9.b(tabRowScope, ja7.a_4, 1.0F, false, 2, null),
+                        df9.c(i54.i(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
+                // index is part of the rebuild test because each tab's click lambda captures its
+                // own index; without that check, a lambda returned by f() could keep a different
+                // tab's index.
+                boolean tabChanged = $composer2.U(tabIndexState) | $composer2.h(index);
+                Object onTabClick = $composer2.f();
+                if (tabChanged || onTabClick == m73.a_4.a()) {
+                    onTabClick = (l35) () -> selectTab(index, tabIndexState);
+                    $composer2.L(onTabClick);
+                }
+                // The click handler is attached before the 8-unit padding is applied, so the
+                // padded area around the label is also clickable.
+                ja7 tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (l35) onTabClick, 15, null),
+                        0.0F, i54.i(8.0F), 1, null);
+                p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
+                int boxKeyHash = Long.hashCode(l53.b($composer2, 0));
+                r83 boxLocalMap = $composer2.H();
+                ja7 boxMaterialized = l73.f($composer2, tabModifier);
+                y63.a boxUiNode = y63.u;
+                l35 boxConstructor = boxUiNode.k();
+                if ($composer2.v() == null) {
+                    l53.d();
+                }
+                $composer2.s();
+                if ($composer2.n()) {
+                    $composer2.l(boxConstructor);
+                } else {
+                    $composer2.J();
+                }
+                m73 boxUpdater = pmb.b($composer2);
+                pmb.e(boxUpdater, boxPolicy, boxUiNode.m());
+                pmb.e(boxUpdater, boxLocalMap, boxUiNode.o());
+                pmb.e(boxUpdater, boxKeyHash, boxUiNode.l());
+                pmb.d(boxUpdater, boxUiNode.j());
+                pmb.e(boxUpdater, boxMaterialized, boxUiNode.n());
+                xz1 boxScope = xz1.a;
+                // The label is 13 units in size, with weight a(); its color follows selected, like
+                // the background.
+                h4b.h(eja.a(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
+                        null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        $composer2, 1597440, 0, 262058);
+                // Closes the box node opened for this tab; each loop pass opens and closes exactly
+                // one box.
+                $composer2.S();
+            }
+            $composer2.K();
+            $composer2.S();
+
+            // Book chips
+            if (!state.getBooks().isEmpty()) {
+                $composer2.V(566927206);
+                // The chip row takes the full width and is passed lp9.d(0, ...); the chips keep
+                // their own size and sit 8 units apart after the label text.
+                ja7 chipRowModifier = lp9.c(e6a.h(ja7.a_4, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
+                        false, 14, null);
+                p17 chipRowPolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.i(), $composer2, 54);
+                int chipRowKeyHash = Long.hashCode(l53.b($composer2, 0));
+                r83 chipRowLocalMap = $composer2.H();
+                ja7 chipRowMaterialized = l73.f($composer2, chipRowModifier);
+                y63.a chipRowUiNode = y63.u;
+                l35 chipRowConstructor = chipRowUiNode.k();
+                if ($composer2.v() == null) {
+                    l53.d();
+                }
+                $composer2.s();
+                if ($composer2.n()) {
+                    $composer2.l(chipRowConstructor);
+                } else {
+                    $composer2.J();
+                }
+                m73 chipRowUpdater = pmb.b($composer2);
+                pmb.e(chipRowUpdater, chipRowPolicy, chipRowUiNode.m());
+                pmb.e(chipRowUpdater, chipRowLocalMap, chipRowUiNode.o());
+                pmb.e(chipRowUpdater, chipRowKeyHash, chipRowUiNode.l());
+                pmb.d(chipRowUpdater, chipRowUiNode.j());
+                pmb.e(chipRowUpdater, chipRowMaterialized, chipRowUiNode.n());
+                sf9 chipRowScope = sf9.a;
+                // This label sits in front of the chips, at 12 units with weight d().
+                h4b.h(eja.a(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
+                        y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
+                        1597440, 0, 262058);
+                $composer2.V(1242772866);
+                for (BookRecord bookRecord : (List<BookRecord>) state.getBooks()) {
+                    // The chip is compared against activeRecord, not against the session id, so
+                    // when the current id matches no book, the fallback record's chip is the one
+                    // shown as selected.
+                    boolean selected2 = xz5.c(activeRecord != null ? activeRecord.getId() : null, bookRecord.getId());
+                    cf9 chipShape = df9.c(i54.i(14.0F));
+                    long chipColor = selected2 ? colors.getPrimaryContainer() : colors.getSurfaceVariant();
+                    sy1 chipBorder = ty1.a(i54.i(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
+                    ja7.a chipModifier = ja7.a_4;
+                    // 0x380 is onRecordClick's slot (128 + 256 + 512); a slot value of exactly 256
+                    // counts as changed. Together with the k(bookRecord) check, this rebuilds the
+                    // lambda whenever either of its two captured values changes.
+                    boolean chipChanged = ($dirty & 0x380) == 256 | $composer2.k(bookRecord);
+                    Object onChipClick = $composer2.f();
+                    if (chipChanged || onChipClick == m73.a_4.a()) {
+                        // Only the record's id is sent to onRecordClick, so the caller decides
+                        // whether the current book changes.
+                        onChipClick = (l35) () -> emitRecordId(onRecordClick, bookRecord);
+                        $composer2.L(onChipClick);
+                    }
+                    // A selected chip uses primaryContainer with a 1-unit primary border; the
+                    // others use surfaceVariant with an outline border. The shape is rounded at 14
+                    // units.
+                    gna.b(cf2.l(chipModifier, false, null, null, null, (l35) onChipClick, 15, null), chipShape, chipColor,
+                            0L, 0.0F, 0.0F, chipBorder,
+                            bo2.d(-1033960280, true,
+                            (b45) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
+                            (m73) given0, (Integer) given1),
+                            $composer2, 54), $composer2, 12582912, 56);
+                }
+                // The closes here run in nesting order: K() for the per-book loop group, S() for
+                // the chip row node, then K() for the non-empty branch group.
+                $composer2.K();
+                $composer2.S();
+                $composer2.K();
+            } else {
+                $composer2.V(568640669);
+                $composer2.K();
+            }
+            // Closes the header column, which is the only node left open after the chip branch.
+            $composer2.S();
+
+            // Never reassigned. It serves as the false operand of the two ternaries in the list
+            // rebuild tests below, so each of those ternaries reduces to its own comparison.
+            boolean unchanged = false;
+            long dividerColor = colors.getOutline();
+            // This divider in the outline color separates the header from whichever tab body
+            // follows.
+            k44.e(null, 0.0F, dividerColor, $composer2, 0, 3);
+            if (getTabIndex(tabIndexState) == 0) {
+                // Replace rules tab
+                $composer2.V(223615502);
+                ja7.a listModifier = ja7.a_4;
+                ja7 fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                j48 paddingValues = g48.f(i54.i(16.0F), i54.i(12.0F));
+                jh1.f spacedBy = jh1.a.p(i54.i(12.0F));
+                // The test is built with | rather than ||, so every check runs each time. The mask
+                // tests follow the slot layout: 0x70 == 32 for colors, 0x1c00 == 2048 for
+                // onConfirmRule, 0xe == 4 or bit 8 with k for state, 0x380000 == 1048576 for
+                // onTrimBlankLinesChange, 0xe000 == 16384 for onRuleEdit and 0x70000 == 131072 for
+                // onRuleDelete. Any new value captured by ruleList needs a check here too, or the
+                // lambda returned by f() keeps the old one.
+                boolean listChanged = ($dirty & 0x70) == 32 | $composer2.U(patternState) | $composer2.U(replacementState)
+                        | $composer2.U(flagState) | ($dirty & 0x1c00) == 2048 | $composer2.U(presetPattern)
+                        | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.k(state))
+                        | (0x380000 & $dirty) == 1048576 | (0xe000 & $dirty) == 16384
+                        | (($dirty & 0x70000) == 131072 ? true : unchanged);
+                Object listContent = $composer2.f();
+                if (listChanged || listContent == m73.a_4.a()) {
+                    // The stored lambda receives the list scope and fills it through buildRuleList
+                    // with every value it captured at creation.
+                    n35 ruleList = given0 -> buildRuleListLambda(state, colors, patternState, replacementState,
+                            flagState, onConfirmRule, presetPattern, onTrimBlankLinesChange, onRuleEdit, onRuleDelete,
+                            (ki6) given0);
+                    $composer2.L(ruleList);
+                    listContent = ruleList;
+                }
+                // The rule list gets 16 and 12 units of content padding and 12 units between
+                // items. The modifier above is built in columnScope with 1.0F, which keeps room
+                // for the bottom bar that follows.
+                sb6.c(fillMaxWidth, null, paddingValues, false, spacedBy, null, null, false, null, (n35) listContent,
+                        $composer2, 24960, 490);
+                // The bar receives activeRecord, which may be null, together with state, so it can
+                // enable the purify button and decide whether to show the export badge.
+                gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                        bo2.d(572975397, true,
+                        (b45) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
+                        state, onExport, (m73) given0, (Integer) given1),
+                        $composer2, 54), $composer2, 12582918, 122);
+                $composer2.K();
+            } else {
+                // Encoding tab
+                $composer2.V(243447101);
+                ja7.a listModifier = ja7.a_4;
+                ja7 fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                j48 paddingValues2 = g48.f(i54.i(16.0F), i54.i(12.0F));
+                jh1.f spacedBy2 = jh1.a.p(i54.i(10.0F));
+                // This list captures fewer values than the rules list, so only colors,
+                // activeRecord, state and onEncodingSelect (slot 0x70000000 == 536870912) are
+                // tested. The pattern holders are not used on this tab.
+                boolean listChanged2 = ($dirty & 0x70) == 32 | $composer2.k(activeRecord)
+                        | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.k(state))
+                        | (($dirty & 0x70000000) == 536870912 ? true : unchanged);
+                Object listContent2 = $composer2.f();
+                if (listChanged2 || listContent2 == m73.a_4.a()) {
+                    // The lambda passes activeRecord to the intro card and onEncodingSelect to
+                    // every encoding row.
+                    listContent2 = (n35) given0 -> buildEncodingListLambda(state, colors, activeRecord,
+                            onEncodingSelect, (ki6) given0);
+                    $composer2.L(listContent2);
+                }
+                // Same padding as the rules list, with 10 units between items instead of 12.
+                sb6.c(fillMaxWidth2, null, paddingValues2, false, spacedBy2, null, null, false, null,
+                        (n35) listContent2, $composer2, 24960, 490);
+                // This bottom bar receives onConvertEncoding directly; the only guard against a
+                // missing book is the enabled flag computed inside.
+                gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                        bo2.d(541335740, true,
+                        (b45) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
+                        onConvertEncoding, state, (m73) given0, (Integer) given1),
+                        $composer2, 54), $composer2, 12582918, 122);
+                $composer2.K();
+            }
+            // Closes the outer column; every s() opened in this method has been closed by its S()
+            // once this runs.
+            $composer2.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            // In the skip path, modifier2 keeps the caller's value, even when the default bit is
+            // set, so the restart lambda below passes the argument through unchanged.
+            $composer2.B();
+            modifier2 = modifier;
+        }
+
+        // The restart lambda is registered only when y() returns a non-null value. It passes back
+        // the original $changed, $changed1 and $default, not the computed $dirty values.
+        to9 endRestartGroup = $composer2.y();
+        if (endRestartGroup != null) {
+            // modifier2 is assigned in two branches, so Java does not treat it as effectively
+            // final; this single-assignment copy is what lets the lambda capture it.
+            ja7 modifier5 = modifier2;
+            endRestartGroup.a((given0, given1) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
+                    onRuleEdit, onRuleDelete, onTrimBlankLinesChange, onPurifyRecord, onExport, onEncodingSelect,
+                    onConvertEncoding, modifier5, $changed, $changed1, $default, (m73) given0, (Integer) given1));
+        }
+    }
+
+    /**
+     * Starting at 0 opens the screen on the rules tab, since the body tests the index against 0.
+     */
+    private static final se7 createTabIndexState() {
+        return raa.a(0);
+    }
+
+    private static final int getTabIndex(se7 tabIndexState) {
+        return tabIndexState.f();
+    }
+
+    /**
+     * The cast unboxes the value, so the holder must only ever contain a Boolean; createFlagState
+     * and setFlagValue are the only writers and both store one.
+     */
+    private static final boolean getFlagValue(wf7 flagState) {
+        return (Boolean) flagState.getValue();
+    }
+
+    private static final void setFlagValue(wf7 flagState, boolean value) {
+        flagState.setValue(value);
+    }
+
+    /**
+     * Returns nlb.a because the click lambdas built in PurifyTabContent must return that type; the
+     * index is written through setTabIndex.
+     */
+    private static final nlb selectTab(int index, se7 tabIndexState) {
+        setTabIndex(tabIndexState, index);
+        return nlb.a;
+    }
+
+    /**
+     * Only the id leaves this file; the BookRecord itself is never passed to onRecordClick.
+     */
+    private static final nlb emitRecordId(n35 onRecordClick, BookRecord bookRecord) {
+        onRecordClick.invoke(bookRecord.getId());
+        return nlb.a;
+    }
+
+    /**
+     * Runs only when D accepts (changed & 3) != 2; otherwise B is called. The title is drawn with
+     * 10 and 5 units of padding; a selected chip uses onPrimaryContainer and weight a(), an
+     * unselected one uses onSurfaceVariant and weight e().
+     */
+    private static final nlb recordChipContent(BookRecord record, boolean selected, PurifyColors colors,
+            m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1033960280, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:154)");
+            }
+            String title = record.getTitle();
+            long textColor = selected ? colors.getOnPrimaryContainer() : colors.getOnSurfaceVariant();
+            long fontSize = y6b.f(12);
+            wx4.a fontWeights = wx4.b;
+            wx4 fontWeight = selected ? fontWeights.a() : fontWeights.e();
+            int overflow = m5b.a.b();
+            h4b.h(title, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+                    0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    private static final nlb buildRuleList(ReaderUiState state, PurifyColors colors, wf7 patternState,
+            wf7 replacementState, wf7 flagState, d45 onConfirmRule, String presetPattern, n35 onTrimBlankLinesChange,
+            n35 onRuleEdit, n35 onRuleDelete, ki6 scope) {
+        // The creator card and the diff preview come first, under the fixed keys "rule_creator"
+        // and "diff_preview", so they stay above every rule row.
+        ki6.f(scope, "rule_creator", null,
+                bo2.b(-1683940181, true,
+                (d45) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
+                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (he6) given0, (m73) given1,
+                (Integer) given2)), 2, null);
+        ki6.f(scope, "diff_preview", null,
+                bo2.b(52551060, true,
+                (d45) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (m73) given1,
+                (Integer) given2)), 2, null);
+        // After the two fixed items, one item is added per rule. Keys come from ruleItemKey, which
+        // uses only the rule id, so ids must be distinct for rows to keep their own keys.
+        List rules = state.getRules();
+        b45 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
+        scope.a(rules.size(), new RuleItemKey(keyFactory, rules), new RuleItemContentType(rules),
+                bo2.b(2039820996, true, new RuleItemContent(rules, state, colors, onRuleEdit, onRuleDelete)));
+        return nlb.a;
+    }
+
+    /**
+     * Wraps the creator in a full-width surface with a 16-unit rounded shape and a 1-unit outline
+     * border; the fields themselves are drawn by ruleCreatorCardContent.
+     */
+    private static final nlb ruleCreatorItem(PurifyColors colors, wf7 patternState, wf7 replacementState,
+            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            he6 itemScope, m73 composer, int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1683940181, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
+            }
+            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    ty1.a(i54.i(1.0F), colors.getOutline()),
+                    bo2.d(-1211664, true,
+                    (b45) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
+                    flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (m73) given0,
+                    (Integer) given1), composer, 54), composer, 12582918, 56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Builds one column, with 14 units of padding and 10 units between rows, in this order:
+     * pattern field, replacement field, regex option with confirm button, preset chips, trim
+     * switch. Each row node is closed before the next one opens.
+     */
+    private static final nlb ruleCreatorCardContent(wf7 patternState, PurifyColors colors, wf7 replacementState,
+            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-1211664, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:187)");
+            }
+            ja7.a modifierCompanion = ja7.a_4;
+            ja7 cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
+            jh1 arrangement = jh1.a;
+            jh1.f spacing = arrangement.p(i54.i(10.0F));
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, cardPadding);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(constructor);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            pk2 columnScope = pk2.a;
+
+            // Pattern input
+            String pattern = getPattern(patternState);
+            boolean patternChanged = composer.U(patternState);
+            Object onPatternInput = composer.f();
+            if (patternChanged || onPatternInput == m73.a_4.a()) {
+                onPatternInput = (n35) given0 -> updatePatternLambda(patternState, (String) given0);
+                composer.L(onPatternInput);
+            }
+            // All optional arguments are left to the bitmask 16368 passed at the end; only the
+            // value, callback, label and colors are supplied.
+            ReaderComponents.LabeledTextField(pattern, (n35) onPatternInput,
+                    eja.a(AppStrings.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+                    null, 0L, 0L, 0L, composer, 0, 0, 16368);
+
+            // Replacement input
+            String replacement = getReplacement(replacementState);
+            boolean replacementChanged = composer.U(replacementState);
+            Object onReplacementInput = composer.f();
+            if (replacementChanged || onReplacementInput == m73.a_4.a()) {
+                onReplacementInput = (n35) given0 -> updateReplacementLambda(replacementState, (String) given0);
+                composer.L(onReplacementInput);
+            }
+            ReaderComponents.LabeledTextField(replacement, (n35) onReplacementInput,
+                    eja.a(AppStrings.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+                    null, 0L, 0L, 0L, composer, 0, 0, 16368);
+
+            // Regex option and confirm button
+            ja7 optionRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
+            hv0.c centerVertically = alignment.i();
+            // Uses arrangement f() and center alignment to place the regex toggle group and the
+            // confirm button as the two children of this row.
+            p17 optionRowPolicy = of9.b(arrangement.f(), centerVertically, composer, 54);
+            int optionRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 optionRowLocalMap = composer.H();
+            ja7 optionRowMaterialized = l73.f(composer, optionRowModifier);
+            l35 optionRowConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(optionRowConstructor);
+            } else {
+                composer.J();
+            }
+            m73 optionRowUpdater = pmb.b(composer);
+            pmb.e(optionRowUpdater, optionRowPolicy, uiNode.m());
+            pmb.e(optionRowUpdater, optionRowLocalMap, uiNode.o());
+            pmb.e(optionRowUpdater, optionRowKeyHash, uiNode.l());
+            pmb.d(optionRowUpdater, uiNode.j());
+            pmb.e(optionRowUpdater, optionRowMaterialized, uiNode.n());
+            sf9 rowScope = sf9.a;
+            hv0.c centerVertically2 = alignment.i();
+            // The tap on the group calls toggleFlag, and the control inside calls updateFlag with
+            // its new value. Both write the same holder, so either one moves the other.
+            boolean toggleChanged = composer.U(flagState);
+            Object onToggle = composer.f();
+            if (toggleChanged || onToggle == m73.a_4.a()) {
+                onToggle = (l35) () -> toggleFlag(flagState);
+                composer.L(onToggle);
+            }
+            ja7 toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (l35) onToggle, 15, null);
+            p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
+            int toggleRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 toggleRowLocalMap = composer.H();
+            ja7 toggleRowMaterialized = l73.f(composer, toggleModifier);
+            l35 toggleRowConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(toggleRowConstructor);
+            } else {
+                composer.J();
+            }
+            m73 toggleRowUpdater = pmb.b(composer);
+            pmb.e(toggleRowUpdater, toggleRowPolicy, uiNode.m());
+            pmb.e(toggleRowUpdater, toggleRowLocalMap, uiNode.o());
+            pmb.e(toggleRowUpdater, toggleRowKeyHash, uiNode.l());
+            pmb.d(toggleRowUpdater, uiNode.j());
+            pmb.e(toggleRowUpdater, toggleRowMaterialized, uiNode.n());
+            // This value is read during composition, so the control shows the value the holder had
+            // when this card was last composed.
+            boolean flagValue = getFlagValue(flagState);
+            boolean checkedChanged = composer.U(flagState);
+            Object onCheckedChange = composer.f();
+            if (checkedChanged || onCheckedChange == m73.a_4.a()) {
+                onCheckedChange = (n35) given0 -> updateFlagLambda(flagState, (Boolean) given0);
+                composer.L(onCheckedChange);
+            }
+            // The control is colored from colors.getPrimary(); all its other color arguments are
+            // left as 0L.
+            zc2.f(flagValue, (n35) onCheckedChange, null, false,
+                    lc2.a.b(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
+            h4b.h(eja.a(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, y6b.f(12),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            // Closes the toggle group's row; the option row itself stays open until the confirm
+            // button has been added.
+            composer.S();
+            // The confirm lambda captures the callback and all three holders, so all four are
+            // tested before the lambda from f() is reused.
+            boolean confirmChanged = composer.U(onConfirmRule) | composer.U(patternState)
+                    | composer.U(replacementState) | composer.U(flagState);
+            Object onConfirm = composer.f();
+            if (confirmChanged || onConfirm == m73.a_4.a()) {
+                onConfirm = (l35) () -> confirmRule(onConfirmRule, patternState, replacementState, flagState);
+                composer.L(onConfirm);
+            }
+            // The button label comes from PurifyTabComposableSingletons; the button uses a 10-unit
+            // rounded shape and 14 by 6 units of padding.
+            p32.e((l35) onConfirm, null, false, df9.c(i54.i(10.0F)),
+                    c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null,
+                    g48.f(i54.i(14.0F), i54.i(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
+                    composer, 817889280, 358);
+            // Closes the option row.
+            composer.S();
+
+            // Preset chips
+            ja7 presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
+                    null, false, 14, null);
+            p17 presetRowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
+            int presetRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 presetRowLocalMap = composer.H();
+            ja7 presetRowMaterialized = l73.f(composer, presetRowModifier);
+            l35 presetRowConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(presetRowConstructor);
+            } else {
+                composer.J();
+            }
+            m73 presetRowUpdater = pmb.b(composer);
+            pmb.e(presetRowUpdater, presetRowPolicy, uiNode.m());
+            pmb.e(presetRowUpdater, presetRowLocalMap, uiNode.o());
+            pmb.e(presetRowUpdater, presetRowKeyHash, uiNode.l());
+            pmb.d(presetRowUpdater, uiNode.j());
+            pmb.e(presetRowUpdater, presetRowMaterialized, uiNode.n());
+            // The first chip fills in the resource pattern as plain text; its background uses
+            // primaryContainer so it stands apart from the bracket chip on surfaceVariant.
+            cf9 presetShape = df9.c(i54.i(10.0F));
+            long presetColor = colors.getPrimaryContainer();
+            // presetPattern is included because the lambda captures the resolved string; a changed
+            // resource value would otherwise be dropped.
+            boolean presetChanged = composer.U(patternState) | composer.U(presetPattern) | composer.U(replacementState)
+                    | composer.U(flagState);
+            Object onPreset = composer.f();
+            if (presetChanged || onPreset == m73.a_4.a()) {
+                onPreset = (l35) () -> applyPresetPattern(presetPattern, patternState, replacementState, flagState);
+                composer.L(onPreset);
+            }
+            gna.b(cf2.l(modifierCompanion, false, null, null, null, (l35) onPreset, 15, null), presetShape, presetColor,
+                    0L, 0.0F, 0.0F, null,
+                    bo2.d(247467420, true,
+                    (b45) (given0, given1) -> presetChipContentLambda(colors, (m73) given0, (Integer) given1),
+                    composer, 54), composer, 12582912, 120);
+            cf9 bracketShape = df9.c(i54.i(10.0F));
+            long bracketColor = colors.getSurfaceVariant();
+            // The bracket preset uses only a literal pattern, so only the three holders are tested
+            // here.
+            boolean bracketChanged = composer.U(patternState) | composer.U(replacementState) | composer.U(flagState);
+            Object onBracketPreset = composer.f();
+            if (bracketChanged || onBracketPreset == m73.a_4.a()) {
+                onBracketPreset = (l35) () -> applyBracketPreset(patternState, replacementState, flagState);
+                composer.L(onBracketPreset);
+            }
+            gna.b(cf2.l(modifierCompanion, false, null, null, null, (l35) onBracketPreset, 15, null), bracketShape,
+                    bracketColor, 0L, 0.0F, 0.0F, null,
+                    bo2.d(-966419629, true,
+                    (b45) (given0, given1) -> bracketPresetChipContentLambda(colors, (m73) given0, (Integer) given1),
+                    composer, 54), composer, 12582912, 120);
+            // Closes the preset chip row.
+            composer.S();
+
+            // Trim blank lines switch
+            ja7 trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
+            hv0.c centerVertically3 = alignment.i();
+            p17 trimRowPolicy = of9.b(arrangement.f(), centerVertically3, composer, 54);
+            int trimRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 trimRowLocalMap = composer.H();
+            ja7 trimRowMaterialized = l73.f(composer, trimRowModifier);
+            l35 trimRowConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(trimRowConstructor);
+            } else {
+                composer.J();
+            }
+            m73 trimRowUpdater = pmb.b(composer);
+            pmb.e(trimRowUpdater, trimRowPolicy, uiNode.m());
+            pmb.e(trimRowUpdater, trimRowLocalMap, uiNode.o());
+            pmb.e(trimRowUpdater, trimRowKeyHash, uiNode.l());
+            pmb.d(trimRowUpdater, uiNode.j());
+            pmb.e(trimRowUpdater, trimRowMaterialized, uiNode.n());
+            // This label and the switch below sit at opposite ends of a full-width row, using the
+            // same f() arrangement as the option row.
+            h4b.h(eja.a(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
+                    y6b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+                    262122);
+            // Unlike the regex flag, this switch has no local holder: it shows
+            // state.getPurifySettings() and hands every change to onTrimBlankLinesChange, so it
+            // only moves once the caller supplies a new state.
+            ooa.c(state.getPurifySettings().getTrimBlankLines(), onTrimBlankLinesChange, null, null, false,
+                    aoa.a.b(0L, colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+                    0, 1572864, 65533),
+                    null, composer, 0, 92);
+            // The first S() closes the trim row and the second closes the card column opened at
+            // the top of this method.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Unwraps the text field callback so that only setPattern writes the holder.
+     */
+    private static final nlb updatePattern(wf7 patternState, String value) {
+        setPattern(patternState, value);
+        return nlb.a;
+    }
+
+    private static final nlb updateReplacement(wf7 replacementState, String value) {
+        setReplacement(replacementState, value);
+        return nlb.a;
+    }
+
+    /**
+     * Reads and then writes the holder in one step. For example, false becomes true; a second tap
+     * returns it to false.
+     */
+    private static final nlb toggleFlag(wf7 flagState) {
+        setFlagValue(flagState, !getFlagValue(flagState));
+        return nlb.a;
+    }
+
+    private static final nlb updateFlag(wf7 flagState, boolean value) {
+        setFlagValue(flagState, value);
+        return nlb.a;
+    }
+
+    /**
+     * The callback always runs first with the current values, even when the pattern is blank. For
+     * example, ("foo", "bar", true) is sent, then pattern and replacement become "" while the flag
+     * stays true, so the regex mode carries over to the next rule.
+     */
+    private static final nlb confirmRule(d45 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
+        onConfirmRule.invoke(getPattern(patternState), getReplacement(replacementState), getFlagValue(flagState));
+        // Inputs are cleared only when a pattern was entered
+        if (!kja.n0(getPattern(patternState))) {
+            setPattern(patternState, "");
+            setReplacement(replacementState, "");
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Puts the resource pattern in the field, empties the replacement and turns the regex flag
+     * off, so the preset is offered as plain text. Nothing is sent to onConfirmRule until the user
+     * presses confirm.
+     */
+    private static final nlb applyPresetPattern(String presetPattern, wf7 patternState, wf7 replacementState,
+            wf7 flagState) {
+        setPattern(patternState, presetPattern);
+        setReplacement(replacementState, "");
+        setFlagValue(flagState, false);
+        return nlb.a;
+    }
+
+    /**
+     * Chip label at 11 units with weight f(), in onPrimaryContainer to match the chip's
+     * primaryContainer background.
+     */
+    private static final nlb presetChipContent(PurifyColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(247467420, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:266)");
+            }
+            String label = eja.a(AppStrings.purify_preset_label, composer, 0);
+            long textColor = colors.getOnPrimaryContainer();
+            long fontSize = y6b.f(11);
+            wx4 fontWeight = wx4.b.f();
+            h4b.h(label, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    // Regex preset for short bracketed fragments
+    private static final nlb applyBracketPreset(wf7 patternState, wf7 replacementState, wf7 flagState) {
+        setPattern(patternState, "\\[[^\\]]{2,24}\\]");
+        setReplacement(replacementState, "");
+        setFlagValue(flagState, true);
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the first preset chip; it only delegates to presetChipContent.
+     */
+    public static nlb presetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
+        return presetChipContent(colors, composer, changed);
+    }
+
+    /**
+     * Same layout as presetChipContent, but uses onSurfaceVariant and weight d() to match the
+     * chip's surfaceVariant background.
+     */
+    private static final nlb bracketPresetChipContent(PurifyColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-966419629, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:283)");
+            }
+            String label = eja.a(AppStrings.purify_bracket_preset_label, composer, 0);
+            long textColor = colors.getOnSurfaceVariant();
+            long fontSize = y6b.f(11);
+            wx4 fontWeight = wx4.b.d();
+            h4b.h(label, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the rules-tab list lambda; its parameter list mirrors buildRuleList
+     * exactly and must change with it.
+     */
+    public static nlb buildRuleListLambda(ReaderUiState state, PurifyColors colors, wf7 patternState,
+            wf7 replacementState, wf7 flagState, d45 onConfirmRule, String presetPattern, n35 onTrimBlankLinesChange,
+            n35 onRuleEdit, n35 onRuleDelete, ki6 scope) {
+        return buildRuleList(state, colors, patternState, replacementState, flagState, onConfirmRule, presetPattern,
+                onTrimBlankLinesChange, onRuleEdit, onRuleDelete, scope);
+    }
+
+    /**
+     * Wraps the preview in a full-width surface with a 14-unit rounded shape and an outline
+     * border; the content itself comes from diffPreviewCardContent.
+     */
+    private static final nlb diffPreviewItem(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
+            int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(52551060, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
+            }
+            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    ty1.a(i54.i(1.0F), colors.getOutline()),
+                    bo2.d(-2048014695, true,
+                    (b45) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (m73) given0,
+                    (Integer) given1), composer, 54), composer,
+                    12582918, 56);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Builds a column (14 units of padding, 8 units of spacing) with a title row, a summary line,
+     * and then either an empty message or the before and after boxes. Which one is shown depends
+     * only on the session's diff preview.
+     */
+    private static final nlb diffPreviewCardContent(ReaderUiState state, PurifyColors colors, m73 composer,
+            int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-2048014695, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:322)");
+            }
+            ja7.a modifierCompanion = ja7.a_4;
+            ja7 cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
+            jh1 arrangement = jh1.a;
+            jh1.f spacing = arrangement.p(i54.i(8.0F));
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, cardPadding);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(constructor);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            pk2 columnScope = pk2.a;
+
+            // Title row
+            hv0.c centerVertically = alignment.i();
+            p17 titleRowPolicy = of9.b(arrangement.p(i54.i(6.0F)), centerVertically, composer, 54);
+            int titleRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 titleRowLocalMap = composer.H();
+            ja7 titleRowMaterialized = l73.f(composer, modifierCompanion);
+            l35 titleRowConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(titleRowConstructor);
+            } else {
+                composer.J();
+            }
+            m73 titleRowUpdater = pmb.b(composer);
+            pmb.e(titleRowUpdater, titleRowPolicy, uiNode.m());
+            pmb.e(titleRowUpdater, titleRowLocalMap, uiNode.o());
+            pmb.e(titleRowUpdater, titleRowKeyHash, uiNode.l());
+            pmb.d(titleRowUpdater, uiNode.j());
+            pmb.e(titleRowUpdater, titleRowMaterialized, uiNode.n());
+            sf9 rowScope = sf9.a;
+            // The 16-unit icon is tinted primary and sits 6 units from the title, which is drawn
+            // at 13 units with weight a().
+            um5 titleIcon = pm1.a(el5.a.a);
+            long iconTint = colors.getPrimary();
+            al5.d(titleIcon, null, e6a.p(modifierCompanion, i54.i(16.0F)), iconTint, composer, 432, 0);
+            h4b.h(eja.a(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, y6b.f(13),
+                    null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                    262058);
+            composer.S();
+
+            // Number of enabled rules
+            int summaryRes = AppStrings.purify_preview_summary;
+            // Counts the enabled rules one by one. For example, [enabled, disabled, enabled] gives
+            // 2, and an empty list takes the first branch and gives 0. The eh2.w() call runs only
+            // if incrementing the counter wraps it below zero.
+            List rules = state.getRules();
+            int enabledCount;
+            if (rules != null && rules.isEmpty()) {
+                enabledCount = 0;
+            } else {
+                Iterator iterator = rules.iterator();
+                enabledCount = 0;
+                while (iterator.hasNext()) {
+                    if (((ReplaceRuleItem) iterator.next()).getEnabled() && ++enabledCount < 0) {
+                        eh2.w();
+                    }
+                }
+            }
+            // Both arguments go into the resource's format: the number of enabled rules and the
+            // session's replacement count, in that order.
+            String summary = eja.b(summaryRes,
+                    new Object[]{enabledCount, state.getReaderSession().getReplacementCount()}, composer, 0);
+            long summaryColor = colors.getOnPrimaryContainer();
+            long summarySize = y6b.f(12);
+            wx4.a fontWeights = wx4.b;
+            h4b.h(summary, null, summaryColor, null, summarySize, null, fontWeights.f(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597440, 0, 262058);
+
+            // c() of the pair is the text before and d() is the text after. A null preview shows a
+            // single message instead of the two boxes, each branch in its own group key.
+            w78 preview = state.getReaderSession().getDiffPreview();
+            if (preview == null) {
+                composer.V(-1637023842);
+                h4b.h(eja.a(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
+                        y6b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                        0, 262122);
+                composer.K();
+            } else {
+                composer.V(-1636637582);
+                ja7.a boxModifier = ja7.a_4;
+                // The before box is clipped to 10 units, uses the diffBefore background and gets
+                // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
+                ja7 beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
+                        colors.getDiffBeforeBackground(), null, 2, null), i54.i(10.0F));
+                jh1 boxArrangement = jh1.a;
+                jh1.f boxSpacing = boxArrangement.p(i54.i(3.0F));
+                hv0.a boxAlignment = hv0.a_4;
+                p17 beforePolicy = lk2.a(boxSpacing, boxAlignment.k(), composer, 6);
+                int beforeKeyHash = Long.hashCode(l53.b(composer, 0));
+                r83 beforeLocalMap = composer.H();
+                ja7 beforeMaterialized = l73.f(composer, beforeModifier);
+                y63.a boxUiNode = y63.u;
+                l35 beforeConstructor = boxUiNode.k();
+                if (composer.v() == null) {
+                    l53.d();
+                }
+                composer.s();
+                if (composer.n()) {
+                    composer.l(beforeConstructor);
+                } else {
+                    composer.J();
+                }
+                m73 beforeUpdater = pmb.b(composer);
+                pmb.e(beforeUpdater, beforePolicy, boxUiNode.m());
+                pmb.e(beforeUpdater, beforeLocalMap, boxUiNode.o());
+                pmb.e(beforeUpdater, beforeKeyHash, boxUiNode.l());
+                pmb.d(beforeUpdater, boxUiNode.j());
+                pmb.e(beforeUpdater, beforeMaterialized, boxUiNode.n());
+                pk2 beforeScope = pk2.a;
+                h4b.h(eja.a(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
+                        y6b.f(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 1597440, 0, 262058);
+                String beforeText = (String) preview.c();
+                long textColor = colors.getOnSurface();
+                long textSize = y6b.f(12);
+                long lineHeight = y6b.f(17);
+                m5b.a overflows = m5b.a;
+                // The text uses size 12, line height 17, the value 3 and overflows.b(); the after
+                // text repeats these exact arguments so both boxes render alike.
+                h4b.h(beforeText, null, textColor, null, textSize, null, null, null, 0L, null, null, lineHeight,
+                        overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
+                // Closes the before box before the after box opens, so the two boxes are siblings
+                // in the card column.
+                composer.S();
+                ja7 afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
+                        colors.getDiffAfterBackground(), null, 2, null), i54.i(10.0F));
+                p17 afterPolicy = lk2.a(boxArrangement.p(i54.i(3.0F)), boxAlignment.k(), composer, 6);
+                int afterKeyHash = Long.hashCode(l53.b(composer, 0));
+                r83 afterLocalMap = composer.H();
+                ja7 afterMaterialized = l73.f(composer, afterModifier);
+                l35 afterConstructor = boxUiNode.k();
+                if (composer.v() == null) {
+                    l53.d();
+                }
+                composer.s();
+                if (composer.n()) {
+                    composer.l(afterConstructor);
+                } else {
+                    composer.J();
+                }
+                m73 afterUpdater = pmb.b(composer);
+                pmb.e(afterUpdater, afterPolicy, boxUiNode.m());
+                pmb.e(afterUpdater, afterLocalMap, boxUiNode.o());
+                pmb.e(afterUpdater, afterKeyHash, boxUiNode.l());
+                pmb.d(afterUpdater, boxUiNode.j());
+                pmb.e(afterUpdater, afterMaterialized, boxUiNode.n());
+                h4b.h(eja.a(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
+                        y6b.f(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 1597440, 0, 262058);
+                h4b.h((String) preview.d(), null, colors.getOnSurface(), null, y6b.f(12), null, null, null, 0L, null,
+                        null, y6b.f(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
+                // S() closes the after box and K() closes the group of the non-null preview
+                // branch; the card column is closed after the branch.
+                composer.S();
+                composer.K();
+            }
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the encoding list's key lambda; the index it receives is passed on and
+     * then ignored.
+     */
+    public static Object encodingItemKeyLambda(int index, EncodingPreviewItem item) {
+        return encodingItemKey(index, item);
+    }
+
+    /**
+     * The index is ignored, so two rules with the same id produce the same key.
+     */
+    private static final Object ruleItemKey(int index, ReplaceRuleItem rule) {
+        return rule.getId();
+    }
+
+    /**
+     * Forwarder used by ruleCreatorItem; its parameters mirror ruleCreatorCardContent in the same
+     * order.
+     */
+    public static nlb ruleCreatorCardContentLambda(wf7 patternState, PurifyColors colors, wf7 replacementState,
+            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            m73 composer, int changed) {
+        return ruleCreatorCardContent(patternState, colors, replacementState, flagState, onConfirmRule, presetPattern,
+                state, onTrimBlankLinesChange, composer, changed);
+    }
+
+    /**
+     * Draws a divider and then a row holding the purify button and, after a successful export, an
+     * export badge. The button is disabled when record is null, and purifyRecord checks for null
+     * again before calling back.
+     */
+    private static final nlb rulesBottomBarContent(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
+            ReaderUiState state, l35 onExport, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(572975397, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:497)");
+            }
+            ja7.a modifierCompanion = ja7.a_4;
+            jh1 arrangement = jh1.a;
+            jh1.n top = arrangement.i();
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, modifierCompanion);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(constructor);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            pk2 columnScope = pk2.a;
+            k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
+            ja7 rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
+            p17 rowPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.i(), composer, 54);
+            int rowKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 rowLocalMap = composer.H();
+            ja7 rowMaterialized = l73.f(composer, rowModifier);
+            l35 rowConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(rowConstructor);
+            } else {
+                composer.J();
+            }
+            m73 rowUpdater = pmb.b(composer);
+            pmb.e(rowUpdater, rowPolicy, uiNode.m());
+            pmb.e(rowUpdater, rowLocalMap, uiNode.o());
+            pmb.e(rowUpdater, rowKeyHash, uiNode.l());
+            pmb.d(rowUpdater, uiNode.j());
+            pmb.e(rowUpdater, rowMaterialized, uiNode.n());
+            sf9 rowScope = sf9.a;
+            boolean enabled = record != null;
+            // The button passes 1.0F to rf9.b and has a fixed height of 42 units, the same size as
+            // the badge beside it.
+            ja7 buttonModifier = e6a.i(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i54.i(42.0F));
+            cf9 buttonShape = df9.c(i54.i(12.0F));
+            a32 buttonColors = c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
+            // The click lambda captures record and onPurifyRecord, so both are tested before the
+            // lambda from f() is reused.
+            boolean clickChanged = composer.k(record) | composer.U(onPurifyRecord);
+            Object onClick = composer.f();
+            if (clickChanged || onClick == m73.a_4.a()) {
+                onClick = (l35) () -> purifyRecord(record, onPurifyRecord);
+                composer.L(onClick);
+            }
+            p32.e((l35) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
+                    bo2.d(391952879, true,
+                    (d45) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (m73) given1,
+                    (Integer) given2),
+                    composer, 54), composer, 805306368, 480);
+            // Badge shown after a successful export
+            FileExportResult result = state.getExportResult();
+            // A failed or absent export result shows nothing in this slot; the two branches use
+            // separate group keys.
+            if (result != null && result.getSuccess()) {
+                composer.V(2098443743);
+                cf9 badgeShape = df9.c(i54.i(12.0F));
+                long badgeColor = colors.getPrimaryContainer();
+                // The badge is a 42-unit square on primaryContainer, and tapping it calls onExport
+                // directly, with no wrapper lambda.
+                gna.b(cf2.l(e6a.p(modifierCompanion, i54.i(42.0F)), false, null, null, null, onExport, 15, null),
+                        badgeShape, badgeColor, 0L, 0.0F, 0.0F,
+                        null,
+                        bo2.d(-648370763, true,
+                        (b45) (given0, given1) -> exportDoneBadgeContentLambda(colors, (m73) given0, (Integer) given1),
+                        composer, 54), composer,
+                        12582912, 120);
+                composer.K();
+            } else {
+                composer.V(2099303683);
+                composer.K();
+            }
+            // The first S() closes the button row and the second closes the bar's column.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the encoding intro item; itemScope is passed along but not used.
+     */
+    public static nlb encodingIntroItemLambda(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
+            int changed) {
+        return encodingIntroItem(colors, record, itemScope, composer, changed);
+    }
+
+    /**
+     * A null record makes the click do nothing; the disabled button normally prevents this path.
+     */
+    private static final nlb purifyRecord(BookRecord record, n35 onPurifyRecord) {
+        if (record != null) {
+            onPurifyRecord.invoke(record);
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Lays out a 17-unit icon, a 6-unit spacer, the label at 13 units with weight a(), another
+     * 6-unit spacer and the trailing mark. Text color is left as 0L.
+     */
+    private static final nlb purifyButtonContent(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(391952879, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:518)");
+            }
+            um5 icon = z44.a(el5.a.a);
+            ja7.a modifierCompanion = ja7.a_4;
+            al5.d(icon, null, e6a.p(modifierCompanion, i54.i(17.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            h4b.h(eja.a(AppStrings.purify_apply, composer, 0), null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the rule list's key lambda; it only delegates to ruleItemKey.
+     */
+    public static Object ruleItemKeyLambda(int index, ReplaceRuleItem rule) {
+        return ruleItemKey(index, rule);
+    }
+
+    /**
+     * Centers an 18-unit icon tinted onPrimaryContainer. Unlike the other icons in this file, it
+     * passes the export-done string as its second argument instead of null.
+     */
+    private static final nlb exportDoneBadgeContent(PurifyColors colors, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-648370763, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:537)");
+            }
+            hv0 center = hv0.a_4.e();
+            ja7.a modifierCompanion = ja7.a_4;
+            p17 boxPolicy = rz1.h(center, false);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, modifierCompanion);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(constructor);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, boxPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            xz1 boxScope = xz1.a;
+            um5 icon = z2a.a(el5.a.a);
+            String description = eja.a(AppStrings.purify_export_done, composer, 0);
+            long tint = colors.getOnPrimaryContainer();
+            al5.d(icon, description, e6a.p(modifierCompanion, i54.i(18.0F)), tint, composer, 384, 0);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the replacement field's callback; it only delegates to updateReplacement.
+     */
+    public static nlb updateReplacementLambda(wf7 replacementState, String value) {
+        return updateReplacement(replacementState, value);
+    }
+
+    /**
+     * The intro card comes first under the fixed key "encoding_intro", followed by one row per
+     * encoding preview item keyed by encodingItemKey. Rows are built by EncodingItemContent, which
+     * receives state, onEncodingSelect and colors.
+     */
+    private static final nlb buildEncodingList(ReaderUiState state, PurifyColors colors, BookRecord record,
+            n35 onEncodingSelect, ki6 scope) {
+        ki6.f(scope, "encoding_intro", null,
+                bo2.b(-73302590, true,
+                (d45) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (m73) given1,
+                (Integer) given2)), 2, null);
+        // The items come from the reader session, not from the selected book, so the list is the
+        // same whichever chip is active.
+        List items = state.getReaderSession().getEncodingPreviewItems();
+        b45 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
+        scope.a(items.size(), new EncodingItemKey(keyFactory, items), new EncodingItemContentType(items),
+                bo2.b(2039820996, true, new EncodingItemContent(items, state, onEncodingSelect, colors)));
+        return nlb.a;
+    }
+
+    public static nlb exportDoneBadgeContentLambda(PurifyColors colors, m73 composer, int changed) {
+        return exportDoneBadgeContent(colors, composer, changed);
+    }
+
+    /**
+     * Full-width card on primaryContainer with a 14-unit rounded shape and no border, unlike the
+     * bordered cards on the rules tab.
+     */
+    private static final nlb encodingIntroItem(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
+            int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-73302590, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
+            }
+            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
+                    null,
+                    bo2.d(-974343865, true,
+                    (b45) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (m73) given0,
+                    (Integer) given1), composer, 54), composer,
+                    12582918, 120);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    public static nlb recordChipContentLambda(BookRecord record, boolean selected, PurifyColors colors, m73 composer,
+            int changed) {
+        return recordChipContent(record, selected, colors, composer, changed);
+    }
+
+    /**
+     * The column has 12 units of padding and 4 units of spacing. The detected-format line appears
+     * only when record is non-null; the intro text below it is always shown, with line height 17.
+     */
+    private static final nlb encodingIntroCardContent(BookRecord record, PurifyColors colors, m73 composer,
+            int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(-974343865, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
+            }
+            ja7 cardPadding = g48.m(ja7.a_4, i54.i(12.0F));
+            p17 columnPolicy = lk2.a(jh1.a.p(i54.i(4.0F)), hv0.a_4.k(), composer, 6);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, cardPadding);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(constructor);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            pk2 columnScope = pk2.a;
+            if (record != null) {
+                composer.V(1197967065);
+                // The encoding type's label fills the resource's single format argument.
+                h4b.h(eja.b(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
+                        composer, 0), null, colors.getOnPrimaryContainer(), null,
+                        y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        1597440, 0, 262058);
+                composer.K();
+            } else {
+                composer.V(1198470629);
+                composer.K();
+            }
+            h4b.h(eja.a(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, y6b.f(12),
+                    null, null, null, 0L, null, null, y6b.f(17), 0, false, 0, 0, null, null, composer, 24576, 48,
+                    260074);
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the diff preview item; itemScope is passed along but not used.
+     */
+    public static nlb diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
+            int changed) {
+        return diffPreviewItem(colors, state, itemScope, composer, changed);
+    }
+
+    /**
+     * The index is ignored and the key is the name() of the item's encoding, so two items with the
+     * same encoding share a key.
+     */
+    private static final Object encodingItemKey(int index, EncodingPreviewItem item) {
+        return item.getEncoding().name();
+    }
+
+    /**
+     * Draws a divider above a padded box that holds one full-width, 42-unit convert button. The
+     * button is enabled only when record is non-null, and onConvertEncoding is passed in with no
+     * wrapper, so that flag is the only gate.
+     */
+    private static final nlb encodingBottomBarContent(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
+            ReaderUiState state, m73 composer, int changed) {
+        if (composer.D((changed & 3) != 2, changed & 1)) {
+            if (p73.j()) {
+                p73.m(541335740, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:667)");
+            }
+            ja7.a modifierCompanion = ja7.a_4;
+            jh1.n top = jh1.a.i();
+            hv0.a alignment = hv0.a_4;
+            p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
+            int keyHash = Long.hashCode(l53.b(composer, 0));
+            r83 localMap = composer.H();
+            ja7 materialized = l73.f(composer, modifierCompanion);
+            y63.a uiNode = y63.u;
+            l35 constructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(constructor);
+            } else {
+                composer.J();
+            }
+            m73 updater = pmb.b(composer);
+            pmb.e(updater, columnPolicy, uiNode.m());
+            pmb.e(updater, localMap, uiNode.o());
+            pmb.e(updater, keyHash, uiNode.l());
+            pmb.d(updater, uiNode.j());
+            pmb.e(updater, materialized, uiNode.n());
+            pk2 columnScope = pk2.a;
+            k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
+            ja7 boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
+            // The box aligns its content with o() from the same alignment companion used by the
+            // column above.
+            p17 boxPolicy = rz1.h(alignment.o(), false);
+            int boxKeyHash = Long.hashCode(l53.b(composer, 0));
+            r83 boxLocalMap = composer.H();
+            ja7 boxMaterialized = l73.f(composer, boxModifier);
+            l35 boxConstructor = uiNode.k();
+            if (composer.v() == null) {
+                l53.d();
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.l(boxConstructor);
+            } else {
+                composer.J();
+            }
+            m73 boxUpdater = pmb.b(composer);
+            pmb.e(boxUpdater, boxPolicy, uiNode.m());
+            pmb.e(boxUpdater, boxLocalMap, uiNode.o());
+            pmb.e(boxUpdater, boxKeyHash, uiNode.l());
+            pmb.d(boxUpdater, uiNode.j());
+            pmb.e(boxUpdater, boxMaterialized, uiNode.n());
+            xz1 boxScope = xz1.a;
+            boolean enabled = record != null;
+            p32.e(onConvertEncoding, e6a.i(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(42.0F)), enabled,
+                    df9.c(i54.i(12.0F)),
+                    c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
+                    null,
+                    bo2.d(1862667560, true,
+                    (d45) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
+                    (m73) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
+            // The first S() closes the button box and the second closes the bar's column.
+            composer.S();
+            composer.S();
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * Forwarder used by the rules-tab bottom bar; its parameters mirror rulesBottomBarContent in
+     * the same order.
+     */
+    public static nlb rulesBottomBarContentLambda(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
+            ReaderUiState state, l35 onExport, m73 composer, int changed) {
+        return rulesBottomBarContent(colors, record, onPurifyRecord, state, onExport, composer, changed);
+    }
+
+    /**
+     * Has the same icon, spacer and trailing-mark layout as purifyButtonContent; only the icon and
+     * the label differ.
+     */
+    private static final nlb convertButtonContent(ReaderUiState state, PurifyColors colors, rf9 rowScope,
+            m73 composer, int changed) {
+        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            if (p73.j()) {
+                p73.m(1862667560, changed, -1,
+                        "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:686)");
+            }
+            um5 icon = ji9.a(el5.a.a);
+            ja7.a modifierCompanion = ja7.a_4;
+            al5.d(icon, null, e6a.p(modifierCompanion, i54.i(17.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            String label;
+            // The label depends on the session's selected encoding: UTF8 uses a fixed resource,
+            // and any other value is formatted into a "convert to" resource with its label. Each
+            // branch has its own group key.
+            if (state.getReaderSession().getSelectedEncoding() == TextEncodingType.UTF8) {
+                composer.V(-247874234);
+                label = eja.a(AppStrings.encoding_convert_utf8, composer, 0);
+                composer.K();
+            } else {
+                composer.V(-247748312);
+                label = eja.b(AppStrings.encoding_convert_to,
+                        new Object[]{state.getReaderSession().getSelectedEncoding().getLabel()}, composer, 0);
+                composer.K();
+            }
+            h4b.h(label, null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 1597440, 0, 262062);
+            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return nlb.a;
+    }
+
+    /**
+     * The only writer of the tab holder; selectTab calls it with the tapped box's index.
+     */
+    private static final void setTabIndex(se7 tabIndexState, int index) {
+        tabIndexState.x(index);
+    }
+
+    /**
+     * Forwarder used by the regex control's callback; the Boolean from the lambda is unboxed on
+     * the way in.
+     */
+    public static nlb updateFlagLambda(wf7 flagState, boolean value) {
+        return updateFlag(flagState, value);
+    }
+
+    /**
+     * Creates the pattern holder with an empty string, so the first composition shows an empty
+     * field.
+     */
+    private static final wf7 createPatternState() {
+        return gba.i("", null, 2, null);
+    }
+
+    /**
+     * Forwarder used by the encoding-tab bottom bar; its parameters mirror
+     * encodingBottomBarContent.
+     */
+    public static nlb encodingBottomBarContentLambda(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
+            ReaderUiState state, m73 composer, int changed) {
+        return encodingBottomBarContent(colors, record, onConvertEncoding, state, composer, changed);
+    }
+
+    /**
+     * The cast assumes the holder contains a String; only createPatternState and setPattern write
+     * it, and both store strings.
+     */
+    private static final String getPattern(wf7 patternState) {
+        return (String) patternState.getValue();
+    }
+
+    /**
+     * Forwarder used by the convert button; rowScope is passed along but not used.
+     */
+    public static nlb convertButtonContentLambda(ReaderUiState state, PurifyColors colors, rf9 rowScope, m73 composer,
+            int changed) {
+        return convertButtonContent(state, colors, rowScope, composer, changed);
+    }
+
+    /**
+     * All pattern writes go through here: the text field, confirmRule and both presets.
+     */
+    private static final void setPattern(wf7 patternState, String value) {
+        patternState.setValue(value);
+    }
+
+    /**
+     * Forwarder used by the purify button; rowScope is passed along but not used.
+     */
+    public static nlb purifyButtonContentLambda(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
+        return purifyButtonContent(colors, rowScope, composer, changed);
+    }
+
+    /**
+     * Creates the replacement holder with an empty string, in the same way as the pattern holder.
+     */
+    private static final wf7 createReplacementState() {
+        return gba.i("", null, 2, null);
+    }
+
+    /**
+     * Forwarder used by the pattern field's callback; it only delegates to updatePattern.
+     */
+    public static nlb updatePatternLambda(wf7 patternState, String value) {
+        return updatePattern(patternState, value);
+    }
+
+    /**
+     * The cast assumes the holder contains a String, as written by createReplacementState and
+     * setReplacement.
+     */
+    private static final String getReplacement(wf7 replacementState) {
+        return (String) replacementState.getValue();
+    }
+
+    /**
+     * Forwarder used by the rule creator item; its parameters mirror ruleCreatorItem in the same
+     * order.
+     */
+    public static nlb ruleCreatorItemLambda(PurifyColors colors, wf7 patternState, wf7 replacementState,
+            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            he6 itemScope, m73 composer, int changed) {
+        return ruleCreatorItem(colors, patternState, replacementState, flagState, onConfirmRule, presetPattern, state,
+                onTrimBlankLinesChange, itemScope, composer, changed);
+    }
+
+    /**
+     * All replacement writes go through here: the text field, confirmRule and both presets.
+     */
+    private static final void setReplacement(wf7 replacementState, String value) {
+        replacementState.setValue(value);
+    }
+
+    /**
+     * Forwarder used by the diff preview card; it only delegates to diffPreviewCardContent.
+     */
+    public static nlb diffPreviewCardContentLambda(ReaderUiState state, PurifyColors colors, m73 composer,
+            int changed) {
+        return diffPreviewCardContent(state, colors, composer, changed);
+    }
+
+    /**
+     * The flag starts false, so a newly typed pattern counts as plain text until the user turns
+     * the option on or picks the bracket preset.
+     */
+    private static final wf7 createFlagState() {
+        return gba.i(Boolean.FALSE, null, 2, null);
+    }
+
+    /**
+     * Forwarder used by the encoding intro card; it only delegates to encodingIntroCardContent.
+     */
+    public static nlb encodingIntroCardContentLambda(BookRecord record, PurifyColors colors, m73 composer,
+            int changed) {
+        return encodingIntroCardContent(record, colors, composer, changed);
+    }
+
+    /**
+     * Called by the lambda registered at the end of PurifyTabContent, with the original masks and
+     * the resolved modifier. It ORs 1 into $changed before b69.a. In the skip test, bit 0 lies
+     * inside the 0x12492493 mask but outside 306783378, so a value that reaches that test with bit
+     * 0 set always lets the content run.
+     */
+    public static nlb restartPurifyTabContent(ReaderUiState state, PurifyColors colors, n35 onRecordClick,
+            d45 onConfirmRule, n35 onRuleEdit, n35 onRuleDelete, n35 onTrimBlankLinesChange, n35 onPurifyRecord,
+            l35 onExport, n35 onEncodingSelect, l35 onConvertEncoding, ja7 modifier, int $changed, int $changed1,
+            int $default, m73 composer, int force) {
+        PurifyTabContent(state, colors, onRecordClick, onConfirmRule, onRuleEdit, onRuleDelete, onTrimBlankLinesChange,
+                onPurifyRecord, onExport, onEncodingSelect, onConvertEncoding, modifier, composer, b69.a($changed | 1),
+                b69.a($changed1), $default);
+        return nlb.a;
+    }
+}

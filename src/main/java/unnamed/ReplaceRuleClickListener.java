@@ -1,0 +1,27 @@
+/*
+ * Wraps a one-argument callback as a no-argument click handler that passes the whole replace rule
+ * item to it, and invoke returns nlb.a.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.ReplaceRuleItem;
+
+final class ReplaceRuleClickListener implements l35 {
+    final n35 callback;
+    final ReplaceRuleItem item;
+
+    ReplaceRuleClickListener(n35 function1, ReplaceRuleItem replaceRuleItem) {
+        this.callback = function1;
+        this.item = replaceRuleItem;
+    }
+
+    public final void onClick() {
+        this.callback.invoke(this.item);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return nlb.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Composable content that draws one icon, tinted with colors.k() and labelled by the wy8.Q string
+ * resource, sized by the 6 and 16 values passed through g48.m and e6a.p.
+ */
+package unnamed;
+
+final class ReplaceRuleHeader implements b45 {
+    final EncodingColors colors;
+
+    ReplaceRuleHeader(EncodingColors encodingColors) {
+        this.colors = encodingColors;
+    }
+
+    public final void content(m73 p0, int p1) {
+        // When p0.D returns false, only p0.B() runs and nothing is drawn. The trace calls run only
+        // while p73.j() is true.
+        if (p0.D((p1 & 3) != 2, p1 & 1)) {
+            if (p73.j()) {
+                p73.m(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
+            }
+            um5 material3Icon = az3.a(el5.a.a);
+            String contentDescription = eja.a(wy8.Q, p0, 0);
+            long tint = this.colors.k();
+            al5.d(material3Icon, contentDescription, e6a.p(g48.m(ja7.a_4, i54.i(6.0f)), i54.i(16.0f)), tint, p0, 384, 0);
+            if (p73.j()) {
+                p73.l();
+            }
+        } else {
+            p0.B();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((m73) p1, ((Number) p2).intValue());
+        return nlb.a;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Holds uub values by key in insertion order, and calls clear$lifecycle_viewmodel on each one when
+ * it is replaced or when the whole store is cleared.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class ViewModelStore {
+    private final Map viewModels = new LinkedHashMap();
+
+    public final void clear() {
+        Map map = xx6.s(this.viewModels);
+        // The map is emptied before any value is cleared. The loop walks the xx6.s result taken
+        // beforehand, not the live map.
+        this.viewModels.clear();
+        Iterator iterator = map.values().iterator();
+        while (iterator.hasNext()) {
+            ((uub) iterator.next()).clear$lifecycle_viewmodel();
+        }
+    }
+
+    public final uub get(Object p1) {
+        return (uub) this.viewModels.get(p1);
+    }
+
+    public final Set keys() {
+        return eh2.M0((Iterable) this.viewModels.keySet());
+    }
+
+    public final void put(Object p1, uub p2) {
+        // getClass() throws NullPointerException for a null value, so a null is never stored.
+        p2.getClass();
+        uub oldValue = (uub) this.viewModels.put(p1, p2);
+        if (oldValue != null) {
+            oldValue.clear$lifecycle_viewmodel();
+        }
+    }
+
+    @Override
+    public String toString() {
+        String string = v79.b(this.getClass()).b();
+        if (string == null) {
+            string = "ViewModelStore";
+        }
+        String string2 = Integer.toString(this.hashCode(), xb2.a(16));
+        string2.getClass();
+        Set keys = this.keys();
+        return new StringBuilder().append(string).append('@').append(string2).append("(keys=").append(keys).append(')').toString();
+    }
+}
