@@ -12,7 +12,7 @@
 #     manifest, the resources apk and the R package (binary resources mode).
 # Needs: apt-get install -y aapt android-framework-res   (unzip is used when present)
 set -euo pipefail
-BASE=$1; TARGET=$2; PKG=$3
+BASE=$1; TARGET=$2; PKG=$3; MORE=${4:-}  # MORE: more packages (a:b) whose code uses the app's R unqualified
 FW=/usr/share/android-framework-res/framework-res.apk
 AARS=$TARGET/aars; GEN=$TARGET/generated-sources/r; OUT=$TARGET/android
 STAMP=$OUT/.done
@@ -31,7 +31,7 @@ extract() { # zip dir
 
 rm -rf "$GEN" "$OUT" "$AARS"; mkdir -p "$GEN" "$OUT/res" "$AARS"
 res_args=(); [ -d "$BASE/src/main/res" ] && res_args+=(-S "$BASE/src/main/res")
-pkgs=()
+pkgs=(); [ -n "$MORE" ] && IFS=: read -ra pkgs <<< "$MORE"
 for scope in main test; do
   dest=$TARGET/classes; [ "$scope" = test ] && dest=$TARGET/test-classes
   mkdir -p "$dest"
