@@ -334,15 +334,15 @@ fun ReaderScreen(
                 }
             }
             // Keys join chapter and paragraph index, so paragraph 0 of chapter 3 is "3_0" and
-            // never shares a key with paragraph 0 of another chapter. With indenting on, two
-            // ideographic spaces (U+3000) are put in front of each paragraph; line height is font
+            // never shares a key with paragraph 0 of another chapter. The paragraphs come
+            // already indented when indenting is on; line height is font
             // size times the ratio, such as 18 × 1.8 = 32.4 sp.
             itemsIndexed(
                 session.paragraphs,
                 key = { index, _ -> "${session.chapterIndex}_$index" }
             ) { _, paragraph ->
                 Text(
-                    text = if (settings.indentParagraphs) "\u3000\u3000$paragraph" else paragraph,
+                    text = paragraph,
                     color = theme.textColor,
                     fontSize = settings.fontSize.sp,
                     lineHeight = (settings.fontSize * settings.lineHeightRatio).sp
