@@ -16,6 +16,7 @@ import com.norbelia.text.reader.model.BookmarkItem;
 import com.norbelia.text.reader.model.FileExportResult;
 import com.norbelia.text.reader.model.NoteExportFormat;
 import com.norbelia.text.reader.model.ReaderSettings;
+import com.norbelia.text.reader.model.ReplaceRuleItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,15 +65,15 @@ public final class ReaderUiState {
    private final int trialRemaining;
    private final boolean trialEnabled;
 
-   public final List getBooks() {
+   public final List<BookRecord> getBooks() {
       return this.books;
    }
 
-   public final List getBookmarks() {
+   public final List<BookmarkItem> getBookmarks() {
       return this.bookmarks;
    }
 
-   public final List getRules() {
+   public final List<ReplaceRuleItem> getRules() {
       return this.rules;
    }
 
@@ -163,6 +164,11 @@ public final class ReaderUiState {
       this.trialEnabled = trialEnabled;
    }
 
+   // Every field at its default value.
+   public ReaderUiState() {
+      this(null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, false, 0, false, 262143, null);
+   }
+
    // Each set bit in mask replaces the matching argument with its default value.
    public ReaderUiState(List books, List bookmarks, List rules, ReaderSettings settings, String bookshelfSearch, BookCategoryKey selectedCategory, BookSortKey selectedSort, String notesSearch, String notesFilterBookId, NoteExportFormat noteExportFormat, PurifyState purifyState, ReaderSession readerSession, boolean isImporting, FileExportResult lastExportResult, boolean isVip, boolean isPermanentVip, int trialRemaining, boolean trialEnabled, int mask, ts3 marker) {
       // Bit values 1, 2, 4 up to 131072 map to the eighteen parameters in declaration order.
@@ -173,14 +179,14 @@ public final class ReaderUiState {
       this((mask & 1) != 0 ? eh2.o() : books,
          (mask & 2) != 0 ? eh2.o() : bookmarks,
          (mask & 4) != 0 ? eh2.o() : rules,
-         (mask & 8) != 0 ? new ReaderSettings(null, false, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 1023, null) : settings,
+         (mask & 8) != 0 ? new ReaderSettings() : settings,
          (mask & 16) != 0 ? "" : bookshelfSearch,
          (mask & 32) != 0 ? BookCategoryKey.ALL : selectedCategory,
          (mask & 64) != 0 ? BookSortKey.RECENT : selectedSort,
          (mask & 128) != 0 ? "" : notesSearch,
          (mask & 256) != 0 ? "" : notesFilterBookId,
          (mask & 512) != 0 ? NoteExportFormat.MD : noteExportFormat,
-         (mask & 1024) != 0 ? new PurifyState(null, 0, null, null, null, null, 63, null) : purifyState,
+         (mask & 1024) != 0 ? new PurifyState() : purifyState,
          (mask & 2048) != 0 ? null : readerSession,
          (mask & 4096) != 0 ? false : isImporting,
          (mask & 8192) != 0 ? null : lastExportResult,
@@ -513,6 +519,24 @@ public final class ReaderUiState {
       // CreatedAtComparator orders the kept bookmarks, comparing creation times with the arguments
       // swapped.
       return eh2.z0(matches, new CreatedAtComparator());
+   }
+
+   // The names the screens read: the notes tab's list, its query, the tools tab's settings and
+   // last export.
+   public final List<BookmarkItem> getVisibleBookmarks() {
+      return getFilteredBookmarks();
+   }
+
+   public final String getNotesSearchQuery() {
+      return this.notesSearch;
+   }
+
+   public final ReaderSettings getPurifySettings() {
+      return this.settings;
+   }
+
+   public final FileExportResult getExportResult() {
+      return this.lastExportResult;
    }
 
    /**
