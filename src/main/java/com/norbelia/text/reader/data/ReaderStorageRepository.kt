@@ -174,11 +174,10 @@ class ReaderStorageRepository @Inject constructor(
         val chapters = parseChaptersWithResources(decoded)
         return record.copy(
             encoding = "utf-8",
-            byteSize = utf8Bytes.size.toLong(),
+            fileSize = utf8Bytes.size.toLong(),
             charCount = decoded.length,
             chapterCount = max(chapters.size, 1),
             currentChapterIndex = min(max(record.currentChapterIndex, 0), max(chapters.size - 1, 0)),
-            updatedAt = System.currentTimeMillis()
         )
     }
 
@@ -625,7 +624,7 @@ class ReaderStorageRepository @Inject constructor(
                     resolver.openOutputStream(uri)?.use { stream ->
                         stream.write(bytes)
                         stream.flush()
-                    }
+                    } ?: return@runCatching
                     values.clear()
                     values.put(MediaStore.Downloads.IS_PENDING, 0)
                     resolver.update(uri, values, null, null)

@@ -7,7 +7,7 @@ package com.norbelia.text.reader.data;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ReaderStorageRepository_Factory implements Provider {
   private final Provider contextProvider;

@@ -291,16 +291,16 @@ object TextCodecAndParser {
                             ch
                         )))
             }
-            // suspiciousCharCount counts replacement characters, control codes other than tab, CR
+            // garbledScore counts replacement characters, control codes other than tab, CR
             // and LF, C1 controls, lone surrogates, private-use characters and the U+FFF0–U+FFFF
             // block. For a UTF-16 candidate that differs from autoEncoding, Hangul, CJK Extension
             // A, Yi, the U+0400–U+2FFF range and undefined characters also count, so that reading
             // scores higher.
             EncodingPreviewItem(
                 encoding = encoding,
-                encodingName = encoding.label,
+                label = encoding.label,
                 previewText = preview,
-                suspiciousCharCount = badChars
+                garbledScore = badChars
             )
         }
     }
@@ -328,7 +328,7 @@ object TextCodecAndParser {
                     title = bookTitle,
                     startOffset = 0,
                     endOffset = 0,
-                    length = 0
+                    charCount = 0
                 )
             )
         }
@@ -367,7 +367,7 @@ object TextCodecAndParser {
                     title = prefaceTitle,
                     startOffset = 0,
                     endOffset = headingOffsets[0],
-                    length = headingOffsets[0]
+                    charCount = headingOffsets[0]
                 )
             }
             headingOffsets.forEachIndexed { i, start ->
@@ -382,7 +382,7 @@ object TextCodecAndParser {
                         title = headingTitles[i],
                         startOffset = start,
                         endOffset = end,
-                        length = end - start
+                        charCount = end - start
                     )
                 }
             }
@@ -492,12 +492,12 @@ object TextCodecAndParser {
                     val suffix = if (snippetEnd < chapterText.length) "…" else ""
                     prefix + it + suffix
                 }
-                // bookOffset turns the chapter-relative match index into a position in the whole
+                // charOffset turns the chapter-relative match index into a position in the whole
                 // text; for example, chapter start 5000 plus match 12 gives 5012.
                 result += SearchMatchItem(
                     chapterIndex = idx,
                     chapterTitle = chapter.title,
-                    bookOffset = chapter.startOffset + matchIndex,
+                    charOffset = chapter.startOffset + matchIndex,
                     snippet = snippet
                 )
                 // Resuming after the whole match keeps matches from overlapping: query "aa" in
@@ -538,8 +538,8 @@ object TextCodecAndParser {
 
     /**
      * Applies rules in list order to a running result, so each rule sees the output of the rules
-     * before it. hitCountsPerRule has one entry per rule, in the same order, with 0 for a disabled
-     * rule or an empty findText. totalHitCount is the sum of those entries.
+     * before it. ruleHits has one entry per rule, in the same order, with 0 for a disabled
+     * rule or an empty findText. totalHits is the sum of those entries.
      */
     fun applyReplaceRules(
         text: String,
@@ -610,8 +610,8 @@ object TextCodecAndParser {
         }
         return PurifyApplyResult(
             purifiedText = result,
-            totalHitCount = totalHits,
-            hitCountsPerRule = hitsPerRule
+            totalHits = totalHits,
+            ruleHits = hitsPerRule
         )
     }
 

@@ -11,4 +11,10 @@ data class BookCoverStyle(
     val endColor: Color,
     val spineColor: Color,
     val textColor: Color,
-)
+) {
+    /**
+     * The form ReaderModelsKt (Java) calls: colours as packed Color values and a trailing null.
+     */
+    constructor(index: Int, startColor: Long, endColor: Long, spineColor: Long, textColor: Long, marker: Nothing?) :
+        this(index, Color(startColor.toULong()), Color(endColor.toULong()), Color(spineColor.toULong()), Color(textColor.toULong()))
+}

@@ -9,9 +9,9 @@ package com.norbelia.text.reader.model;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.ColorKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReaderThemeIcons;
 
 public final class ReaderModelsKt {

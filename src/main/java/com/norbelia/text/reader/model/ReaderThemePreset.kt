@@ -23,4 +23,18 @@ data class ReaderThemePreset(
     val swatchBorderColor: Color,
     val isDarkSurface: Boolean,
     val isPro: Boolean
-)
+) {
+    /**
+     * The form ReaderModelsKt (Java) calls: colours as packed Color values, as ColorKt.Color
+     * returns them, and a trailing null.
+     */
+    constructor(
+        id: String, nameRes: Int, bgColor: Long, panelBgColor: Long, textColor: Long,
+        secondaryTextColor: Long, dividerColor: Long, accentColor: Long, accentTextColor: Long,
+        swatchBorderColor: Long, isDarkSurface: Boolean, isPro: Boolean, marker: Nothing?
+    ) : this(
+        id, nameRes, Color(bgColor.toULong()), Color(panelBgColor.toULong()), Color(textColor.toULong()),
+        Color(secondaryTextColor.toULong()), Color(dividerColor.toULong()), Color(accentColor.toULong()),
+        Color(accentTextColor.toULong()), Color(swatchBorderColor.toULong()), isDarkSurface, isPro
+    )
+}

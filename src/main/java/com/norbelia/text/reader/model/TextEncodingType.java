@@ -6,9 +6,9 @@ package com.norbelia.text.reader.model;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TextEncodingType {
    UTF8("UTF-8", "UTF-8"),
@@ -37,6 +37,13 @@ public enum TextEncodingType {
 
    public final String getLabel() {
       return this.label;
+   }
+
+   /**
+    * Static form of Companion.fromCode, which Kotlin callers write as TextEncodingType.fromCode.
+    */
+   public static TextEncodingType fromCode(String code) {
+      return Companion.fromCode(code);
    }
 
    public static final class Companion {
