@@ -262,7 +262,7 @@ fun MainReaderScreen(
         }
         // count is the number of imported files reported by the view model; zero shows the
         // import_none message instead of a count.
-        viewModel.importFiles(uris) { count ->
+        viewModel.importBooks(uris) { count ->
             if (count > 0) {
                 showToast(activity.getString(R.string.import_success_count, count))
             } else {
@@ -288,7 +288,7 @@ fun MainReaderScreen(
             uiState.isLoggedIn,
             uiState.isVip,
             colors,
-            { elapsed, chapterIndex, position -> viewModel.saveReadingProgress(elapsed, chapterIndex, position) },
+            { elapsed, chapterIndex, position -> viewModel.updateReadingProgress(elapsed, chapterIndex, position) },
             { AGPageUtils.openVip(activity) },
             { chapterIndex -> viewModel.jumpToChapter(chapterIndex) },
             { key, unlocked -> viewModel.applyReaderOption(key, unlocked) },
@@ -418,8 +418,8 @@ fun MainReaderScreen(
                             addContent = ""
                             showAddTextDialog = true
                         },
-                        { query -> viewModel.setBookSearchQuery(query) },
-                        { category -> viewModel.setCategoryFilter(category) },
+                        { query -> viewModel.setFilterKeyword(query) },
+                        { category -> viewModel.setCategory(category) },
                         { sortKey -> viewModel.setSortKey(sortKey) },
                         { AGPageUtils.openVip(activity) },
                         { book -> viewModel.openBook(book.id, darkTheme = colors.isDark) },
@@ -433,7 +433,7 @@ fun MainReaderScreen(
                             editCoverColor = book.coverColorIndex
                         },
                         { book -> exportBookWithVip(book) },
-                        { book -> viewModel.toggleFavorite(book.id) },
+                        { book -> viewModel.toggleBookPinned(book.id) },
                         { book ->
                             MessageDialog.show(
                                 activity.getString(R.string.delete_book_title),
@@ -456,8 +456,8 @@ fun MainReaderScreen(
                     1 -> NotesScreen(
                         uiState,
                         colors,
-                        { query -> viewModel.setNoteSearchQuery(query) },
-                        { bookId -> viewModel.setNoteBookFilter(bookId) },
+                        { query -> viewModel.setTitleFilter(query) },
+                        { bookId -> viewModel.setAuthorFilter(bookId) },
                         { format -> viewModel.setNoteExportFormat(format) },
                         { item ->
                             viewModel.copyText(item.excerpt)
@@ -588,7 +588,7 @@ fun MainReaderScreen(
                     if (addContent.isBlank()) {
                         showToast(R.string.text_content_empty)
                     } else {
-                        viewModel.addTextBook(addTitle, addAuthor, addContent) { book ->
+                        viewModel.importBook(addTitle, addAuthor, addContent) { book ->
                             if (book != null) {
                                 // The dialog closes only when the callback returns a non-null
                                 // book. A null result leaves it open with the draft.
