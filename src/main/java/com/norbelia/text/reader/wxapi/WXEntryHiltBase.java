@@ -11,8 +11,8 @@ import android.content.Context;
 import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.WXEntryGeneratedInjector;
 
 public abstract class WXEntryHiltBase extends BaseWXLoginEntryActivity {

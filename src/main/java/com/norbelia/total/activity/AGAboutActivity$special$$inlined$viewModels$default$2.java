@@ -4,9 +4,9 @@
  */
 package com.norbelia.total.activity;
 
-import unnamed.ComponentActivity;
-import unnamed.Function0;
-import unnamed.ViewModelStore;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
 
 public final class AGAboutActivity$special$$inlined$viewModels$default$2 implements Function0 {
    final ComponentActivity $this_viewModels;

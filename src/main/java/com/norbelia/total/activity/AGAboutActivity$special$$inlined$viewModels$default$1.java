@@ -7,8 +7,8 @@ package com.norbelia.total.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
-import unnamed.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class AGAboutActivity$special$$inlined$viewModels$default$1 implements Function0 {
    final ComponentActivity $this_viewModels;

@@ -11,8 +11,8 @@ import android.content.Context;
 import com.norbelia.total.activity.pay.BaseWXPayActivity;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.WXPayGeneratedInjector;
 
 public abstract class WXPayEntryHiltBase extends BaseWXPayActivity {

@@ -4,9 +4,9 @@
  */
 package com.norbelia.total.activity;
 
-import unnamed.ComponentActivity;
-import unnamed.CreationExtras;
-import unnamed.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 public final class AGAboutActivity$special$$inlined$viewModels$default$3 implements Function0 {
    final Function0 $extrasProducer;
