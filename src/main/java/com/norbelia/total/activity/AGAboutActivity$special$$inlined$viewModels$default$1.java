@@ -1,0 +1,24 @@
+/*
+ * Supplies the factory for the lazily created AGViewModel. Each invoke returns the captured
+ * activity's default ViewModelProvider factory; the activity is stored at construction and read
+ * only when invoked.
+ */
+package com.norbelia.total.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+
+public final class AGAboutActivity$special$$inlined$viewModels$default$1 implements Function0 {
+   final ComponentActivity $this_viewModels;
+
+   public AGAboutActivity$special$$inlined$viewModels$default$1(ComponentActivity activity) {
+      this.$this_viewModels = activity;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return this.$this_viewModels.getDefaultViewModelProviderFactory();
+   }
+}
