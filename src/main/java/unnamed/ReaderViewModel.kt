@@ -566,7 +566,7 @@ class ReaderViewModel(
     }
 
     /**
-     * startIndex is the current book count, so 5 existing books means new records are numbered
+     * colorSeed is the current book count, so 5 existing books means new records are numbered
      * from 5. The imported books go in front of the existing list, and nothing is saved when the
      * import yields no books.
      */
@@ -622,7 +622,7 @@ class ReaderViewModel(
 
     /**
      * A null targetChapterIndex reopens the record at its saved chapter. The returned record has a
-     * fresh lastOpenedAt timestamp and is not saved here.
+     * fresh lastReadAt timestamp and is not saved here.
      */
     suspend fun buildReaderPage(
         record: BookRecord,
@@ -654,7 +654,7 @@ class ReaderViewModel(
 
         // A manually chosen theme wins; otherwise follow the system dark mode.
         val effectiveTheme = if (settings.themeManuallyChosen) settings.themeId else if (isSystemDark) "night_ink" else "paper_light"
-        // totalChapters never drops below 1, even when parsing finds no chapters.
+        // chapterCount never drops below 1, even when parsing finds no chapters.
         val updated = record.copy(
             chapterCount = chapters.size.coerceAtLeast(1),
             currentChapterIndex = safeIndex,
