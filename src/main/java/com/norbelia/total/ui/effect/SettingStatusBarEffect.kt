@@ -1,5 +1,6 @@
 /*
- * Sets the hosting window's status bar colour and icon shade after every composition.
+ * Sets the hosting window's status bar colour and icon shade after every composition. Android 15
+ * lays apps out edge to edge and ignores the colour there; the icon shade still applies.
  */
 package com.norbelia.total.ui.effect
 
