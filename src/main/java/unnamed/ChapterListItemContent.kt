@@ -40,9 +40,9 @@ class ChapterListItemContent(
     @Composable
     fun RenderItem(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        // Only the row whose index equals currentChapterIndex is selected; if that index lies
+        // Only the row whose index equals session.chapterIndex is selected; if that index lies
         // outside the list, no row is highlighted.
-        val selected = index == session.currentChapterIndex
+        val selected = index == session.chapterIndex
         // Modifier order matters here. clip comes before background so the highlight gets rounded
         // corners, and clickable comes before padding so the padded area is tappable too.
         val rowModifier = Modifier

@@ -2,7 +2,7 @@
  * Names MainReaderScreenKt.kt and ReaderScreen.kt call for what stands elsewhere: CommonBadgesKt's
  * Java composables, handed the current composer (a set bit in the last argument lets the Java
  * take that parameter's default); the toast shown by click handlers and view-model callbacks;
- * the reader's overlay kinds.
+ * the reader's overlay kinds; the sign-in state the header and the reader read from uiState.
  */
 package unnamed
 
@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.AGBase
+import com.norbelia.total.billing.AGBilling
+
+val ReaderUiState.isLoggedIn: Boolean get() = AGBilling.isSignedIn()
 
 enum class OverlayType { NONE, TOC, STYLE, SEARCH, ADD_BOOKMARK, EXPORT }
 

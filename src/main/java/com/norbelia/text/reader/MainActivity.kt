@@ -15,8 +15,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.kongzue.dialogx.DialogX
 import com.norbelia.text.reader.data.ReaderStorageRepository_Factory
+import javax.inject.Provider
 import unnamed.MainReaderScreen
-import unnamed.Provider
 import unnamed.ReaderViewModel
 
 class MainActivity : FragmentActivity() {
