@@ -199,13 +199,14 @@ fun MainReaderScreen(
         }
     }
 
-    // The backup callback reports a success flag and a path; the path is shown only on success,
-    // and failure reuses the export-failed message.
-    fun exportBackupWithVip() {
-        AGVipUtils.vipFunction(activity, 300, activity.getString(R.string.vip_backup)) {
-            viewModel.exportBackup { success, path ->
+    // Converts the tools tab's book to the picked encoding. The callback reports a success flag
+    // and the encoding's label; the label is shown only on success, and failure reuses the
+    // export-failed message.
+    fun convertEncodingWithVip() {
+        AGVipUtils.vipFunction(activity, 300, activity.getString(R.string.vip_convert_encoding)) {
+            viewModel.reloadWithEncoding { success, path ->
                 if (success) {
-                    showToast(activity.getString(R.string.backup_success, path))
+                    showToast(activity.getString(R.string.encoding_converted, path))
                 } else {
                     showToast(R.string.export_failed)
                 }
@@ -485,13 +486,13 @@ fun MainReaderScreen(
                         { AGPageUtils.openInvite(activity) },
                     )
 
-                    // Tools callbacks: run text tool, add rule, toggle rule, delete rule, toggle
-                    // rules globally, export a book, open last export, default encoding and
-                    // backup.
+                    // Tools callbacks: pick a book, add rule, toggle rule, delete rule, trim
+                    // blank lines, export a book, open last export, pick an encoding and
+                    // convert the book to it.
                     2 -> ToolsScreen(
                         uiState,
                         colors,
-                        { text -> viewModel.runTextTool(text) },
+                        { bookId -> viewModel.openBook(bookId) },
                         { pattern, replacement, isRegex ->
                             if (pattern.isBlank()) {
                                 // Blank patterns, whitespace-only ones included, are rejected
@@ -528,18 +529,18 @@ fun MainReaderScreen(
                             }
                         },
                         { enabled ->
-                            viewModel.updateSettings { it.copy(replaceRulesEnabled = enabled) }
-                            // After the setting changes, the text tool runs again on its current
-                            // input so its output is recomputed. An empty input is skipped.
-                            val input = uiState.textTool.input
+                            viewModel.updateSettings { it.copy(trimBlankLines = enabled) }
+                            // After the setting changes, the picked book is opened again so its
+                            // preview is recomputed. An empty id is skipped.
+                            val input = uiState.purifyState.currentBookId
                             if (input.isNotEmpty()) {
-                                viewModel.runTextTool(input)
+                                viewModel.openBook(input)
                             }
                         },
                         { book -> exportBookWithVip(book) },
                         { uiState.lastExportResult?.let { viewModel.openExportResult(it) } },
-                        { type -> viewModel.setDefaultEncoding(type) },
-                        { exportBackupWithVip() },
+                        { type -> viewModel.setEncoding(type) },
+                        { convertEncodingWithVip() },
                     )
 
                     else -> Box(

@@ -195,7 +195,7 @@ public abstract class PurifyTabContentKt {
                     break;
                 }
                 element = iterator.next();
-            } while (!xz5.c(((BookRecord) element).getId(), state.getReaderSession().getCurrentBookId()));
+            } while (!xz5.c(((BookRecord) element).getId(), state.getPurifyState().getCurrentBookId()));
             BookRecord currentRecord = (BookRecord) element;
             // activeRecord may still be null. The chips, the encoding intro card and both bottom
             // bars all check for null rather than assuming a book exists.
@@ -624,8 +624,8 @@ public abstract class PurifyTabContentKt {
         // uses only the rule id, so ids must be distinct for rows to keep their own keys.
         List rules = state.getRules();
         b45 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
-        scope.a(rules.size(), new RuleItemKey(keyFactory, rules), new RuleItemContentType(rules),
-                bo2.b(2039820996, true, new RuleItemContent(rules, state, colors, onRuleEdit, onRuleDelete)));
+        scope.a(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
+                bo2.b(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
         return nlb.a;
     }
 
@@ -1173,7 +1173,7 @@ public abstract class PurifyTabContentKt {
             // Both arguments go into the resource's format: the number of enabled rules and the
             // session's replacement count, in that order.
             String summary = eja.b(summaryRes,
-                    new Object[]{enabledCount, state.getReaderSession().getReplacementCount()}, composer, 0);
+                    new Object[]{enabledCount, state.getPurifyState().getReplacementCount()}, composer, 0);
             long summaryColor = colors.getOnPrimaryContainer();
             long summarySize = y6b.f(12);
             wx4.a fontWeights = wx4.b;
@@ -1182,7 +1182,7 @@ public abstract class PurifyTabContentKt {
 
             // c() of the pair is the text before and d() is the text after. A null preview shows a
             // single message instead of the two boxes, each branch in its own group key.
-            w78 preview = state.getReaderSession().getDiffPreview();
+            w78 preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
                 composer.V(-1637023842);
                 h4b.h(eja.a(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
@@ -1536,12 +1536,12 @@ public abstract class PurifyTabContentKt {
                 bo2.b(-73302590, true,
                 (d45) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (m73) given1,
                 (Integer) given2)), 2, null);
-        // The items come from the reader session, not from the selected book, so the list is the
-        // same whichever chip is active.
-        List items = state.getReaderSession().getEncodingPreviewItems();
+        // The items come from the purify state, which is built for the book whose chip was picked
+        // last.
+        List items = state.getPurifyState().getEncodingPreviewItems();
         b45 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
-        scope.a(items.size(), new EncodingItemKey(keyFactory, items), new EncodingItemContentType(items),
-                bo2.b(2039820996, true, new EncodingItemContent(items, state, onEncodingSelect, colors)));
+        scope.a(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
+                bo2.b(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
         return nlb.a;
     }
 
@@ -1765,14 +1765,14 @@ public abstract class PurifyTabContentKt {
             // The label depends on the session's selected encoding: UTF8 uses a fixed resource,
             // and any other value is formatted into a "convert to" resource with its label. Each
             // branch has its own group key.
-            if (state.getReaderSession().getSelectedEncoding() == TextEncodingType.UTF8) {
+            if (state.getPurifyState().getSelectedEncoding() == TextEncodingType.UTF8) {
                 composer.V(-247874234);
                 label = eja.a(AppStrings.encoding_convert_utf8, composer, 0);
                 composer.K();
             } else {
                 composer.V(-247748312);
                 label = eja.b(AppStrings.encoding_convert_to,
-                        new Object[]{state.getReaderSession().getSelectedEncoding().getLabel()}, composer, 0);
+                        new Object[]{state.getPurifyState().getSelectedEncoding().getLabel()}, composer, 0);
                 composer.K();
             }
             h4b.h(label, null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
