@@ -1,0 +1,43 @@
+/*
+ * androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name. The decompiled
+ * blocks cast their arguments to m73, rf9 and he6, so the block is wrapped to hand over those
+ * before the real rememberComposableLambda / composableLambdaInstance get it.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+@Suppress("UNCHECKED_CAST")
+object bo2 {
+    @JvmStatic
+    @Composable
+    fun d(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, wrap(block))
+
+    @JvmStatic
+    fun b(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, wrap(block))
+
+    private fun scope(scope: Any?): Any? = when (scope) {
+        is RowScope -> rf9.of(scope)
+        is LazyItemScope -> he6.of(scope)
+        else -> scope
+    }
+
+    private fun wrap(block: Any): Any = when (block) {
+        is ComposableLambda -> block
+        is Function4<*, *, *, *, *> -> { s: Any?, i: Any?, c: Any?, changed: Any? ->
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(s), i, m73.of(c), changed)
+        }
+        is Function3<*, *, *, *> -> { s: Any?, c: Any?, changed: Any? ->
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(s), m73.of(c), changed)
+        }
+        is Function2<*, *, *> -> { c: Any?, changed: Any? ->
+            (block as Function2<Any?, Any?, Any?>).invoke(m73.of(c), changed)
+        }
+        else -> block
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * androidx.compose.runtime.CompositionLocalMap under its obfuscated name: m73.H() returns the
+ * current map in it, and the node updater (pmb.e) hands map on to the node.
+ */
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+
+class r83(val map: CompositionLocalMap)
