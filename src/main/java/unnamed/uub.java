@@ -1,5 +1,6 @@
 /*
- * androidx.lifecycle.ViewModel under its obfuscated name, as ViewModelStore.java calls it.
+ * androidx.lifecycle.ViewModel under its obfuscated name; clear$lifecycle_viewmodel is ViewModel's
+ * internal clear().
  */
 package unnamed;
 
