@@ -1,6 +1,6 @@
 /*
- * kotlin.jvm.internal.Reflection and the KClass it returns under their obfuscated name: the static
- * b is getOrCreateKotlinClass, the instance b is the class's simple name.
+ * kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under its obfuscated name; b() on the result
+ * is the class's simpleName.
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class v79 {
-    private final KClass kClass;
+    private final KClass kotlinClass;
 
-    private v79(KClass kClass) {
-        this.kClass = kClass;
+    private v79(KClass kotlinClass) {
+        this.kotlinClass = kotlinClass;
     }
 
     public static v79 b(Class javaClass) {
@@ -19,6 +19,6 @@ public final class v79 {
     }
 
     public String b() {
-        return kClass.getSimpleName();
+        return kotlinClass.getSimpleName();
     }
 }
