@@ -11,4 +11,9 @@ data class BookCoverStyle(
     val endColor: Color,
     val spineColor: Color,
     val textColor: Color,
-)
+) {
+    /** The gradient's two colours as raw Color bits, under the names BookshelfTabKt calls. */
+    fun getStartColor_0d7_KjU(): Long = startColor.value.toLong()
+
+    fun getEndColor_0d7_KjU(): Long = endColor.value.toLong()
+}

@@ -618,12 +618,12 @@ public abstract class BookshelfTabKt {
         } else {
             // Book items are keyed by recordKey, which returns record.getId().
             n35 key = record -> invokeRecordKey((BookRecord) record);
-            BookshelfTabKt$itemsDefaultContentType contentType = BookshelfTabKt$itemsDefaultContentType.INSTANCE;
+            NullResultFunction contentType = NullResultFunction.INSTANCE;
             // The count is books.size(). The key wrapper, the content-type wrapper and
             // BookshelfTabKt$itemsContent all receive the same books list. The content wrapper
             // also gets the five n35 callbacks, while bookShelfCard itself takes no-argument l35
             // callbacks.
-            listScope.a(books.size(), new BookshelfTabKt$itemsKey(key, books), new BookshelfTabKt$itemsContentType(contentType, books),
+            listScope.a(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
                     bo2.b(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
         }
         return nlb.a;

@@ -1,0 +1,73 @@
+/*
+ * Renders one book card per index for the bookshelf list scope, the same way BookmarkItemContent
+ * does for bookmarks: invoke unboxes the four arguments, renderItem looks up items.get(index),
+ * builds or reuses one no-argument action per callback for that record, and hands them to
+ * BookshelfTabKt.access$bookShelfCard.
+ */
+package unnamed;
+
+import com.norbelia.text.reader.model.BookRecord;
+
+import java.util.List;
+
+public final class BookshelfTabKt$itemsContent implements e45 {
+    final List items;
+    final ReaderColors colors;
+    final n35 onOpenBook;
+    final n35 onSpeedBook;
+    final n35 onProgressBook;
+    final n35 onTogglePin;
+    final n35 onBookmarks;
+
+    public BookshelfTabKt$itemsContent(List items, ReaderColors colors, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin, n35 onBookmarks) {
+        this.items = items;
+        this.colors = colors;
+        this.onOpenBook = onOpenBook;
+        this.onSpeedBook = onSpeedBook;
+        this.onProgressBook = onProgressBook;
+        this.onTogglePin = onTogglePin;
+        this.onBookmarks = onBookmarks;
+    }
+
+    public final void renderItem(he6 itemScope, int index, m73 composer, int changed) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.U(itemScope) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(index) ? 32 : 16;
+        }
+        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
+            if (p73.j()) {
+                p73.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            }
+            BookRecord record = (BookRecord) items.get(index);
+            composer.V(-1127496421);
+            BookshelfTabKt.access$bookShelfCard(record, colors, action(onOpenBook, record, composer), action(onSpeedBook, record, composer),
+                    action(onProgressBook, record, composer), action(onTogglePin, record, composer), action(onBookmarks, record, composer), composer, 0);
+            composer.K();
+            if (p73.j()) {
+                p73.l();
+            }
+            return;
+        }
+        composer.B();
+    }
+
+    /** Remembers callback.invoke(record) as a no-argument action, rebuilt when either changes. */
+    private static l35 action(n35 callback, BookRecord record, m73 composer) {
+        boolean changed = composer.U(callback) | composer.k(record);
+        Object remembered = composer.f();
+        if (changed || remembered == m73.a_4.a()) {
+            remembered = (l35) () -> callback.invoke(record);
+            composer.L(remembered);
+        }
+        return (l35) remembered;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        renderItem((he6) itemScope, ((Number) index).intValue(), (m73) composer, ((Number) changed).intValue());
+        return nlb.a;
+    }
+}
