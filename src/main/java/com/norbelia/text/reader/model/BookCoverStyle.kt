@@ -12,6 +12,12 @@ data class BookCoverStyle(
     val spineColor: Color,
     val textColor: Color,
 ) {
+    /**
+     * The form ReaderModelsKt (Java) calls: colours as packed Color values and a trailing null.
+     */
+    constructor(index: Int, startColor: Long, endColor: Long, spineColor: Long, textColor: Long, marker: Nothing?) :
+        this(index, Color(startColor.toULong()), Color(endColor.toULong()), Color(spineColor.toULong()), Color(textColor.toULong()))
+
     /** The gradient's two colours as raw Color bits, under the names BookshelfTabKt calls. */
     fun getStartColor_0d7_KjU(): Long = startColor.value.toLong()
 
