@@ -17,4 +17,9 @@ data class BookCoverStyle(
      */
     constructor(index: Int, startColor: Long, endColor: Long, spineColor: Long, textColor: Long, marker: Nothing?) :
         this(index, Color(startColor.toULong()), Color(endColor.toULong()), Color(spineColor.toULong()), Color(textColor.toULong()))
+
+    /** The gradient's two colours as raw Color bits, under the names BookshelfTabKt calls. */
+    fun getStartColor_0d7_KjU(): Long = startColor.value.toLong()
+
+    fun getEndColor_0d7_KjU(): Long = endColor.value.toLong()
 }
