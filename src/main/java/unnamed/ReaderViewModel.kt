@@ -1,5 +1,14 @@
+/*
+ * Acts as the single entry point between the reader screens and a backing repository: loading and
+ * seeding the library, importing and creating books, converting encodings, building chapter pages
+ * and producing exports. Book-list changes are computed against the current uiState book list and
+ * then written back whole through repository.saveBooks. Page building always runs the same chain:
+ * read raw content, apply replace rules, split chapters from the purified text, clamp the chapter
+ * index, slice that chapter and format its paragraphs.
+ */
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norbelia.text.reader.data.ReaderStorageRepository
@@ -39,7 +48,7 @@ class ReaderViewModel(
     private fun loadInitialData() {
         viewModelScope.launch {
             val bundle = withContext(Dispatchers.IO) {
-                LoadLibrary(this@ReaderViewModel)
+                loadLibrary()
             }
             val openBookId = bundle.books.firstOrNull { !it.pinned }?.id
                 ?: bundle.books.firstOrNull()?.id
@@ -92,12 +101,12 @@ class ReaderViewModel(
         val results = if (keyword.isBlank()) {
             emptyList()
         } else {
-            TextCodecAndParser.searchInBook(session.text, session.chapters, keyword)
+            TextCodecAndParser.searchInBook(session.purifiedText, session.chapters, keyword)
         }
         stateFile.update { state ->
             state.copy(
                 readerSession = session.copy(
-                    searchKeyword = keyword,
+                    searchQuery = keyword,
                     searchResults = results
                 )
             )
@@ -110,7 +119,7 @@ class ReaderViewModel(
 
     fun setEncoding(encoding: TextEncodingType) {
         stateFile.update { state:ReaderUiState->
-            state.copy(purifyState = state.purifyState.copy(encoding = encoding))
+            state.copy(purifyState = state.purifyState.copy(selectedEncoding = encoding))
         }
     }
 
@@ -148,10 +157,10 @@ class ReaderViewModel(
         val session = stateFile.value.readerSession ?: return
         val progress = calculateProgress(session.chapterIndex, session.chapters.size)
         val updatedBook = session.book.copy(
-            chapterIndex = session.chapterIndex,
-            pageIndex = pageIndex,
-            offset = offset,
-            progress = progress,
+            currentChapterIndex = session.chapterIndex,
+            scrollIndex = pageIndex,
+            scrollOffset = offset,
+            progressPercent = progress,
             readingSeconds = session.book.readingSeconds + sessionSeconds.coerceAtLeast(0L),
             lastReadAt = System.currentTimeMillis()
         )
@@ -173,8 +182,8 @@ class ReaderViewModel(
                 book.copy(
                     title = trimmedTitle.ifEmpty { book.title },
                     author = trimmedAuthor.ifEmpty { book.author },
-                    coverPath = coverPath,
-                    coverColor = coverColor
+                    category = coverPath,
+                    coverColorIndex = coverColor
                 )
             } else {
                 book
@@ -211,12 +220,12 @@ class ReaderViewModel(
             bookTitle = book.title,
             chapterIndex = chapterIndex,
             chapterTitle = chapterTitle,
-            content = content.trim(),
+            excerpt = content.trim(),
             note = note.trim(),
             createdAt = System.currentTimeMillis()
         )
         val bookmarks = listOf(bookmark) + stateFile.value.bookmarks
-        stateFile.update { it.copy(bookmarks = bookmarks) }
+        stateFile.update { it.copy(bookmarks = bookmarks, readerSession = it.readerSession?.withBookmarkCount(bookmarks)) }
         viewModelScope.launch(Dispatchers.IO) {
             repository.saveBookmarks(bookmarks)
         }
@@ -224,7 +233,7 @@ class ReaderViewModel(
 
     fun deleteBookmark(bookmarkId: String) {
         val bookmarks = stateFile.value.bookmarks.filter { it.id != bookmarkId }
-        stateFile.update { it.copy(bookmarks = bookmarks) }
+        stateFile.update { it.copy(bookmarks = bookmarks, readerSession = it.readerSession?.withBookmarkCount(bookmarks)) }
         viewModelScope.launch(Dispatchers.IO) {
             repository.saveBookmarks(bookmarks)
         }
@@ -233,10 +242,10 @@ class ReaderViewModel(
     fun addReplaceRule(pattern: String, replacement: String, regex: Boolean) {
         val rule = ReplaceRuleItem(
             id = "rule_${System.currentTimeMillis()}_${UUID.randomUUID().toString().take(5)}",
-            name = "",
-            from = pattern,
-            to = replacement,
-            regex = regex,
+            bookId = "",
+            findText = pattern,
+            replaceText = replacement,
+            useRegex = regex,
             enabled = true
         )
         val rules = listOf(rule) + stateFile.value.rules
@@ -279,7 +288,7 @@ class ReaderViewModel(
     ) {
         viewModelScope.launch {
             val book = withContext(Dispatchers.IO) {
-                CreateBookFromText(this@ReaderViewModel, title, author, coverPath, content)
+                createBookFromText(title, author, coverPath, content)
             }
             if (book != null) {
                 stateFile.update { state:ReaderUiState->
@@ -291,7 +300,7 @@ class ReaderViewModel(
         }
     }
 
-    fun importBooks(uris: List<String>, callback: (Int) -> Unit) {
+    fun importBooks(uris: List<Uri>, callback: (Int) -> Unit) {
         if (uris.isEmpty()) {
             callback(0)
             return
@@ -299,7 +308,7 @@ class ReaderViewModel(
         viewModelScope.launch {
             stateFile.update { it.copy(isImporting = true) }
             val imported = withContext(Dispatchers.IO) {
-                ImportFromUris(this@ReaderViewModel, uris)
+                importFromUris(uris)
             }
             if (imported.isNotEmpty()) {
                 val books = imported + stateFile.value.books
@@ -318,24 +327,24 @@ class ReaderViewModel(
             val rules = stateFile.value.rules
             val cleanOptions = stateFile.value.settings.trimBlankLines
             val state = withContext(Dispatchers.IO) {
-                BuildReaderPage(this@ReaderViewModel, book, rules, cleanOptions)
+                buildEncodingPreview(book, rules, cleanOptions)
             }
             stateFile.update { it.copy(purifyState = state) }
         }
     }
 
-    fun openChapter(bookId: String, delta: Int? = null, goPreviousChapter: Boolean = false) {
+    fun openBook(bookId: String, chapterIndex: Int? = null, darkTheme: Boolean = false) {
         viewModelScope.launch {
             val book = stateFile.value.books.firstOrNull { it.id == bookId } ?: return@launch
             val rules = stateFile.value.rules
             val settings = stateFile.value.settings
             val session = withContext(Dispatchers.IO) {
-                ReloadChapter(this@ReaderViewModel, book, rules, settings, delta, goPreviousChapter)
+                buildReaderPage(book, rules, settings, chapterIndex, darkTheme)
             }
             val books = stateFile.value.books.map { current ->
                 if (current.id == session.book.id) session.book else current
             }
-            stateFile.update { it.copy(readerSession = session, books = books) }
+            stateFile.update { it.copy(readerSession = session.withBookmarkCount(it.bookmarks), books = books) }
             withContext(Dispatchers.IO) {
                 repository.saveBooks(books)
             }
@@ -343,16 +352,16 @@ class ReaderViewModel(
     }
 
     fun reloadWithEncoding(callback: (Boolean, String) -> Unit) {
-        val currentId = stateFile.value.purifyState.id
+        val currentId = stateFile.value.purifyState.currentBookId
         val book = stateFile.value.books.firstOrNull { it.id == currentId }
-        val encoding = stateFile.value.purifyState.encoding
+        val encoding = stateFile.value.purifyState.selectedEncoding
         if (book == null) {
             callback(false, encoding.label)
             return
         }
         viewModelScope.launch {
             val saved = withContext(Dispatchers.IO) {
-                ApplyEncodingAndSave(this@ReaderViewModel, book, encoding)
+                applyEncodingAndSave(book, encoding)
             }
             if (saved != null) {
                 stateFile.update { state:ReaderUiState->
@@ -385,7 +394,7 @@ class ReaderViewModel(
             repository.saveBooks(books)
             repository.saveBookmarks(bookmarks)
         }
-        if (stateFile.value.purifyState.id == bookId) {
+        if (stateFile.value.purifyState.currentBookId == bookId) {
             books.firstOrNull()?.let { openBook(it.id) }
         }
     }
@@ -394,7 +403,7 @@ class ReaderViewModel(
         viewModelScope.launch {
             val current = stateFile.value
             val result = withContext(Dispatchers.IO) {
-                ExportFullLibrary(this@ReaderViewModel, current)
+                exportFullLibrary(current)
             }
             if (result.success) {
                 stateFile.update { it.copy(lastExportResult = result) }
@@ -411,7 +420,7 @@ class ReaderViewModel(
     ) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                ExportNotesReport(this@ReaderViewModel, bookmarks, format, filterName)
+                exportNotesReport(bookmarks, format, filterName)
             }
             if (result.success) {
                 stateFile.update { it.copy(lastExportResult = result) }
@@ -423,7 +432,7 @@ class ReaderViewModel(
     fun exportBook(book: BookRecord, callback: (FileExportResult) -> Unit) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                ExportPurifiedText(this@ReaderViewModel, book)
+                exportPurifiedText(book)
             }
             if (result.success) {
                 stateFile.update { it.copy(lastExportResult = result) }
@@ -432,7 +441,7 @@ class ReaderViewModel(
         }
     }
 
-    fun shareExportedFile(result: FileExportResult) {
+    fun openExportResult(result: FileExportResult) {
         repository.shareExportedFile(result.filePath, result.mimeType)
     }
 
@@ -440,12 +449,12 @@ class ReaderViewModel(
         repository.copyTextToClipboard(text)
     }
 
-    fun applyTheme(name: String, darkMode: Boolean) {
+    fun applyReaderOption(name: String, darkMode: Boolean) {
         stateFile.update { current ->
             val nextSettings = if (darkMode) {
                 current.settings.copy(
-                    themeName = name,
-                    darkMode = true
+                    themeId = name,
+                    themeManuallyChosen = true
                 )
             } else {
                 current.settings
@@ -459,7 +468,7 @@ class ReaderViewModel(
                 settings = nextSettings,
                 // 阅读器 session 内也带上主题名。
                 readerSession = current.readerSession?.copy(
-                    themeName = name
+                    themeId = name
                 )
             )
         }
@@ -470,18 +479,18 @@ class ReaderViewModel(
         if (session.chapters.isEmpty()) return
         val safeIndex = chapterIndex.coerceIn(0, session.chapters.lastIndex)
         val settings = stateFile.value.settings
-        val chapterText = TextCodecAndParser.sliceChapterText(session.text, session.chapters, safeIndex)
+        val chapterText = TextCodecAndParser.sliceChapterText(session.purifiedText, session.chapters, safeIndex)
         val blocks = TextCodecAndParser.formatParagraphsForDisplay(
-            raw = chapterText,
-            trimBlankLines = settings.trimBlankLines,
-            indentParagraphs = settings.indentParagraphs,
-            chapterTitle = session.chapters[safeIndex].title
+            text = chapterText,
+            compactMode = settings.trimBlankLines,
+            indentFirstLine = settings.indentParagraphs,
+            title = session.chapters[safeIndex].title
         )
         val book = session.book.copy(
-            chapterIndex = safeIndex,
-            pageIndex = 0,
-            offset = 0,
-            progress = calculateProgress(safeIndex, session.chapters.size),
+            currentChapterIndex = safeIndex,
+            scrollIndex = 0,
+            scrollOffset = 0,
+            progressPercent = calculateProgress(safeIndex, session.chapters.size),
             lastReadAt = System.currentTimeMillis()
         )
         val books = stateFile.value.books.map { current ->
@@ -493,8 +502,8 @@ class ReaderViewModel(
                 readerSession = session.copy(
                     book = book,
                     chapterIndex = safeIndex,
-                    blocks = blocks
-                )
+                    paragraphs = blocks
+                ).withBookmarkCount(it.bookmarks)
             )
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -504,7 +513,7 @@ class ReaderViewModel(
 
     fun setAutoPageTurn(enabled: Boolean) {
         stateFile.update { state:ReaderUiState->
-            state.copy(readerSession = state.readerSession?.copy(autoPageTurn = enabled))
+            state.copy(readerSession = state.readerSession?.copy(isAutoScrolling = enabled))
         }
     }
 
@@ -516,22 +525,244 @@ class ReaderViewModel(
             val rules = stateFile.value.rules
             val settings = stateFile.value.settings
             val refreshed = withContext(Dispatchers.IO) {
-                BuildEncodingPreview(this@ReaderViewModel, session, rules, settings)
+                reloadChapter(session, rules, settings)
             }
             stateFile.update { it.copy(readerSession = refreshed) }
         }
     }
 
     private fun openLastBook() {
-        val lastId = stateFile.value.purifyState.id.ifEmpty {
+        val lastId = stateFile.value.purifyState.currentBookId.ifEmpty {
             stateFile.value.books.firstOrNull()?.id.orEmpty()
         }
         if (lastId.isNotEmpty()) openBook(lastId)
     }
 
+    // The reader's chapter heading shows how many bookmarks the open chapter has.
+    private fun ReaderSession.withBookmarkCount(bookmarks: List<BookmarkItem>): ReaderSession =
+        copy(chapterBookmarkCount = bookmarks.count { it.bookId == book.id && it.chapterIndex == chapterIndex })
+
     private fun calculateProgress(chapterIndex: Int, chapterCount: Int): Int {
         if (chapterCount <= 1) return 100
         val ratio = (chapterIndex + 1).toFloat() / chapterCount.toFloat()
         return (ratio * 100f).toInt().coerceIn(1, 100)
+    }
+
+    /**
+     * The initial seed is ensured first so the four loads that follow never see an unseeded store.
+     */
+    suspend fun loadLibrary(): LibrarySnapshot {
+        repository.ensureInitialSeed()
+        return LibrarySnapshot(
+            books = repository.loadBooks(),
+            bookmarks = repository.loadBookmarks(),
+            rules = repository.loadRules(),
+            settings = repository.loadSettings()
+        )
+    }
+
+    suspend fun saveBooks(books: List<BookRecord>) {
+        repository.saveBooks(books)
+    }
+
+    /**
+     * startIndex is the current book count, so 5 existing books means new records are numbered
+     * from 5. The imported books go in front of the existing list, and nothing is saved when the
+     * import yields no books.
+     */
+    suspend fun importFromUris(uris: List<Uri>): Collection<BookRecord> {
+        val imported = repository.importFromUris(
+            uris = uris,
+            colorSeed = uiState.value.books.size
+        )
+        if (imported.isNotEmpty()) {
+            val merged = imported + uiState.value.books
+            repository.saveBooks(merged)
+        }
+        return imported
+    }
+
+    suspend fun createBookFromText(
+        title: String,
+        author: String,
+        intro: String,
+        rawText: String
+    ): BookRecord? {
+        // Covers cycle through six slots by book count: 8 existing books gives cover index 2. A
+        // null result from the repository leaves the stored list untouched.
+        val coverIndex = uiState.value.books.size % 6
+        val created = repository.createBookFromText(
+            title = title,
+            author = author,
+            type = intro,
+            rawText = rawText,
+            colorSeed = coverIndex
+        )
+        if (created != null) {
+            repository.saveBooks(listOf(created) + uiState.value.books)
+        }
+        return created
+    }
+
+    /**
+     * Returns null without saving anything when conversion fails. Otherwise it replaces only the
+     * entry with the same id and keeps the list order.
+     */
+    suspend fun applyEncodingAndSave(
+        record: BookRecord,
+        targetEncoding: TextEncodingType
+    ): BookRecord? {
+        val converted = repository.applyEncodingAndSaveUtf8(record, targetEncoding) ?: return null
+        val updatedBooks = uiState.value.books.map { item ->
+            if (item.id == converted.id) converted else item
+        }
+        repository.saveBooks(updatedBooks)
+        return converted
+    }
+
+    /**
+     * A null targetChapterIndex reopens the record at its saved chapter. The returned record has a
+     * fresh lastOpenedAt timestamp and is not saved here.
+     */
+    suspend fun buildReaderPage(
+        record: BookRecord,
+        rules: List<ReplaceRuleItem>,
+        settings: ReaderSettings,
+        targetChapterIndex: Int? = null,
+        isSystemDark: Boolean
+    ): ReaderSession {
+        val content = repository.readBookContent(record)
+
+        val rawOrRule = TextCodecAndParser.applyReplaceRules(
+            text = content,
+            rules = rules,
+            trimWhitespace = settings.trimBlankLines
+        )
+        val chapters = repository.parseChaptersWithResources(rawOrRule.purifiedText)
+        // The index is clamped to the parsed chapters: with 10 chapters, 15 becomes 9 and -1
+        // becomes 0. With no chapters the upper bound is held at 0, so the index is still 0.
+        val safeIndex = (targetChapterIndex ?: record.currentChapterIndex).coerceIn(0, (chapters.size - 1).coerceAtLeast(0))
+        val chapterContent = TextCodecAndParser.sliceChapterText(rawOrRule.purifiedText, chapters, safeIndex)
+
+        val chapterTitle = chapters.getOrNull(safeIndex)?.title.orEmpty()
+        val chapterParagraphs = TextCodecAndParser.formatParagraphsForDisplay(
+            text = chapterContent,
+            compactMode = settings.trimBlankLines,
+            indentFirstLine = settings.indentParagraphs,
+            title = chapterTitle
+        )
+
+        // A manually chosen theme wins; otherwise follow the system dark mode.
+        val effectiveTheme = if (settings.themeManuallyChosen) settings.themeId else if (isSystemDark) "night_ink" else "paper_light"
+        // totalChapters never drops below 1, even when parsing finds no chapters.
+        val updated = record.copy(
+            chapterCount = chapters.size.coerceAtLeast(1),
+            currentChapterIndex = safeIndex,
+            progressPercent = calculateProgress(safeIndex, chapters.size),
+            lastReadAt = System.currentTimeMillis()
+        )
+
+        return ReaderSession(
+            book = updated,
+            purifiedText = rawOrRule.purifiedText,
+            ruleHits = rawOrRule.totalHits,
+            chapters = chapters,
+            chapterIndex = safeIndex,
+            paragraphs = chapterParagraphs,
+            themeId = effectiveTheme
+        )
+    }
+
+    /**
+     * Re-runs the page chain with new rules or settings but keeps the session's record and theme.
+     * Only the text, hit counts, chapters, index and paragraphs are replaced, and the index is
+     * clamped again in case the chapter count shrank.
+     */
+    suspend fun reloadChapter(
+        session: ReaderSession,
+        rules: List<ReplaceRuleItem>,
+        settings: ReaderSettings
+    ): ReaderSession {
+        val content = repository.readBookContent(session.book)
+
+        val rawOrRule = TextCodecAndParser.applyReplaceRules(
+            text = content,
+            rules = rules,
+            trimWhitespace = settings.trimBlankLines
+        )
+        val chapters = repository.parseChaptersWithResources(rawOrRule.purifiedText)
+        val idx = session.chapterIndex.coerceIn(0, (chapters.size - 1).coerceAtLeast(0))
+        val chapterContent = TextCodecAndParser.sliceChapterText(rawOrRule.purifiedText, chapters, idx)
+        val chapterTitle = chapters.getOrNull(idx)?.title.orEmpty()
+        val chapterParagraphs = TextCodecAndParser.formatParagraphsForDisplay(
+            text = chapterContent,
+            compactMode = settings.trimBlankLines,
+            indentFirstLine = settings.indentParagraphs,
+            title = chapterTitle
+        )
+        return session.copy(
+            purifiedText = rawOrRule.purifiedText,
+            ruleHits = rawOrRule.totalHits,
+            chapters = chapters,
+            chapterIndex = idx,
+            paragraphs = chapterParagraphs
+        )
+    }
+
+    suspend fun buildEncodingPreview(
+        record: BookRecord,
+        rules: List<ReplaceRuleItem>,
+        trimBlankLines: Boolean
+    ): PurifyState {
+        val source = repository.readBookContent(record)
+
+        val replaceResult = TextCodecAndParser.applyReplaceRules(source, rules, trimBlankLines)
+        // The diff snippet is built from the unmodified source text, not from replaceResult.
+        val diff = TextCodecAndParser.buildFirstDiffSnippet(source, rules, trimBlankLines)
+        val encodingPreviews = repository.buildEncodingPreviews(record)
+        // The encoding with the lowest garbledScore is recommended. With no previews, the record's
+        // current encoding is kept.
+        val recommended = encodingPreviews.minByOrNull { it.garbledScore }?.encoding ?: record.encodingType
+
+        return PurifyState(
+            currentBookId = record.id,
+            replacementCount = replaceResult.totalHits,
+            ruleIndices = replaceResult.ruleHits,
+            diffPreview = diff,
+            encodingPreviewItems = encodingPreviews,
+            selectedEncoding = recommended
+        )
+    }
+
+    /**
+     * Uses the rules and trimBlankLines setting from the current uiState rather than any session
+     * values.
+     */
+    suspend fun exportPurifiedText(record: BookRecord): FileExportResult {
+        return repository.exportPurifiedBookTxt(
+            record = record,
+            rules = uiState.value.rules,
+            requireConfirm = uiState.value.settings.trimBlankLines
+        )
+    }
+
+    /**
+     * Exports the books, rules and bookmarks of the snapshot passed in, so callers decide which
+     * state is archived.
+     */
+    suspend fun exportFullLibrary(snapshot: ReaderUiState): FileExportResult {
+        return repository.exportFullLibraryArchive(
+            books = snapshot.books,
+            rules = snapshot.rules,
+            bookmarks = snapshot.bookmarks
+        )
+    }
+
+    suspend fun exportNotesReport(
+        notes: List<BookmarkItem>,
+        format: NoteExportFormat,
+        fileName: String
+    ): FileExportResult {
+        return repository.exportNotesReport(notes, format, fileName)
     }
 }
