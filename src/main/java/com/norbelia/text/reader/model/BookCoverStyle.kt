@@ -17,4 +17,10 @@ data class BookCoverStyle(
      */
     constructor(index: Int, startColor: Long, endColor: Long, spineColor: Long, textColor: Long, marker: Nothing?) :
         this(index, Color(startColor.toULong()), Color(endColor.toULong()), Color(spineColor.toULong()), Color(textColor.toULong()))
+
+    /** The colours as the Java callers (CommonBadgesKt, BookshelfTabKt) read them: packed Color values. */
+    fun getStartColor_0d7_KjU(): Long = startColor.value.toLong()
+    fun getEndColor_0d7_KjU(): Long = endColor.value.toLong()
+    fun getSpineColor_0d7_KjU(): Long = spineColor.value.toLong()
+    fun getTextColor_0d7_KjU(): Long = textColor.value.toLong()
 }
