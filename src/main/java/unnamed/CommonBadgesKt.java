@@ -1559,4 +1559,29 @@ public abstract class CommonBadgesKt {
                 finalModifier, changed, defaults, (Composer) restartComposer, (Integer) restartFlags);
         scope.updateScope(restart);
     }
+
+    // The names the tab screens call these composables by.
+    public static void PrivacyBadge(ReaderColors colors, Modifier modifier, String text, Composer parent, int changed, int defaults) {
+        ProBadge(colors, modifier, text, parent, changed, defaults);
+    }
+
+    public static void ExportFooter(ReaderColors colors, Modifier modifier, String text, Composer parent, int changed, int defaults) {
+        ProBadge(colors, modifier, text, parent, changed, defaults);
+    }
+
+    public static void BookCover(String title, String subtitle, int styleIndex, Modifier modifier, float width, float height, Composer parent, int changed, int defaults) {
+        LiteraryBookCover(title, subtitle, styleIndex, modifier, width, height, parent, changed, defaults);
+    }
+
+    public static void ReaderTextField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, um5 leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor, long hintColor, Composer parent, int changed, int changed1, int defaults) {
+        PrivacySafeInputBox(value, onValueChange, placeholder, colors, modifier, leadingIcon == null ? null : leadingIcon.getImageVector(), singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions,
+                containerColor, textColor, hintColor, parent, changed, changed1, defaults);
+    }
+
+    public static void ReaderSearchField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, um5 leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor, long hintColor, Composer parent, int changed, int changed1, int defaults) {
+        ReaderTextField(value, onValueChange, placeholder, colors, modifier, leadingIcon, singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions, containerColor, textColor, hintColor,
+                parent, changed, changed1, defaults);
+    }
 }
