@@ -1,6 +1,6 @@
 /*
  * androidx.compose.foundation.layout.RowScope under its obfuscated name; of() wraps the scope the
- * runtime passes (the row blocks cast it to rf9).
+ * runtime passes (the row blocks cast it to rf9); b() is weight.
  */
 package unnamed
 
@@ -12,5 +12,10 @@ interface rf9 : RowScope {
     companion object {
         @JvmStatic
         fun of(scope: RowScope): rf9 = scope as? rf9 ?: Wrapped(scope)
+
+        /** RowScope.weight in its \$default form: mask bit 2 means fill takes its default, true. */
+        @JvmStatic
+        fun b(scope: rf9, modifier: ja7, weight: Float, fill: Boolean, mask: Int, unused: Any?): ja7 =
+            ja7.of(with(scope) { ja7.real(modifier).weight(weight, mask and 2 != 0 || fill) })
     }
 }
