@@ -1,0 +1,35 @@
+/*
+ * androidx.compose.material3.SwitchKt.Switch under its obfuscated name, with the real parameters and
+ * defaults (so the caller's changed and default words keep their meaning).
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+object ooa {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun c(
+        checked: Boolean,
+        onCheckedChange: n35<Any?, Any?>?,
+        modifier: ja7? = null,
+        thumbContent: Function2<Composer, Int, Any?>? = null,
+        enabled: Boolean = true,
+        colors: SwitchColors = SwitchDefaults.colors(),
+        interactionSource: MutableInteractionSource? = null,
+    ) = Switch(
+        checked,
+        onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } },
+        ja7.real(modifier),
+        thumbContent as (@Composable () -> Unit)?,
+        enabled,
+        colors,
+        interactionSource,
+    )
+}
