@@ -6,4 +6,4 @@ package unnamed
 
 import androidx.compose.ui.graphics.Shape
 
-class cf9(val shape: Shape)
+data class cf9(val shape: Shape)

@@ -6,9 +6,9 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-class hv0(val alignment: Alignment) {
-    class b(val alignment: Alignment.Horizontal)
-    class c(val alignment: Alignment.Vertical)
+data class hv0(val alignment: Alignment) {
+    data class b(val alignment: Alignment.Horizontal)
+    data class c(val alignment: Alignment.Vertical)
 
     class a internal constructor() {
         fun b() = hv0(Alignment.BottomCenter)

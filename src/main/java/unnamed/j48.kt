@@ -6,4 +6,4 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 
-class j48(val values: PaddingValues)
+data class j48(val values: PaddingValues)

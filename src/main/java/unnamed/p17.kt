@@ -6,4 +6,4 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class p17(val policy: MeasurePolicy)
+data class p17(val policy: MeasurePolicy)

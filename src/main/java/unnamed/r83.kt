@@ -6,4 +6,4 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
 
-class r83(val map: CompositionLocalMap)
+data class r83(val map: CompositionLocalMap)

@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 
-class sy1(val stroke: BorderStroke)
+data class sy1(val stroke: BorderStroke)

@@ -7,4 +7,4 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class um5(val imageVector: ImageVector)
+data class um5(val imageVector: ImageVector)

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-class wx4(val weight: FontWeight) {
+data class wx4(val weight: FontWeight) {
     class a internal constructor() {
         fun a() = wx4(FontWeight.Bold)
         fun b() = wx4(FontWeight.ExtraBold)
