@@ -1,0 +1,35 @@
+/*
+ * androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, ...) under its
+ * obfuscated name, with the real parameters and defaults.
+ */
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+
+object nr8 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @JvmName("k")
+    @Composable
+    fun k(
+        progress: l35<*>,
+        modifier: ja7? = null,
+        color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+        drawStopIndicator: (DrawScope.() -> Unit)? = null,
+    ) = LinearProgressIndicator(
+        { (progress.invoke() as Number).toFloat() }, ja7.real(modifier), color, trackColor, strokeCap, gapSize,
+        drawStopIndicator ?: {
+            ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+        },
+    )
+}

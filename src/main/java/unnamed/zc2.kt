@@ -1,0 +1,31 @@
+/*
+ * androidx.compose.material3.CheckboxKt.Checkbox under its obfuscated name, with the real parameters
+ * and defaults.
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.runtime.Composable
+
+object zc2 {
+    @JvmStatic
+    @Composable
+    fun f(
+        checked: Boolean,
+        onCheckedChange: n35<Any?, Any?>?,
+        modifier: ja7? = null,
+        enabled: Boolean = true,
+        colors: CheckboxColors = CheckboxDefaults.colors(),
+        interactionSource: MutableInteractionSource? = null,
+    ) = Checkbox(
+        checked,
+        onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } },
+        ja7.real(modifier),
+        enabled,
+        colors,
+        interactionSource,
+    )
+}
