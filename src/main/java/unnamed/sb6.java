@@ -1,0 +1,30 @@
+/*
+ * androidx.compose.foundation.lazy.LazyDslKt.LazyColumn under its obfuscated name. Every argument and
+ * the changed/default words go on unchanged; the holders give what they stand for, and content gets
+ * the list scope as a ki6 (it casts it).
+ */
+package unnamed;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class sb6 {
+    private sb6() {
+    }
+
+    public static void c(ja7 modifier, LazyListState state, j48 contentPadding, boolean reverseLayout, jh1.f verticalArrangement, hv0.b horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, n35 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding.getValues(), reverseLayout,
+                verticalArrangement == null ? null : (Arrangement.Vertical) verticalArrangement.getArrangement(),
+                horizontalAlignment == null ? null : horizontalAlignment.getAlignment(), flingBehavior, userScrollEnabled, overscrollEffect, scope -> {
+                    content.invoke(ki6.of((LazyListScope) scope));
+                    return Unit.INSTANCE;
+                }, composer, changed, defaults);
+    }
+}
