@@ -1,7 +1,10 @@
+/*
+ * kotlin.jvm.internal.DefaultConstructorMarker under its obfuscated name: the always-null last
+ * parameter of a $default constructor.
+ */
 package unnamed;
 
-/** kotlin.jvm.internal.DefaultConstructorMarker: the unused last parameter of ReaderUiState's defaults constructor. */
 public final class ts3 {
-   private ts3() {
-   }
+    private ts3() {
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * kotlin.text.CharsKt under its obfuscated name: a is checkRadix.
+ * kotlin.text.CharsKt.checkRadix under its obfuscated name.
  */
 package unnamed;
 

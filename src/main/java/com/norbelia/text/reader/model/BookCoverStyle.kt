@@ -18,8 +18,9 @@ data class BookCoverStyle(
     constructor(index: Int, startColor: Long, endColor: Long, spineColor: Long, textColor: Long, marker: Nothing?) :
         this(index, Color(startColor.toULong()), Color(endColor.toULong()), Color(spineColor.toULong()), Color(textColor.toULong()))
 
-    /** The gradient's two colours as raw Color bits, under the names BookshelfTabKt calls. */
+    /** The colours as the Java callers (CommonBadgesKt, BookshelfTabKt) read them: packed Color values. */
     fun getStartColor_0d7_KjU(): Long = startColor.value.toLong()
-
     fun getEndColor_0d7_KjU(): Long = endColor.value.toLong()
+    fun getSpineColor_0d7_KjU(): Long = spineColor.value.toLong()
+    fun getTextColor_0d7_KjU(): Long = textColor.value.toLong()
 }
