@@ -1,0 +1,19 @@
+/*
+ * androidx.compose.ui.res.StringResources_androidKt.stringResource under its obfuscated name.
+ */
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class eja {
+    private eja() {
+    }
+
+    public static String a(int id, m73 composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static String b(int id, Object[] formatArgs, m73 composer, int changed) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
+}

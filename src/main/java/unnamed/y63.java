@@ -1,0 +1,47 @@
+/*
+ * androidx.compose.ui.node.ComposeUiNode under its obfuscated name: u is its Companion, of type a,
+ * whose getters keep their alphabetical letters (j applyOnDeferredCompositeKeyHash, k constructor,
+ * l setCompositeKeyHash, m setMeasurePolicy, n setModifier, o setResolvedCompositionLocals).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class y63 {
+    public static final a u = new a();
+
+    private y63() {
+    }
+
+    public static final class a {
+        private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
+
+        private a() {
+        }
+
+        public Function1 j() {
+            return NODE.getApplyOnDeferredCompositeKeyHash();
+        }
+
+        public l35 k() {
+            return () -> NODE.getConstructor().invoke();
+        }
+
+        public Function2 l() {
+            return NODE.getSetCompositeKeyHash();
+        }
+
+        public Function2 m() {
+            return NODE.getSetMeasurePolicy();
+        }
+
+        public Function2 n() {
+            return NODE.getSetModifier();
+        }
+
+        public Function2 o() {
+            return NODE.getSetResolvedCompositionLocals();
+        }
+    }
+}
