@@ -8,11 +8,12 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
 interface ki6 : LazyListScope {
-    fun a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-        items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    fun a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<LazyItemScope, Int, Composer, Int, Any?>) =
+        items(count, key, contentType, Casts.cast<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
     private class Wrapped(scope: LazyListScope) : ki6, LazyListScope by scope
 
@@ -21,7 +22,7 @@ interface ki6 : LazyListScope {
         fun of(scope: LazyListScope): ki6 = scope as? ki6 ?: Wrapped(scope)
 
         @JvmStatic
-        fun f(scope: ki6, key: Any?, contentType: Any?, content: Any, mask: Int, unused: Any?) =
-            scope.item(key, if (mask and 2 != 0) null else contentType, content as @Composable LazyItemScope.() -> Unit)
+        fun f(scope: ki6, key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, mask: Int, unused: Any?) =
+            scope.item(key, if (mask and 2 != 0) null else contentType, Casts.cast<@Composable LazyItemScope.() -> Unit>(content))
     }
 }
