@@ -1,7 +1,8 @@
 /*
  * androidx.compose.foundation.lazy.LazyListScope under its obfuscated name; of() wraps the scope the
  * list passes (its content casts it to ki6). f() is item's $default form (mask bit 2: contentType
- * null), a() is items; both take the ComposableLambda bo2.b gives.
+ * null), a() is items; both take the ComposableLambda bo2.b gives, handed on through Casts.cast
+ * (a Kotlin `as` to a function type checks the arity, and a ComposableLambda reports 2).
  */
 package unnamed
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composable
 @Suppress("UNCHECKED_CAST")
 interface ki6 : LazyListScope {
     fun a(count: Int, key: n35<Any?, Any?>?, contentType: n35<Any?, Any?>, content: Any) =
-        items(count, key?.let { k -> { index: Int -> k.invoke(index)!! } }, { index: Int -> contentType.invoke(index) }, content as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, key?.let { k -> { index: Int -> k.invoke(index)!! } }, { index: Int -> contentType.invoke(index) }, Casts.cast<@Composable LazyItemScope.(Int) -> Unit>(content))
 
     private class Wrapped(scope: LazyListScope) : ki6, LazyListScope by scope
 
@@ -22,6 +23,6 @@ interface ki6 : LazyListScope {
 
         @JvmStatic
         fun f(scope: ki6, key: Any?, contentType: Any?, content: Any, mask: Int, unused: Any?) =
-            scope.item(key, if (mask and 2 != 0) null else contentType, content as @Composable LazyItemScope.() -> Unit)
+            scope.item(key, if (mask and 2 != 0) null else contentType, Casts.cast<@Composable LazyItemScope.() -> Unit>(content))
     }
 }
