@@ -1,10 +1,9 @@
 /*
- * kotlin.collections.MapsKt under its obfuscated name: s is toMap.
+ * kotlin.collections.MapsKt.toMap(Map) under its obfuscated name.
  */
 package unnamed;
 
 import java.util.Map;
-
 import kotlin.collections.MapsKt;
 
 public final class xx6 {
