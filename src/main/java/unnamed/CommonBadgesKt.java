@@ -10,9 +10,42 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.norbelia.text.reader.R;
 import com.norbelia.text.reader.model.BookCoverStyle;
 import com.norbelia.text.reader.model.ReaderModelsKt;
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composables and their helper lambdas and keeps no state of its own. Every
@@ -1525,5 +1558,30 @@ public abstract class CommonBadgesKt {
         restart = (restartComposer, restartFlags) -> VipPillButton$lambda$restart(active, hidden, colors, onClick,
                 finalModifier, changed, defaults, (Composer) restartComposer, (Integer) restartFlags);
         scope.updateScope(restart);
+    }
+
+    // The names the tab screens call these composables by.
+    public static void PrivacyBadge(ReaderColors colors, Modifier modifier, String text, Composer parent, int changed, int defaults) {
+        ProBadge(colors, modifier, text, parent, changed, defaults);
+    }
+
+    public static void ExportFooter(ReaderColors colors, Modifier modifier, String text, Composer parent, int changed, int defaults) {
+        ProBadge(colors, modifier, text, parent, changed, defaults);
+    }
+
+    public static void BookCover(String title, String subtitle, int styleIndex, Modifier modifier, float width, float height, Composer parent, int changed, int defaults) {
+        LiteraryBookCover(title, subtitle, styleIndex, modifier, width, height, parent, changed, defaults);
+    }
+
+    public static void ReaderTextField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, um5 leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor, long hintColor, Composer parent, int changed, int changed1, int defaults) {
+        PrivacySafeInputBox(value, onValueChange, placeholder, colors, modifier, leadingIcon == null ? null : leadingIcon.getImageVector(), singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions,
+                containerColor, textColor, hintColor, parent, changed, changed1, defaults);
+    }
+
+    public static void ReaderSearchField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, um5 leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor, long hintColor, Composer parent, int changed, int changed1, int defaults) {
+        ReaderTextField(value, onValueChange, placeholder, colors, modifier, leadingIcon, singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions, containerColor, textColor, hintColor,
+                parent, changed, changed1, defaults);
     }
 }
