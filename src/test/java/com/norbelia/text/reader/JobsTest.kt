@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -57,10 +58,12 @@ class JobsTest {
     private fun shows(text: String, substring: Boolean = false) = count(text, substring) > 0
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) { rule.waitForIdle(); condition() }
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
-    private fun click(text: String, index: Int = 0) {
-        nodes(text)[index].performSemanticsAction(SemanticsActions.OnClick)
+    private fun click(text: String, index: Int = 0, substring: Boolean = false) {
+        rule.onAllNodes(hasText(text, substring) and hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
     }
+    /** The bottom navigation item comes last among nodes of its text ("Notes" is also a category). */
+    private fun tab(id: Int) = click(s(id), rule.onAllNodes(hasText(s(id)) and hasClickAction()).fetchSemanticsNodes().size - 1)
     private fun clickIcon(description: String) {
         rule.onAllNodesWithContentDescription(description)[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
@@ -122,8 +125,7 @@ class JobsTest {
         field(1).performTextInput("Pasted")
         field(3).performTextInput("Some pasted text.")
         click(s(R.string.create_book_button))
-        waitFor { shows("Pasted") }
-        assertEquals(s(R.string.book_added), toast())
+        waitFor { toast() == s(R.string.book_added) && shows("Pasted") }
 
         // search, category, sort
         field(0).performTextInput("Guide")
@@ -145,7 +147,7 @@ class JobsTest {
 
         // edit: unpaid the VIP page opens and nothing is saved; paid it is saved
         click(s(R.string.stat_speed))
-        rule.onNode(hasSetTextAction() and hasText(novel)).run { performTextClearance(); performTextInput("Renamed") }
+        field(1).run { performTextClearance(); performTextInput("Renamed") }
         click(s(R.string.save))
         assertEquals(AGVipActivity::class.java.name, startedPage())
         assertFalse(stored("books.json").contains("Renamed"))
@@ -220,7 +222,7 @@ class JobsTest {
         click(s(R.string.export))
         click(s(R.string.export_txt))
         waitFor { exports().any { it.endsWith(".txt") } }
-        click(s(R.string.export_bookmarks), 0)
+        click(s(R.string.export_bookmarks), substring = true)
         waitFor { exports().any { it.endsWith(".md") } }
         clickIcon(s(R.string.close))
 
@@ -236,7 +238,7 @@ class JobsTest {
     @Test
     fun notes() {
         setPaid(true)
-        click(s(R.string.tab_notes))
+        tab(R.string.tab_notes)
         waitFor { shows(excerpt) }
 
         // search and book filter
@@ -250,7 +252,7 @@ class JobsTest {
 
         // copy the excerpt
         click(s(R.string.bookmark_secondary_action))
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(excerpt, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // export as Markdown and HTML, the whole library, open the last export
@@ -262,7 +264,7 @@ class JobsTest {
         val before = exports().size
         click(s(R.string.notes_export_secondary_action))
         waitFor { exports().size == before + 1 }
-        click(s(R.string.notes_export_result))
+        clickIcon(s(R.string.notes_export_result))
         assertEquals(Intent.ACTION_CHOOSER, started()?.action)
 
         // open at its chapter, then delete after confirm
@@ -281,7 +283,7 @@ class JobsTest {
         waitFor { shows(novel) }
         click(s(R.string.vip_pill_inactive))
         assertEquals(AGVipActivity::class.java.name, startedPage())
-        click(s(R.string.tab_mine))
+        tab(R.string.tab_mine)
         waitFor { shows(s(R.string.account_stats, 2, 1, 0)) }
         click(s(R.string.vip_invite_title))
         assertEquals(AGInviteActivity::class.java.name, startedPage())
