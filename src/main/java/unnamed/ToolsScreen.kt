@@ -1,0 +1,43 @@
+/*
+ * The tools tab under the name MainReaderScreen calls it: the arguments go in the same order to
+ * the decompiled PurifyTabContent, with the current composer.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import com.norbelia.text.reader.model.BookRecord
+import com.norbelia.text.reader.model.ReplaceRuleItem
+import com.norbelia.text.reader.model.TextEncodingType
+
+@Composable
+fun ToolsScreen(
+    uiState: ReaderUiState,
+    colors: ReaderColors,
+    onRecordClick: (String) -> Unit,
+    onConfirmRule: (String, String, Boolean) -> Unit,
+    onRuleEdit: (String) -> Unit,
+    onRuleDelete: (ReplaceRuleItem) -> Unit,
+    onTrimBlankLinesChange: (Boolean) -> Unit,
+    onPurifyRecord: (BookRecord) -> Unit,
+    onExport: () -> Unit,
+    onEncodingSelect: (TextEncodingType) -> Unit,
+    onConvertEncoding: () -> Unit,
+) {
+    // The modifier is left out: bit 2048 of the default mask gives PurifyTabContent its default.
+    PurifyTabContentKt.PurifyTabContent(
+        uiState,
+        remember(colors) { PurifyColors(colors) },
+        n35<String, Unit> { onRecordClick(it) },
+        d45<String, String, Boolean, Unit> { pattern, replacement, regex -> onConfirmRule(pattern, replacement, regex) },
+        n35<String, Unit> { onRuleEdit(it) },
+        n35<ReplaceRuleItem, Unit> { onRuleDelete(it) },
+        n35<Boolean, Unit> { onTrimBlankLinesChange(it) },
+        n35<BookRecord, Unit> { onPurifyRecord(it) },
+        l35<Unit> { onExport() },
+        n35<TextEncodingType, Unit> { onEncodingSelect(it) },
+        l35<Unit> { onConvertEncoding() },
+        null, m73.of(currentComposer), 0, 0, 2048,
+    )
+}
