@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -73,7 +74,7 @@ class JobsTest {
     private fun startedPage(): String? = started()?.component?.className
     private fun setPaid(paid: Boolean) =
         AGBilling::class.java.getDeclaredField("paid").apply { isAccessible = true }.setBoolean(null, paid)
-    private fun stored(name: String) = File(activity.filesDir, "reader_store/$name").readText()
+    private fun stored(name: String) = File(activity.filesDir, "reader_store/$name").run { if (exists()) readText() else "" }
     private fun exports() = File(activity.filesDir, "exports").list().orEmpty().toList()
 
     /** Presses the confirm button of the DialogX message dialog shown on the activity. */
@@ -276,6 +277,48 @@ class JobsTest {
         confirmDialog()
         waitFor { !shows(excerpt) }
         assertFalse(stored("bookmarks.json").contains("bm_seed"))
+    }
+
+    @Test
+    fun tools() {
+        tab(R.string.tab_tools)
+        click(novel)
+        waitFor { shows(s(R.string.purify_preview_summary, 1, 0)) }
+
+        // add a rule: a blank pattern and a broken regex are refused
+        click(s(R.string.purify_add_rule))
+        assertEquals(s(R.string.replace_rule_pattern_empty), toast())
+        field(0).performTextInput("(")
+        click(s(R.string.purify_regex_option))
+        click(s(R.string.purify_add_rule))
+        assertEquals(s(R.string.replace_rule_invalid_regex), toast())
+        click(s(R.string.purify_regex_option))
+        field(0).run { performTextClearance(); performTextInput("keeper") }
+        field(1).performTextInput("guard")
+        click(s(R.string.purify_add_rule))
+        waitFor { shows(s(R.string.purify_preview_summary, 2, 2)) && shows(s(R.string.purify_rule_hits, 2)) }
+
+        // toggle and delete it (the newest rule comes first), the preview's counts follow
+        val switches = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        switches[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { shows(s(R.string.purify_preview_summary, 1, 0)) }
+        rule.onAllNodesWithContentDescription(s(R.string.purify_delete_rule))[0].performSemanticsAction(SemanticsActions.OnClick)
+        confirmDialog()
+        waitFor { !stored("rules.json").contains("keeper") }
+
+        // trim blank lines (on by default)
+        switches[0].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stored("settings.json").contains("\"trimBlankLines\":false") }
+
+        // choose an encoding and convert the book (behind the VIP check): its text is decoded anew
+        fun texts() = File(activity.filesDir, "reader_books").listFiles()!!.map { it.readText() }
+        assertTrue(texts().any { "The wind rose" in it })
+        setPaid(true)
+        click(s(R.string.purify_tab_encoding))
+        click("UTF-16LE")
+        click(s(R.string.encoding_convert_to, "UTF-16LE"), substring = true)
+        waitFor { toast() == s(R.string.encoding_converted, "UTF-16LE") }
+        assertTrue(texts().none { "The wind rose" in it })
     }
 
     @Test
