@@ -334,9 +334,9 @@ fun ReaderScreen(
                 }
             }
             // Keys join chapter and paragraph index, so paragraph 0 of chapter 3 is "3_0" and
-            // never shares a key with paragraph 0 of another chapter. The paragraphs come
-            // already indented when indenting is on; line height is font
-            // size times the ratio, such as 18 × 1.8 = 32.4 sp.
+            // never shares a key with paragraph 0 of another chapter. The engine has already
+            // indented the paragraphs when indenting is on; line height is font size times the
+            // ratio, such as 18 × 1.8 = 32.4 sp.
             itemsIndexed(
                 session.paragraphs,
                 key = { index, _ -> "${session.chapterIndex}_$index" }

@@ -30,7 +30,7 @@ fun VipBadge(isLoggedIn: Boolean, isVip: Boolean, colors: ReaderColors, onClick:
 
 @Composable
 fun ReaderProEntry(isPro: Boolean, showProEntry: Boolean, colors: ReaderColors, onClick: () -> Unit) =
-    CommonBadgesKt.VipPillButton(isPro, showProEntry, colors, onClick, null, currentComposer, 0, 0x10)
+    VipBadge(isPro, showProEntry, colors, onClick)
 
 @Composable
 fun InviteCard(colors: ReaderColors, onClick: () -> Unit) =
