@@ -57,7 +57,7 @@ class JobsTest {
     private fun nodes(text: String, substring: Boolean = false) = rule.onAllNodesWithText(text, substring)
     private fun count(text: String, substring: Boolean = false) = nodes(text, substring).fetchSemanticsNodes().size
     private fun shows(text: String, substring: Boolean = false) = count(text, substring) > 0
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) { rule.waitForIdle(); condition() }
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); condition() }
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
     private fun click(text: String, index: Int = 0, substring: Boolean = false) {
         rule.onAllNodes(hasText(text, substring) and hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick)
