@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +26,8 @@ class AppStartTest {
 
     @Test
     fun start() {
-        rule.waitForIdle()
+        val seeded = rule.activity.getString(R.string.seed_novel_title)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(seeded).fetchSemanticsNodes().isNotEmpty() }
         val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         texts.forEach { println("SCREEN $it") }
@@ -35,7 +37,6 @@ class AppStartTest {
         val png = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT ${png.absolutePath} ${bitmap.width}x${bitmap.height}")
-        val seeded = rule.activity.getString(R.string.seed_novel_title)
-        assertTrue(texts.any { seeded in it } && png.length() > 0)
+        assertTrue(png.length() > 0)
     }
 }
