@@ -1,0 +1,73 @@
+/*
+ * The names MainReaderScreen calls for the bookshelf tab and its two overlay panels. Each hands
+ * its arguments, in the same order, to the Java entry point in BookshelfTabKt with the current
+ * composer; 0 change bits make the Java side check every argument itself.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.norbelia.text.reader.model.BookCategoryKey
+import com.norbelia.text.reader.model.BookRecord
+import com.norbelia.text.reader.model.BookSortKey
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> n(block: (T) -> Unit) = n35<Any?, Unit> { block(it as T) }
+
+private fun l(block: () -> Unit) = l35<Unit> { block() }
+
+@Composable
+fun BookshelfScreen(
+    uiState: ReaderUiState,
+    colors: ReaderColors,
+    onImport: () -> Unit,
+    onAddText: () -> Unit,
+    onSearch: (String) -> Unit,
+    onCategory: (BookCategoryKey) -> Unit,
+    onSort: (BookSortKey) -> Unit,
+    onVip: () -> Unit,
+    onOpen: (BookRecord) -> Unit,
+    onEdit: (BookRecord) -> Unit,
+    onExport: (BookRecord) -> Unit,
+    onToggleFavorite: (BookRecord) -> Unit,
+    onDelete: (BookRecord) -> Unit,
+) = BookshelfTabKt.bookshelfTabContent(
+    uiState, colors, l(onImport), l(onAddText), n(onSearch), n(onCategory), n(onSort), l(onVip), n(onOpen), n(onEdit), n(onExport),
+    n(onToggleFavorite), n(onDelete), null, m73.of(currentComposer), 0, 0, 0x2000,
+)
+
+@Composable
+fun AddTextBookDialog(
+    title: String,
+    author: String,
+    content: String,
+    colors: ReaderColors,
+    onTitleChange: (String) -> Unit,
+    onAuthorChange: (String) -> Unit,
+    onContentChange: (String) -> Unit,
+    onInsertSample: () -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) = BookshelfTabKt.pasteNewBookOverlayPanel(
+    title, author, content, colors, n(onTitleChange), n(onAuthorChange), n(onContentChange), l(onInsertSample), l(onDismiss), l(onConfirm),
+    m73.of(currentComposer), 0,
+)
+
+@Composable
+fun EditBookDialog(
+    title: String,
+    author: String,
+    category: String,
+    coverColorIndex: Int,
+    encodingLabel: String,
+    colors: ReaderColors,
+    onTitleChange: (String) -> Unit,
+    onAuthorChange: (String) -> Unit,
+    onCategoryChange: (String) -> Unit,
+    onCoverColorChange: (Int) -> Unit,
+    onDismiss: () -> Unit,
+    onSave: () -> Unit,
+) = BookshelfTabKt.editBookCoverOverlayPanel(
+    title, author, category, coverColorIndex, encodingLabel, colors, n(onTitleChange), n(onAuthorChange), n(onCategoryChange),
+    n(onCoverColorChange), l(onDismiss), l(onSave), m73.of(currentComposer), 0, 0,
+)
