@@ -1,47 +1,13 @@
 /*
- * Stand-in for the maker's WeChat sign-in callback page (the WeChat SDK is not in this build): it
- * takes the callback intent, reports signed out and finishes. Its component is the application's
- * (BaseApplication), as Hilt would give it.
+ * Stand-in for the maker's WeChat sign-in callback page: it reports signed out and finishes.
  */
 package com.norbelia.total.activity.login;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.Toast;
-
-import androidx.activity.ComponentActivity;
-
 import com.norbelia.total.R;
+import com.norbelia.total.activity.WXCallbackActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-public abstract class BaseWXLoginEntryActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
-    public static final int $stable = 0;
-
-    protected void inject() {
-    }
-
-    @Override
-    public Object generatedComponent() {
-        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        handleCallback(getIntent());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handleCallback(intent);
-    }
-
-    private void handleCallback(Intent intent) {
-        Toast.makeText(this, R.string.ag_wx_login_stand_in, Toast.LENGTH_SHORT).show();
-        setResult(RESULT_CANCELED);
-        finish();
+public abstract class BaseWXLoginEntryActivity extends WXCallbackActivity {
+    protected BaseWXLoginEntryActivity() {
+        super(R.string.ag_wx_login_stand_in);
     }
 }
