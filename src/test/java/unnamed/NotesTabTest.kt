@@ -1,11 +1,11 @@
 package unnamed
 
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -13,32 +13,22 @@ import com.norbelia.text.reader.data.ReaderStorageRepository
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The notes tab (NotesTab.NotesTabContent) on the seeded library. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTabTest {
-    @get:Rule(order = 0)
-    val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule(order = 1)
-    val rule = createComposeRule()
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun showsSeededBookmarkAndSearchNarrowsTheList() {
         val viewModel = ReaderViewModel(ReaderStorageRepository(ApplicationProvider.getApplicationContext()))
-        rule.setContent {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             val state by viewModel.uiState.collectAsState()
             NotesScreen(state, rememberReaderColors(), viewModel::setTitleFilter, {}, {}, {}, {}, {}, {}, {}, {}, {})
         }
