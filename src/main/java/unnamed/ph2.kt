@@ -15,11 +15,6 @@ class ph2 private constructor(val color: Color) {
         @JvmStatic
         @JvmName("p")
         fun p(color: Color, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, unused: Any?): Color =
-            color.copy(
-                alpha = if (mask and 1 != 0) color.alpha else alpha,
-                red = if (mask and 2 != 0) color.red else red,
-                green = if (mask and 4 != 0) color.green else green,
-                blue = if (mask and 8 != 0) color.blue else blue,
-            )
+            unnamed.Color.copyDefault(color, alpha, red, green, blue, mask, unused)
     }
 }
