@@ -1,6 +1,6 @@
 /*
  * androidx.compose.material3.SwitchDefaults under its obfuscated name (a is the object): b() is
- * colors(...), each colour left Unspecified taking the theme's.
+ * colors(...), each colour left Unspecified taking material's own default (SwitchColors.copy keeps those).
  */
 package unnamed
 
@@ -22,7 +22,7 @@ class aoa private constructor() {
             disabledCheckedBorder: Color = Color.Unspecified, disabledCheckedIcon: Color = Color.Unspecified,
             disabledUncheckedThumb: Color = Color.Unspecified, disabledUncheckedTrack: Color = Color.Unspecified,
             disabledUncheckedBorder: Color = Color.Unspecified, disabledUncheckedIcon: Color = Color.Unspecified,
-        ): SwitchColors = SwitchDefaults.colors(
+        ): SwitchColors = SwitchDefaults.colors().copy(
             checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon,
             disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon,
