@@ -627,12 +627,12 @@ fun ReaderScreen(
                 },
                 onClose = { overlayType = OverlayType.NONE }
             )
-            // The first visible list index is used directly as the number of paragraphs to skip
-            // before looking for a non-blank one.
+            // The heading is list item 0, so one less than the first visible list index is the
+            // number of paragraphs to skip before looking for a non-blank one.
             OverlayType.ADD_BOOKMARK -> {
                 // Prefill with the first non-blank paragraph from the current scroll position
                 val firstParagraph = session.paragraphs
-                    .drop(listState.firstVisibleItemIndex.coerceAtLeast(0))
+                    .drop((listState.firstVisibleItemIndex - 1).coerceAtLeast(0))
                     .firstOrNull { !it.isBlank() }
                 // With nothing non-blank from that point on, the trimmed first paragraph is used,
                 // or nothing when the chapter has no paragraphs; either way the excerpt is cut to

@@ -13,12 +13,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -234,6 +238,14 @@ class JobsTest {
         waitFor { shows(s(R.string.tab_bookshelf)) && stored("books.json").contains("\"currentChapterIndex\":1") }
         openNovel()
         assertTrue(shows("Chapter 2 The Ship"))
+
+        // a new bookmark's excerpt is the paragraph at the top of the view
+        clickIcon(s(R.string.back))
+        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(guide))
+        click(s(R.string.stat_reading), count(s(R.string.stat_reading)) - 1)
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex))[0].performScrollToIndex(2)
+        clickIcon(s(R.string.add_bookmark))
+        field(0).assert(hasText("Import TXT", substring = true))
     }
 
     @Test
