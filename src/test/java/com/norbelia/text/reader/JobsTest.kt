@@ -243,6 +243,7 @@ class JobsTest {
         clickIcon(s(R.string.back))
         rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(guide))
         click(s(R.string.stat_reading), count(s(R.string.stat_reading)) - 1)
+        waitFor { shows(s(R.string.table_of_contents)) }
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex))[0].performScrollToIndex(2)
         clickIcon(s(R.string.add_bookmark))
         field(0).assert(hasText("Import TXT", substring = true))
