@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.BookmarkItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BookmarkItemContent implements e45 {
     final List items;
@@ -38,8 +40,8 @@ public final class BookmarkItemContent implements e45 {
             dirty |= composer.h(index) ? 32 : 16;
         }
         if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
-            if (p73.j()) {
-                p73.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             BookmarkItem item = (BookmarkItem) items.get(index);
             composer.V(1414288021);
@@ -72,8 +74,8 @@ public final class BookmarkItemContent implements e45 {
             NotesTab.accessBookmarkCard(item, itemColors, primaryAction, secondaryAction, (l35) rememberedTertiary,
                     composer, BookmarkItem.$stable);
             composer.K();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
@@ -83,6 +85,6 @@ public final class BookmarkItemContent implements e45 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         renderItem((he6) itemScope, ((Number) index).intValue(), (m73) composer, ((Number) changed).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

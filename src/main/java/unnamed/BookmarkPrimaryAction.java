@@ -1,10 +1,11 @@
 /*
  * Binds one bookmark to an n35 callback so it can run as a no-argument l35; invoke calls
- * callback.invoke(item) and returns nlb.a.
+ * callback.invoke(item) and returns Unit.INSTANCE.
  */
 package unnamed;
 
 import com.norbelia.text.reader.model.BookmarkItem;
+import kotlin.Unit;
 
 final class BookmarkPrimaryAction implements l35 {
     final n35 callback;
@@ -22,6 +23,6 @@ final class BookmarkPrimaryAction implements l35 {
     @Override
     public Object invoke() {
         dispatch();
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Same shape as the primary action: stores a callback and a bookmark, and invoke passes the stored
- * bookmark to the callback and returns nlb.a.
+ * bookmark to the callback and returns Unit.INSTANCE.
  */
 package unnamed;
 
 import com.norbelia.text.reader.model.BookmarkItem;
+import kotlin.Unit;
 
 final class BookmarkSecondaryAction implements l35 {
     final n35 callback;
@@ -22,6 +23,6 @@ final class BookmarkSecondaryAction implements l35 {
     @Override
     public Object invoke() {
         dispatch();
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

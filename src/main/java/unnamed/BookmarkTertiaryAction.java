@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.norbelia.text.reader.model.BookmarkItem;
+import kotlin.Unit;
 
 final class BookmarkTertiaryAction implements l35 {
     final n35 callback;
@@ -22,6 +23,6 @@ final class BookmarkTertiaryAction implements l35 {
     @Override
     public Object invoke() {
         dispatch();
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.BookRecord;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BookshelfTabKt$itemsContent implements e45 {
     final List items;
@@ -38,16 +40,16 @@ public final class BookshelfTabKt$itemsContent implements e45 {
             dirty |= composer.h(index) ? 32 : 16;
         }
         if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
-            if (p73.j()) {
-                p73.m(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             BookRecord record = (BookRecord) items.get(index);
             composer.V(-1127496421);
             BookshelfTabKt.access$bookShelfCard(record, colors, action(onOpenBook, record, composer), action(onSpeedBook, record, composer),
                     action(onProgressBook, record, composer), action(onTogglePin, record, composer), action(onBookmarks, record, composer), composer, 0);
             composer.K();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
@@ -68,6 +70,6 @@ public final class BookshelfTabKt$itemsContent implements e45 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         renderItem((he6) itemScope, ((Number) index).intValue(), (m73) composer, ((Number) changed).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

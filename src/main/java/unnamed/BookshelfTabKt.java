@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.norbelia.text.reader.engine.TextCodecAndParser;
 import com.norbelia.text.reader.model.BookCategoryKey;
 import com.norbelia.text.reader.model.BookCoverStyle;
@@ -20,6 +23,7 @@ import com.norbelia.text.reader.model.BookSortKey;
 import com.norbelia.text.reader.model.ReaderModelsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Static holder only: there are no fields, so every value a body needs arrives as a parameter or
@@ -31,7 +35,7 @@ public abstract class BookshelfTabKt {
      * unchanged to bookshelfTabItems, so its parameter order must match both that lambda and the
      * private method.
      */
-    public static nlb invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
+    public static Unit invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
         return bookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, listScope);
     }
 
@@ -40,24 +44,24 @@ public abstract class BookshelfTabKt {
      * onSelectBookCategory, onSelectBookSort). The three callbacks all share the n35 type, so
      * swapping two of them here would still compile but would wire the wrong control.
      */
-    public static nlb bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
         return searchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, itemScope, composer, changed);
     }
 
     /**
      * Restart path for pasteNewBookOverlayPanel. It calls the panel again with the captured
-     * arguments, passing b69.a(changed | 1), so bit 0 is set before b69.a sees it. The force
+     * arguments, passing RecomposeScopeImplKt.updateChangedFlags(changed | 1), so bit 0 is set before RecomposeScopeImplKt.updateChangedFlags sees it. The force
      * argument is never read.
      */
-    public static nlb recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm, int changed, m73 composer, int force) {
-        pasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, b69.a(changed | 1));
-        return nlb.a;
+    public static Unit recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm, int changed, m73 composer, int force) {
+        pasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the label lambda of each record-type chip in the edit panel.
      */
-    public static nlb invokeEditCoverLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeEditCoverLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
         return editCoverLabel$lambda$30(labelRes, selected, colors, composer, changed);
     }
 
@@ -65,7 +69,7 @@ public abstract class BookshelfTabKt {
      * Called by the import button's content lambda in heroActions. pasteIcon draws that button's
      * icon and label, whatever its name suggests.
      */
-    public static nlb bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
         return pasteIcon(state, buttonScope, composer, changed);
     }
 
@@ -78,7 +82,7 @@ public abstract class BookshelfTabKt {
      */
     private static final void bookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
         int dirty = changed;
-        // The key -1081821367 is the same one handed to p73.m below; the two are kept equal.
+        // The key -1081821367 is the same one handed to ComposerKt.traceEventStart below; the two are kept equal.
         m73 restartComposer = composer.q(-1081821367);
         // Compose change flags: mark each parameter as changed or unchanged
         if ((changed & 6) == 0) {
@@ -113,21 +117,21 @@ public abstract class BookshelfTabKt {
         // produce. So the first argument is false only when every check failed and no force bit
         // came in, and dirty & 1 passes the force bit on separately.
         if (restartComposer.D((0x92493 & dirty) != 599186, dirty & 1)) {
-            // p73.m and the p73.l further down sit behind the same p73.j() test, so they always
+            // ComposerKt.traceEventStart and the ComposerKt.traceEventEnd further down sit behind the same ComposerKt.isTraceInProgress() test, so they always
             // run as a pair or not at all.
-            if (p73.j()) {
-                p73.m(-1081821367, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookShelfCard (BookshelfTab.kt:295)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1081821367, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookShelfCard (BookshelfTab.kt:295)");
             }
             // The container gets e6a.h's modifier with onRead attached through cf2.l, a 16-unit
             // df9.c shape, colors.getSurface(), and a 1-unit outline border from ty1.a. The bo2.d
-            // key 607218062 matches the p73.m key inside bookShelfCardContent.
+            // key 607218062 matches the ComposerKt.traceEventStart key inside bookShelfCardContent.
             gna.b(cf2.l(e6a.h(ja7.a_4, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
                     colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
                     (b45) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582912, 56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skip path: no child content is called during this pass.
@@ -156,10 +160,10 @@ public abstract class BookshelfTabKt {
      * tracked slot, the body is skipped only when changed & 3 equals 2, that is, bit 1 set and bit
      * 0 clear.
      */
-    private static final nlb bookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(234603578, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(234603578, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:413)");
             }
             ja7.a companion = ja7.a_4;
@@ -170,10 +174,10 @@ public abstract class BookshelfTabKt {
             // Row policy built from 4 units of spacing and hv0.a_4.i() as the vertical alignment;
             // 54 is the flag word for that call.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
-            // Node setup, repeated for every layout block in this file: the hash from l53.b, the
+            // Node setup, repeated for every layout block in this file: the hash from ComposablesKt.getCurrentCompositeKeyHashCode, the
             // map from H() and the modifier from l73.f are gathered before s(). After s(), the pmb
             // writes run in a fixed order: policy, map, hash, the j() step, then modifier.
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
@@ -181,7 +185,7 @@ public abstract class BookshelfTabKt {
             // This null check on v() comes before every node block in the file; keep it in front
             // of s().
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             // This s() is matched by the S() at the end of the row. Any added or removed child
             // block must keep each s() paired with its own S(), or every later node ends up at the
@@ -209,13 +213,13 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -223,23 +227,23 @@ public abstract class BookshelfTabKt {
      * then a CommonBadgesKt.PrivacyBadge. It uses the same skip rule and node setup as
      * bookShelfStatRow, with 9 and 6 passed to g48.n.
      */
-    private static final nlb bookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1669961201, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1669961201, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:438)");
             }
             ja7.a companion = ja7.a_4;
             ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -263,13 +267,13 @@ public abstract class BookshelfTabKt {
             // closing S().
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -277,23 +281,23 @@ public abstract class BookshelfTabKt {
      * label and a PrivacyBadge. The icon is tinted colors.getOnAccentContainer() while the label
      * stays colors.getTextPrimary().
      */
-    private static final nlb bookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-45637390, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-45637390, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:464)");
             }
             ja7.a companion = ja7.a_4;
             ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -315,13 +319,13 @@ public abstract class BookshelfTabKt {
                     0, 0, null, null, composer, 1597440, 0, 262058);
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -329,23 +333,23 @@ public abstract class BookshelfTabKt {
      * icon tint (accent when pinned, textSecondary otherwise) and the label (pinned or unpinned),
      * so the record captured by the card's lambda decides both.
      */
-    private static final nlb pinnedStatusBadge$lambda$13(BookRecord record, ReaderColors colors, m73 composer, int changed) {
+    private static final Unit pinnedStatusBadge$lambda$13(BookRecord record, ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1761235981, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1761235981, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:490)");
             }
             ja7.a companion = ja7.a_4;
             ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -368,13 +372,13 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -382,10 +386,10 @@ public abstract class BookshelfTabKt {
      * row whose icon gets a description (bookmarks_label). The label comes from eja.a with no
      * format arguments, unlike the eja.b calls that put counts into the card's stats.
      */
-    private static final nlb bookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(818132724, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(818132724, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:514)");
             }
             ja7.a companion = ja7.a_4;
@@ -393,13 +397,13 @@ public abstract class BookshelfTabKt {
             hv0.c verticalAlignment = hv0.a_4.i();
             // 3 units of spacing here, where the other action rows use 4.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(3.0F)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -423,13 +427,13 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(R.string.count, composer, 0), null, colors.getDanger(), null, y6b.f(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,7 +462,7 @@ public abstract class BookshelfTabKt {
         onProgressBook.getClass();
         onTogglePin.getClass();
         onBookmarks.getClass();
-        // The key 1481061892 matches the p73.m key below.
+        // The key 1481061892 matches the ComposerKt.traceEventStart key below.
         m73 restartComposer = composer.q(1481061892);
         // The same 3-bit scheme as bookShelfCard: state occupies bits 1 to 3, and bit 3 of the
         // incoming value chooses between U and k.
@@ -528,8 +532,8 @@ public abstract class BookshelfTabKt {
             } else {
                 actualModifier = modifier;
             }
-            if (p73.j()) {
-                p73.m(1481061892, dirty, dirty3, "com.norbelia.text.reader.ui.tabs.BookshelfTabContent (BookshelfTab.kt:83)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1481061892, dirty, dirty3, "com.norbelia.text.reader.ui.tabs.BookshelfTabContent (BookshelfTab.kt:83)");
             }
             // Read once per run. The list is captured by the item lambda and also passed to
             // restartComposer.k in the invalidation test, so the cached lambda is not tied only to
@@ -561,8 +565,8 @@ public abstract class BookshelfTabKt {
             // sb6.c gets the background modifier, the 16 and 12 padding from g48.f, the 12-unit
             // spacing and the cached lambda; 24960 and 490 are its flag words.
             sb6.c(background, null, contentPadding, false, spacing, null, null, false, null, (n35) content, restartComposer, 24960, 490);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.B();
@@ -585,9 +589,9 @@ public abstract class BookshelfTabKt {
     /**
      * Adds list items in a fixed order: hero_actions, an optional trial_banner, search_filters,
      * then either empty_shelf or one item per book. Each fixed item has its own constant string
-     * key, and every content lambda gets a bo2.b key that matches the p73.m key in its body.
+     * key, and every content lambda gets a bo2.b key that matches the ComposerKt.traceEventStart key in its body.
      */
-    private static final nlb bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook,
+    private static final Unit bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook,
             n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
         // Throws on a null scope before any item is added.
         listScope.getClass();
@@ -626,7 +630,7 @@ public abstract class BookshelfTabKt {
             listScope.a(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
                     bo2.b(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -635,26 +639,26 @@ public abstract class BookshelfTabKt {
      * content lambda shows the importing label while that flag is set. The paste button's content
      * is a shared singleton that takes no state.
      */
-    private static final nlb heroActions(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         // The body runs unless changed & 0x11 equals 16, that is, bit 4 set and bit 0 clear. The
         // same test guards every item and button-content lambda that takes a scope.
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-724442609, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-724442609, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:95)");
             }
             ja7.a companion = ja7.a_4;
             ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
             // 10-unit spacing with hv0.a_4.l() alignment; 6 is this call's flag word.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, fillWidth);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -675,7 +679,7 @@ public abstract class BookshelfTabKt {
             cf9 importShape = df9.c(i54.i(12.0F));
             c32 buttonDefaults = c32.a;
             // Accent fill with onAccent content via buttonDefaults.b. The bo2.d key 1455535675
-            // matches the p73.m key in pasteIcon.
+            // matches the ComposerKt.traceEventStart key in pasteIcon.
             p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     g48.g(i54.i(12.0F), 0.0F, 2, null), null,
                     bo2.d(1455535675, true,
@@ -691,13 +695,13 @@ public abstract class BookshelfTabKt {
             p32.f(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.p(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
                     g48.g(i54.i(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -705,11 +709,11 @@ public abstract class BookshelfTabKt {
      * label that switches from import_book to importing while state.isImporting() is true. The
      * label gets m5b.a.b() and 1, the same pair the card's author line passes.
      */
-    private static final nlb pasteIcon(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit pasteIcon(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1455535675, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1455535675, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:112)");
             }
             um5 icon = uo4.a(el5.a.a);
@@ -720,13 +724,13 @@ public abstract class BookshelfTabKt {
             eda.a(e6a.u(companion, i54.i(6.0F)), composer, 6);
             h4b.h(eja.a(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null,
                     null, 0L, m5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -734,21 +738,21 @@ public abstract class BookshelfTabKt {
      * state.getTrialRemaining() to CommonBadgesKt.TrialCountdownBanner, so on this path the banner
      * gets only counts above zero. onTrialAction is forwarded untouched.
      */
-    private static final nlb trialBanner(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
+    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(395339476, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(395339476, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:154)");
             }
             CommonBadgesKt.TrialCountdownBanner(state.getTrialRemaining(), colors, onTrialAction, null, composer, 0, 8);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -757,11 +761,11 @@ public abstract class BookshelfTabKt {
      * highlight is read from state on each draw. A tap only reports an enum through a callback, so
      * the highlight moves only after the state owner updates its selection.
      */
-    private static final nlb searchFilters(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+    private static final Unit searchFilters(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1516856184, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1516856184, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:164)");
             }
             jh1 arrangement = jh1.a;
@@ -770,13 +774,13 @@ public abstract class BookshelfTabKt {
             hv0.a alignment = hv0.a_4;
             // Column with 10-unit spacing; every child below goes into it until the final S().
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, companion);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -800,12 +804,12 @@ public abstract class BookshelfTabKt {
             // action row uses.
             ja7 scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
-            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, scrollRow);
             l35 factory1 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -901,32 +905,32 @@ public abstract class BookshelfTabKt {
             // stay after the loop's K().
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reports the tapped category without comparing it to the current one, so tapping the already
      * selected chip reports it again.
      */
-    private static final nlb notifyCategorySelected(n35 onSelectBookCategory, BookCategoryKey category) {
+    private static final Unit notifyCategorySelected(n35 onSelectBookCategory, BookCategoryKey category) {
         onSelectBookCategory.invoke(category);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Category chip label: 12-unit text with padding 12 and 6. Selected chips use onAccent and
      * weight wx4.b.a(), the others textSecondary and wx4.b.d().
      */
-    private static final nlb categoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    private static final Unit categoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1394771008, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1394771008, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:196)");
             }
             String label = eja.a(labelRes, composer, 0);
@@ -936,32 +940,32 @@ public abstract class BookshelfTabKt {
             wx4 weight = selected ? weights.a() : weights.d();
             h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Like notifyCategorySelected: reports the tapped sort, even if it is the one already
      * selected.
      */
-    private static final nlb notifySortSelected(n35 onSelectBookSort, BookSortKey sort) {
+    private static final Unit notifySortSelected(n35 onSelectBookSort, BookSortKey sort) {
         onSelectBookSort.invoke(sort);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sort chip label: 11-unit text with padding 9 and 5, a size smaller than the category labels.
      * Selected chips use onAccentContainer and weight a(), the others textSecondary and e().
      */
-    private static final nlb sortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    private static final Unit sortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1062738583, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1062738583, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:220)");
             }
             String label = eja.a(labelRes, composer, 0);
@@ -971,13 +975,13 @@ public abstract class BookshelfTabKt {
             wx4 weight = selected ? weights.a() : weights.e();
             h4b.h(label, g48.n(ja7.a_4, i54.i(9.0F), i54.i(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -985,24 +989,24 @@ public abstract class BookshelfTabKt {
      * bookShelfCard's 16-unit shape, surface color and outline border, but has no click handler.
      * 12582918 differs from the card's 12582912 by the low bits for the modifier slot.
      */
-    private static final nlb emptyShelfContent(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+    private static final Unit emptyShelfContent(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-409351427, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-409351427, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
                     (b45) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (m73) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1010,10 +1014,10 @@ public abstract class BookshelfTabKt {
      * accent icon, the empty_title heading at 16 and the empty_hint text at 13. For the hint,
      * y6b.f(19) is passed where the other texts pass 0L.
      */
-    private static final nlb emptyShelfMessage(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit emptyShelfMessage(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1690275774, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1690275774, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:242)");
             }
             ja7.a companion = ja7.a_4;
@@ -1022,13 +1026,13 @@ public abstract class BookshelfTabKt {
             ja7 padded = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(36.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 columnPolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1051,19 +1055,19 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, y6b.f(13), null, null, null, 0L, null, null, y6b.f(19), 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the empty_shelf item lambda in bookshelfTabItems.
      */
-    public static nlb bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
         return emptyShelfContent(colors, itemScope, composer, changed);
     }
 
@@ -1148,8 +1152,8 @@ public abstract class BookshelfTabKt {
         // body is skipped only when all twelve slots read false and neither word carries the force
         // bit.
         if (restartComposer.D((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
-            if (p73.j()) {
-                p73.m(853992485, dirty, dirty2,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(853992485, dirty, dirty2,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel (BookshelfTab.kt:680)");
             }
             ja7.a companion = ja7.a_4;
@@ -1159,13 +1163,13 @@ public abstract class BookshelfTabKt {
             ja7 overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
             // rz1.h gets hv0.a_4.b() as the alignment for the panel inside the box.
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
-            int hashCode = Long.hashCode(l53.b(restartComposer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             r83 localMap = restartComposer.H();
             ja7 materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (restartComposer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.s();
             if (restartComposer.n()) {
@@ -1190,7 +1194,7 @@ public abstract class BookshelfTabKt {
                 restartComposer.L(consumeClick);
             }
             // Panel surface: df9.e shape with 22, 22, 0, 0, colors.getSurface(), no border. The
-            // content key -1606820474 matches the p73.m key in the panel body.
+            // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
             gna.b(cf2.l(fillWidth, false, null, null, null, (l35) consumeClick, 14, null),
                     df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1606820474, true,
@@ -1198,8 +1202,8 @@ public abstract class BookshelfTabKt {
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             // Closes the box opened by s() above; the panel surface is its only child.
             restartComposer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.B();
@@ -1216,22 +1220,22 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the progress button's content lambda in bookShelfCardContent.
      */
-    public static nlb invokeBookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
         return bookShelfProgressRow(colors, composer, changed);
     }
 
     /**
-     * Does nothing and returns nlb.a; it exists only to be a non-null click handler for the edit
+     * Does nothing and returns Unit.INSTANCE; it exists only to be a non-null click handler for the edit
      * panel.
      */
-    private static final nlb ignoreEditPanelClick() {
-        return nlb.a;
+    private static final Unit ignoreEditPanelClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the trial_banner item lambda in bookshelfTabItems.
      */
-    public static nlb bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
         return trialBanner(state, colors, onTrialAction, itemScope, composer, changed);
     }
 
@@ -1242,11 +1246,11 @@ public abstract class BookshelfTabKt {
      * from title, coverLabel and coverStyle on every pass, so edits show up once the caller passes
      * the new values back.
      */
-    private static final nlb editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
+    private static final Unit editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
             n35 onSelectRecordType, l35 onDismiss, l35 onSave, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1606820474, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1606820474, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:695)");
             }
             ja7.a companion = ja7.a_4;
@@ -1257,13 +1261,13 @@ public abstract class BookshelfTabKt {
             jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1287,12 +1291,12 @@ public abstract class BookshelfTabKt {
             // Cover row with 14-unit spacing; it stays open until the second of the two S() calls
             // after the author field.
             p17 coverRowPolicy = of9.b(arrangement.p(i54.i(14.0F)), alignment.i(), composer, 54);
-            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, companion);
             l35 factory1 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1322,12 +1326,12 @@ public abstract class BookshelfTabKt {
             // The fields column gets the 1.0F rf9.b value in the row next to the cover.
             ja7 fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
             p17 fieldsPolicy = lk2.a(arrangement.p(i54.i(8.0F)), alignment.k(), composer, 6);
-            int hashCode2 = Long.hashCode(l53.b(composer, 0));
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap2 = composer.H();
             ja7 materialized2 = l73.f(composer, fieldsModifier);
             l35 factory2 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1351,12 +1355,12 @@ public abstract class BookshelfTabKt {
                     0, 0, null, null, composer, 1597440, 0, 262058);
             ja7 stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
             p17 stylesPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 6);
-            int hashCode3 = Long.hashCode(l53.b(composer, 0));
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap3 = composer.H();
             ja7 materialized3 = l73.f(composer, stylesRow);
             l35 factory3 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1411,13 +1415,13 @@ public abstract class BookshelfTabKt {
             jh1.f typeSpacing = jh1.a.p(i54.i(8.0F));
             ja7.a typeCompanion = ja7.a_4;
             p17 typePolicy = of9.b(typeSpacing, hv0.a_4.l(), composer, 6);
-            int hashCode4 = Long.hashCode(l53.b(composer, 0));
+            int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap4 = composer.H();
             ja7 materialized4 = l73.f(composer, typeCompanion);
             y63.a nodeOps1 = y63.u;
             l35 factory4 = nodeOps1.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1466,13 +1470,13 @@ public abstract class BookshelfTabKt {
             // Buttons row with 10-unit spacing and hv0.a_4.l() alignment, the same policy as the
             // hero row.
             p17 buttonsPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
-            int hashCode5 = Long.hashCode(l53.b(composer, 0));
+            int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap5 = composer.H();
             ja7 materialized5 = l73.f(composer, buttonsRow);
             y63.a nodeOps2 = y63.u;
             l35 factory5 = nodeOps2.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1502,19 +1506,19 @@ public abstract class BookshelfTabKt {
             // top of this body.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the hero_actions item lambda in bookshelfTabItems.
      */
-    public static nlb bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
         return heroActions(state, colors, onImportBook, onPasteAndContinue, itemScope, composer, changed);
     }
 
@@ -1522,34 +1526,34 @@ public abstract class BookshelfTabKt {
      * Reports the swatch's own index. Example: a style at list position 2 with getIndex() of 7
      * reports 7, and the panel later highlights it by comparing 7 with coverStyle.
      */
-    private static final nlb editCoverStyleOption$lambda$22$lambda$21$lambda$13(n35 onSelectCoverStyle, BookCoverStyle style) {
+    private static final Unit editCoverStyleOption$lambda$22$lambda$21$lambda$13(n35 onSelectCoverStyle, BookCoverStyle style) {
         onSelectCoverStyle.invoke(style.getIndex());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the bookmarks button's content lambda in bookShelfCardContent.
      */
-    public static nlb invokeBookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
         return bookShelfCountBadge(colors, composer, changed);
     }
 
     /**
      * Reports the raw type string; tapping the middle chip reports "document".
      */
-    private static final nlb editRecordTypeOption$lambda$26$lambda$25$lambda$14(n35 onSelectRecordType, String type) {
+    private static final Unit editRecordTypeOption$lambda$26$lambda$25$lambda$14(n35 onSelectRecordType, String type) {
         onSelectRecordType.invoke(type);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Record-type chip label: 12-unit text with padding 12 and 6, weight wx4.b.f() in both states.
      * Only the color changes, onAccent when selected and textSecondary otherwise.
      */
-    private static final nlb editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    private static final Unit editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1230419498, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1230419498, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:786)");
             }
             String label = eja.a(labelRes, composer, 0);
@@ -1558,19 +1562,19 @@ public abstract class BookshelfTabKt {
             wx4 weight = wx4.b.f();
             h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the read button's content lambda in bookShelfCardContent.
      */
-    public static nlb invokeBookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
         return bookShelfStatRow(colors, composer, changed);
     }
 
@@ -1578,28 +1582,28 @@ public abstract class BookshelfTabKt {
      * Content of the edit panel's cancel button: the cancel string in textSecondary, with the
      * other text options left at 0L or null.
      */
-    private static final nlb editCoverFooter(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit editCoverFooter(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1588674145, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1588674145, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:807)");
             }
             h4b.h(eja.a(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the pin button's content lambda in bookShelfCardContent, with the card's record.
      */
-    public static nlb invokePinnedStatusBadge(BookRecord record, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokePinnedStatusBadge(BookRecord record, ReaderColors colors, m73 composer, int changed) {
         return pinnedStatusBadge$lambda$13(record, colors, composer, changed);
     }
 
@@ -1623,7 +1627,7 @@ public abstract class BookshelfTabKt {
         onPasteFromClipboard.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        // The key -2005989796 matches the p73.m key below.
+        // The key -2005989796 matches the ComposerKt.traceEventStart key below.
         m73 restartComposer = composer.q(-2005989796);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.U(title) ? 4 : 2) | changed;
@@ -1657,8 +1661,8 @@ public abstract class BookshelfTabKt {
         }
         // A single-word skip test: ten false slots with bit 0 clear give exactly 306783378.
         if (restartComposer.D((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            if (p73.j()) {
-                p73.m(-2005989796, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2005989796, dirty, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel (BookshelfTab.kt:550)");
             }
             ja7.a companion = ja7.a_4;
@@ -1666,13 +1670,13 @@ public abstract class BookshelfTabKt {
             ja7 overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
                     null);
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
-            int hashCode = Long.hashCode(l53.b(restartComposer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             r83 localMap = restartComposer.H();
             ja7 materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (restartComposer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.s();
             if (restartComposer.n()) {
@@ -1696,15 +1700,15 @@ public abstract class BookshelfTabKt {
                 restartComposer.L(consumeClick);
             }
             // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
-            // p73.m key in the panel body.
+            // ComposerKt.traceEventStart key in the panel body.
             gna.b(cf2.l(fillWidth, false, null, null, null, (l35) consumeClick, 14, null),
                     df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1603516099, true,
                     (b45) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (m73) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             restartComposer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.B();
@@ -1718,16 +1722,16 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Does nothing and returns nlb.a; it only gives the paste panel a click handler.
+     * Does nothing and returns Unit.INSTANCE; it only gives the paste panel a click handler.
      */
-    private static final nlb ignorePastePanelClick() {
-        return nlb.a;
+    private static final Unit ignorePastePanelClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the content lambda of the empty-shelf card in emptyShelfContent.
      */
-    public static nlb bookshelfTabContent$lambda$17$lambda$8$lambda$7(ReaderColors colors, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$17$lambda$8$lambda$7(ReaderColors colors, m73 composer, int changed) {
         return emptyShelfMessage(colors, composer, changed);
     }
 
@@ -1737,11 +1741,11 @@ public abstract class BookshelfTabKt {
      * forwarded: putting clipboard text into previewText is up to the caller, which then passes
      * the new text back.
      */
-    private static final nlb pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm,
+    private static final Unit pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm,
             m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1603516099, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1603516099, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:565)");
             }
             ja7.a companion = ja7.a_4;
@@ -1751,13 +1755,13 @@ public abstract class BookshelfTabKt {
             jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1777,12 +1781,12 @@ public abstract class BookshelfTabKt {
             // arrangement.f() replaces the fixed spacing the other rows use, separating the header
             // title from the clipboard chip.
             p17 headerPolicy = of9.b(arrangement.f(), verticalAlignment, composer, 54);
-            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, headerRow);
             l35 factory1 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1818,12 +1822,12 @@ public abstract class BookshelfTabKt {
             // The buttons row is closed by the first of the two S() calls at the end; the second
             // closes the panel column.
             p17 buttonsPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.l(), composer, 6);
-            int hashCode2 = Long.hashCode(l53.b(composer, 0));
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap2 = composer.H();
             ja7 materialized2 = l73.f(composer, buttonsRow);
             l35 factory2 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1850,20 +1854,20 @@ public abstract class BookshelfTabKt {
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the panel content lambda in pasteNewBookOverlayPanel; the argument order follows
      * the lambda, not the panel's own signature.
      */
-    public static nlb invokePastePanelContent(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss,
+    public static Unit invokePastePanelContent(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss,
             l35 onConfirm, m73 composer, int changed) {
         return pasteNewBookOverlayPanel$lambda$38$lambda$37(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, changed);
     }
@@ -1872,23 +1876,23 @@ public abstract class BookshelfTabKt {
      * Clipboard chip content: a 15-unit icon and the paste_from_clipboard label, both in
      * onAccentContainer to match the chip's accentContainer fill.
      */
-    private static final nlb pastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit pastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(539438952, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(539438952, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:590)");
             }
             ja7.a companion = ja7.a_4;
             ja7 padded = g48.n(companion, i54.i(10.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1909,13 +1913,13 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1923,7 +1927,7 @@ public abstract class BookshelfTabKt {
      * coverLabel, coverStyle ...) differs from the panel's own signature, and several neighbours
      * share String or n35 types.
      */
-    public static nlb invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
+    public static Unit invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
             n35 onSelectRecordType, l35 onDismiss, l35 onSave, m73 composer, int changed) {
         return editBookCoverOverlayPanel$lambda$20$lambda$19(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, composer, changed);
     }
@@ -1932,28 +1936,28 @@ public abstract class BookshelfTabKt {
      * Renders the cancel string for the paste panel's dismiss button, the same way editCoverFooter
      * does for the edit panel.
      */
-    private static final nlb pasteHint(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit pasteHint(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(553965914, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(553965914, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:645)");
             }
             h4b.h(eja.a(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the clipboard chip's content lambda in the paste panel.
      */
-    public static nlb invokePastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokePastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
         return pastePanelHeaderAction(colors, composer, changed);
     }
 
@@ -1966,26 +1970,26 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * changed is passed as b69.a(changed | 1), so bit 0 is set before b69.a sees it; changed1 goes
-     * through b69.a without that bit. force is not read.
+     * changed is passed as RecomposeScopeImplKt.updateChangedFlags(changed | 1), so bit 0 is set before RecomposeScopeImplKt.updateChangedFlags sees it; changed1 goes
+     * through RecomposeScopeImplKt.updateChangedFlags without that bit. force is not read.
      */
-    public static nlb recomposeEditBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onSelectRecordType, n35 onSelectCoverStyle, l35 onDismiss,
+    public static Unit recomposeEditBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onSelectRecordType, n35 onSelectCoverStyle, l35 onDismiss,
             l35 onSave, int changed, int changed1, m73 composer, int force) {
-        editBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, composer, b69.a(changed | 1), b69.a(changed1));
-        return nlb.a;
+        editBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Card body: a column holding a top row (cover plus an info column with the title row, author
      * and size line, stats row and progress bar), then a row of five action chips. Everything is
      * read from record on each draw, and the only value built in this body is the cached progress
-     * lambda. Each action chip's content is a separate bridge whose bo2.d key matches the p73.m
+     * lambda. Each action chip's content is a separate bridge whose bo2.d key matches the ComposerKt.traceEventStart
      * key in that bridge's target.
      */
-    public static nlb bookShelfCardContent(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+    public static Unit bookShelfCardContent(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(607218062, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(607218062, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous> (BookshelfTab.kt:304)");
             }
             ja7.a companion = ja7.a_4;
@@ -1995,13 +1999,13 @@ public abstract class BookshelfTabKt {
             jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
-            int hashCode = Long.hashCode(l53.b(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             l35 factory = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -2020,12 +2024,12 @@ public abstract class BookshelfTabKt {
             // Top row with 12-unit spacing and hv0.a_4.l() alignment, so the cover and the info
             // column line up the same way the hero buttons do.
             p17 topRowPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 54);
-            int hashCode1 = Long.hashCode(l53.b(composer, 0));
+            int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, topRow);
             l35 factory1 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -2047,12 +2051,12 @@ public abstract class BookshelfTabKt {
             // The info column takes the 1.0F rf9.b value in the top row, beside the cover.
             ja7 infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
             p17 infoPolicy = lk2.a(arrangement.p(i54.i(5.0F)), alignment.k(), composer, 6);
-            int hashCode2 = Long.hashCode(l53.b(composer, 0));
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap2 = composer.H();
             ja7 materialized2 = l73.f(composer, infoModifier);
             l35 factory2 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -2069,12 +2073,12 @@ public abstract class BookshelfTabKt {
             hv0.c verticalAlignment = alignment.i();
             // Title row: an optional pinned badge and then the title, with 6-unit spacing.
             p17 titlePolicy = of9.b(arrangement.p(i54.i(6.0F)), verticalAlignment, composer, 54);
-            int hashCode3 = Long.hashCode(l53.b(composer, 0));
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap3 = composer.H();
             ja7 materialized3 = l73.f(composer, companion);
             l35 factory3 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -2097,12 +2101,12 @@ public abstract class BookshelfTabKt {
                 // from g48.n.
                 ja7 badge = g48.n(ap1.d(mf2.a(companion, df9.c(i54.i(5.0F))), colors.getAccentContainer(), null, 2, null), i54.i(5.0F), i54.i(2.0F));
                 p17 badgePolicy = rz1.h(alignment.o(), false);
-                int badgeHashCode = Long.hashCode(l53.b(composer, 0));
+                int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 badgeLocalMap = composer.H();
                 ja7 badgeMaterialized = l73.f(composer, badge);
                 l35 badgeFactory = nodeOps.k();
                 if (composer.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.s();
                 if (composer.n()) {
@@ -2144,12 +2148,12 @@ public abstract class BookshelfTabKt {
             h4b.h(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, y6b.f(12), null,
                     null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
             p17 statsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
-            int hashCode4 = Long.hashCode(l53.b(composer, 0));
+            int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap4 = composer.H();
             ja7 materialized4 = l73.f(composer, companion);
             l35 factory4 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -2194,12 +2198,12 @@ public abstract class BookshelfTabKt {
             // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
             ja7 actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
-            int hashCode5 = Long.hashCode(l53.b(composer, 0));
+            int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap5 = composer.H();
             ja7 materialized5 = l73.f(composer, actionsRow);
             l35 factory5 = nodeOps.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -2247,67 +2251,67 @@ public abstract class BookshelfTabKt {
             // The first S() closes the action row and the second the card's outer column.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Restart path for bookshelfTabContent: changed is passed as b69.a(changed | 1), changed1 goes
-     * through b69.a without that bit, and defaults is passed unchanged so the modifier fallback is
+     * Restart path for bookshelfTabContent: changed is passed as RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1 goes
+     * through RecomposeScopeImplKt.updateChangedFlags without that bit, and defaults is passed unchanged so the modifier fallback is
      * chosen again. force is not read.
      */
-    public static nlb recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, l35 onTrialAction, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin,
+    public static Unit recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, l35 onTrialAction, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin,
             n35 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, m73 composer, int force) {
-        bookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, modifier, composer, b69.a(changed | 1), b69.a(changed1), defaults);
-        return nlb.a;
+        bookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
-     * Restart path for bookShelfCard: changed is passed as b69.a(changed | 1), and force is not
+     * Restart path for bookShelfCard: changed is passed as RecomposeScopeImplKt.updateChangedFlags(changed | 1), and force is not
      * read.
      */
-    public static nlb recomposeBookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, int changed, m73 composer, int force) {
-        bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, b69.a(changed | 1));
-        return nlb.a;
+    public static Unit recomposeBookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, int changed, m73 composer, int force) {
+        bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Called by the speed button's content lambda in bookShelfCardContent.
      */
-    public static nlb invokeBookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
         return bookShelfSpeedRow(colors, composer, changed);
     }
 
     /**
      * Called by the label lambda of each sort chip in searchFilters.
      */
-    public static nlb invokeSortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeSortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
         return sortChipLabel(labelRes, selected, colors, composer, changed);
     }
 
     /**
      * Called by the label lambda of each category chip in searchFilters.
      */
-    public static nlb invokeCategoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeCategoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
         return categoryChipLabel(labelRes, selected, colors, composer, changed);
     }
 
     /**
      * Called by the paste panel's cancel button content lambda.
      */
-    public static nlb ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    public static Unit ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
         return pasteHint(colors, buttonScope, composer, changed);
     }
 
     /**
      * Called by the edit panel's cancel button content lambda.
      */
-    public static nlb eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    public static Unit eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
         return editCoverFooter(colors, buttonScope, composer, changed);
     }
 }

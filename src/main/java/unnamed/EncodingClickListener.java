@@ -1,10 +1,11 @@
 /*
  * Wraps a one-argument callback as a no-argument click handler, so selecting a card passes
- * item.getEncoding() to the callback; invoke returns nlb.a.
+ * item.getEncoding() to the callback; invoke returns Unit.INSTANCE.
  */
 package unnamed;
 
 import com.norbelia.text.reader.model.EncodingPreviewItem;
+import kotlin.Unit;
 
 final class EncodingClickListener implements l35 {
     final n35 callback;
@@ -22,6 +23,6 @@ final class EncodingClickListener implements l35 {
     @Override
     public Object invoke() {
         onClick();
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

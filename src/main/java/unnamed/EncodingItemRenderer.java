@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EncodingItemRenderer implements e45 {
     final List items;
@@ -36,8 +38,8 @@ public final class EncodingItemRenderer implements e45 {
         // Uses the same change-bit test as the replace rule renderer: only 146 (0x92) sets the
         // first argument to D false.
         if (p2.D((changed & 0x93) != 146, changed & 1)) {
-            if (p73.j()) {
-                p73.m(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             EncodingPreviewItem item = (EncodingPreviewItem) this.items.get(p1);
             p2.V(-1667529916);
@@ -64,8 +66,8 @@ public final class EncodingItemRenderer implements e45 {
             float strokeWidth = selected ? i54.i(1.8f) : i54.i(1.0f);
             gna.b(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, ty1.a(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
             p2.K();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             p2.B();
@@ -75,6 +77,6 @@ public final class EncodingItemRenderer implements e45 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         this.content((he6) p1, ((Number) p2).intValue(), (m73) p3, ((Number) p4).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

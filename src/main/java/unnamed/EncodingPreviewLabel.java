@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
+import kotlin.Unit;
 
 final class EncodingPreviewLabel implements b45 {
     final EncodingPreviewItem item;
@@ -31,17 +34,17 @@ final class EncodingPreviewLabel implements b45 {
     public final void content(m73 p0, int p1) {
         // When p0.D returns false, nothing is rebuilt and only p0.B() runs.
         if (p0.D((p1 & 3) != 2, p1 & 1)) {
-            if (p73.j()) {
-                p73.m(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
             }
             ja7 modifier = g48.m(ja7.a_4, i54.i(12.0f));
             p17 columnMeasurePolicy = lk2.a(jh1.a.p(i54.i(6.0f)), hv0.a_4.k(), p0, 6);
-            int hash = Long.hashCode(l53.b(p0, 0));
+            int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 localMap = p0.H();
             ja7 colModifier = l73.f(p0, modifier);
             l35 factory = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -59,12 +62,12 @@ final class EncodingPreviewLabel implements b45 {
             ja7 modifier2 = e6a.h(ja7.a_4, 0.0f, 1, null);
             hv0.c centerVertically = hv0.a_4.i();
             p17 centerMeasurePolicy = of9.b(jh1.a.f(), centerVertically, p0, 54);
-            int hash2 = Long.hashCode(l53.b(p0, 0));
+            int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 localMap2 = p0.H();
             ja7 centerModifier = l73.f(p0, modifier2);
             l35 factory2 = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -81,12 +84,12 @@ final class EncodingPreviewLabel implements b45 {
             sf9 boxScope = sf9.a;
             hv0.c labelVertical = hv0.a_4.i();
             p17 labelMeasurePolicy = of9.b(jh1.a.p(i54.i(6.0f)), labelVertical, p0, 54);
-            int labelHash = Long.hashCode(l53.b(p0, 0));
+            int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 labelLocalMap = p0.H();
             ja7 labelModifier = l73.f(p0, ja7.a_4);
             l35 labelFactory = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -120,12 +123,12 @@ final class EncodingPreviewLabel implements b45 {
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
             ja7 badgeModifier = g48.n(ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), i54.i(7.0f), i54.i(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
-            int badgeHash = Long.hashCode(l53.b(p0, 0));
+            int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 badgeLocalMap = p0.H();
             ja7 badgeElementModifier = l73.f(p0, badgeModifier);
             l35 badgeFactory = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -164,8 +167,8 @@ final class EncodingPreviewLabel implements b45 {
             h4b.h(this.item.getPreviewText(), null, this.colors.w(), null, y6b.f(12), null, null, null, 0L, null, null, y6b.f(18), m5b.a.b(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
             // Closes the column opened first.
             p0.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             p0.B();
@@ -175,6 +178,6 @@ final class EncodingPreviewLabel implements b45 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.content((m73) p1, ((Number) p2).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

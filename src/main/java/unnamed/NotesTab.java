@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookmarkItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -19,6 +22,7 @@ import com.norbelia.text.reader.model.ReplaceRuleItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds only static methods, so no instance state is shared between calls; every value comes in
@@ -31,16 +35,16 @@ public abstract class NotesTab {
      * colors.textPrimary(). It takes only colors, because the click is attached by the surrounding
      * gna.b call in bookmarkCardContent.
      */
-    private static final nlb bookmarkSecondaryButtonContent(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookmarkSecondaryButtonContent(ReaderColors colors, m73 composer, int changed) {
         // The first argument to composer.D is false only when the low two bits of changed read 2
         // (bit 1 set, bit 0 clear), and changed & 1 goes in as the second argument; when D returns
         // false the else branch calls composer.B() and nothing is drawn.
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                // p73.m and the closing p73.l are each guarded by their own p73.j() call; the
+            if (ComposerKt.isTraceInProgress()) {
+                // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd are each guarded by their own ComposerKt.isTraceInProgress() call; the
                 // constant key here is the same one bookmarkCardContent passes to bo2.d for this
                 // lambda.
-                p73.m(-1958934857, changed, -1,
+                ComposerKt.traceEventStart(-1958934857, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:485)");
             }
             ja7.a companion = ja7.a_4;
@@ -51,19 +55,19 @@ public abstract class NotesTab {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             // Every layout node in this file is opened with the same steps in the same order: a
-            // hash from l53.b, locals from composer.H(), the modifier passed through l73.f, then
-            // the l53.d() call when composer.v() is null, composer.s(), and either
+            // hash from ComposablesKt.getCurrentCompositeKeyHashCode, locals from composer.H(), the modifier passed through l73.f, then
+            // the ComposablesKt.invalidApplier() call when composer.v() is null, composer.s(), and either
             // composer.l(factory) when composer.n() is true or composer.J(). The four pmb.e calls
             // and the one pmb.d call then hand the policy, locals, hash and modifier to the
             // updater together with the matching y63.u accessors, and a later composer.S() must
             // close the node.
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -88,13 +92,13 @@ public abstract class NotesTab {
             // Closes the row opened by composer.s() above; the icon and label are its only
             // children, and this call must stay paired with that s().
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -102,13 +106,13 @@ public abstract class NotesTab {
      * tinted colors.onTertiaryContainer(). Because there is no text, the bookmark_tertiary_action
      * string is passed to al5.d as the icon's description instead of null.
      */
-    private static final nlb bookmarkTertiaryButtonContent(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookmarkTertiaryButtonContent(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key matches the bo2.d call for the third button in bookmarkCardContent;
                 // unlike the other two buttons, no node is opened here, so there is no closing
                 // S().
-                p73.m(1993148630, changed, -1,
+                ComposerKt.traceEventStart(1993148630, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:511)");
             }
             um5 icon = az3.a(el5.a.a);
@@ -116,13 +120,13 @@ public abstract class NotesTab {
             long tint = colors.onTertiaryContainer();
             al5.d(icon, description, e6a.p(g48.n(ja7.a_4, i54.i(8.0F), i54.i(5.0F)), i54.i(15.0F)), tint, composer, 384,
                     0);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -219,8 +223,8 @@ public abstract class NotesTab {
             } else {
                 actualModifier = modifier;
             }
-            if (p73.j()) {
-                p73.m(874540918, dirty, flags1, "com.norbelia.text.reader.ui.tabs.NotesTabContent (NotesTab.kt:71)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(874540918, dirty, flags1, "com.norbelia.text.reader.ui.tabs.NotesTabContent (NotesTab.kt:71)");
             }
             // The filtered list is read once; the list lambda and the empty check both use this
             // same reference, while the stats row reads the unfiltered getBookmarks() and
@@ -231,13 +235,13 @@ public abstract class NotesTab {
             ja7 columnModifierBase = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
             jh1 arrangement = jh1.a;
             p17 measurePolicy = lk2.a(arrangement.i(), hv0.a_4.k(), restartComposer, 0);
-            int keyHash = Long.hashCode(l53.b(restartComposer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             r83 locals = restartComposer.H();
             ja7 materialized = l73.f(restartComposer, columnModifierBase);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (restartComposer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.s();
             if (restartComposer.n()) {
@@ -284,15 +288,15 @@ public abstract class NotesTab {
             sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (n35) listContent,
                     restartComposer, 24960, 490);
             // The bar is a gna.b surface filled with colors.surface(); its content lambda is
-            // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to p73.m.
+            // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.
             gna.b(e6a.h(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-843958779, true,
                     (b45) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
                     onExportFormatChange, (m73) barComposer, (Integer) barChanged), restartComposer, 54),
                     restartComposer, 12582918, 122);
             restartComposer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // actualModifier falls back to modifier on this path so the restart lambda below
@@ -322,7 +326,7 @@ public abstract class NotesTab {
      * ItemKeyFunction. It receives the same bookmarks list NotesTabContent read, so the empty
      * check and the item count always agree.
      */
-    private static final nlb notesListContent(List bookmarks, ReaderUiState state, ReaderColors colors, n35 onSearch,
+    private static final Unit notesListContent(List bookmarks, ReaderUiState state, ReaderColors colors, n35 onSearch,
             n35 onSelectBook, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary, l35 onDismiss,
             ki6 listScope) {
         listScope.getClass();
@@ -367,7 +371,7 @@ public abstract class NotesTab {
                     (m73) itemComposer, (Integer) itemChanged)),
                     2, null);
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -376,27 +380,27 @@ public abstract class NotesTab {
      * enabled rules. Each cell gets rf9.b with 1.0F from the row scope, and every value is passed
      * as a string.
      */
-    private static final nlb statsDashboardItem(ReaderUiState state, ReaderColors colors, he6 itemScope, m73 composer,
+    private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, he6 itemScope, m73 composer,
             int changed) {
         itemScope.getClass();
         // enabledRules is declared before the D check but counted only inside the body; with three
         // rules of which two are enabled, the last cell shows "2".
         int enabledRules = 0;
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1458597109, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1458597109, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:88)");
             }
             ja7.a companion = ja7.a_4;
             ja7 rowModifier = e6a.h(companion, 0.0F, 1, null);
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.l(), composer, 6);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -441,13 +445,13 @@ public abstract class NotesTab {
             // Closes the row opened by composer.s(); the four StatCell calls are its only
             // children.
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -457,12 +461,12 @@ public abstract class NotesTab {
      * by xz5.c on that id and the book's getId(). Clicking sends the new id, or "", through
      * onSelectBook; this method never changes the filter itself.
      */
-    private static final nlb searchFilterItem(ReaderUiState state, n35 onSearch, ReaderColors colors, n35 onSelectBook,
+    private static final Unit searchFilterItem(ReaderUiState state, n35 onSearch, ReaderColors colors, n35 onSelectBook,
             he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1886222900, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1886222900, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:121)");
             }
             jh1 arrangement = jh1.a;
@@ -470,13 +474,13 @@ public abstract class NotesTab {
             ja7.a companion = ja7.a_4;
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
-            int columnKeyHash = Long.hashCode(l53.b(composer, 0));
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 columnLocals = composer.H();
             ja7 columnModifier = l73.f(composer, companion);
             y63.a node = y63.u;
             l35 columnFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -501,12 +505,12 @@ public abstract class NotesTab {
             ja7 rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
                     14, null);
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
-            int rowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 rowLocals = composer.H();
             ja7 rowModifier = l73.f(composer, rowModifierBase);
             l35 rowFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -582,22 +586,22 @@ public abstract class NotesTab {
             composer.K();
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends "" through onSelectBook, the same empty id that searchFilterItem treats as selecting
      * the all chip.
      */
-    private static final nlb clearBookFilter(n35 onSelectBook) {
+    private static final Unit clearBookFilter(n35 onSelectBook) {
         onSelectBook.invoke("");
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -605,10 +609,10 @@ public abstract class NotesTab {
      * selected, the text uses colors.onAccent() and weight wx4.b.a(); otherwise
      * colors.textSecondary() and wx4.b.d().
      */
-    private static final nlb allBooksChipContent(boolean selected, ReaderColors colors, m73 composer, int changed) {
+    private static final Unit allBooksChipContent(boolean selected, ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(707633823, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(707633823, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:144)");
             }
             String label = eja.a(R.string.notes_filter_all_books, composer, 0);
@@ -618,22 +622,22 @@ public abstract class NotesTab {
             wx4 weight = selected ? weights.a() : weights.d();
             h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262056);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the book's getId() through onSelectBook; on a later pass searchFilterItem checks that
      * id against each record with xz5.c.
      */
-    private static final nlb selectBookFilter(n35 onSelectBook, BookRecord record) {
+    private static final Unit selectBookFilter(n35 onSelectBook, BookRecord record) {
         onSelectBook.invoke(record.getId());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -641,11 +645,11 @@ public abstract class NotesTab {
      * record.getTitle() and h4b.h also receives an overflow mode from m5b.a.b() and a 1 that the
      * fixed label does not pass.
      */
-    private static final nlb bookChipContent(BookRecord record, boolean selected, ReaderColors colors, m73 composer,
+    private static final Unit bookChipContent(BookRecord record, boolean selected, ReaderColors colors, m73 composer,
             int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(953084604, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(953084604, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:160)");
             }
             String title = record.getTitle();
@@ -656,13 +660,13 @@ public abstract class NotesTab {
             int overflow = m5b.a.b();
             h4b.h(title, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -670,11 +674,11 @@ public abstract class NotesTab {
      * df9.c(16), colors.surface() fill and a colors.border() border of 1, whose content is
      * emptyNotesContent.
      */
-    private static final nlb emptyNotesItem(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+    private static final Unit emptyNotesItem(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1543985520, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1543985520, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
@@ -683,13 +687,13 @@ public abstract class NotesTab {
                     (b45) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (m73) emptyComposer,
                     (Integer) emptyChanged),
                     composer, 54), composer, 12582918, 56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -697,23 +701,23 @@ public abstract class NotesTab {
      * colors.accent(), the notes_empty_title text at size 15 in weight wx4.b.a(), and
      * notes_empty_message at size 13 with a y6b.f(19) line value.
      */
-    private static final nlb emptyNotesContent(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit emptyNotesContent(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(921761749, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(921761749, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:184)");
             }
             ja7.a companion = ja7.a_4;
             ja7 columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(32.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 measurePolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -736,13 +740,13 @@ public abstract class NotesTab {
             h4b.h(eja.a(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, y6b.f(13), null,
                     null, null, 0L, null, null, y6b.f(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -758,22 +762,22 @@ public abstract class NotesTab {
      * Hands colors and onDismiss to CommonBadgesKt.InviteVipBannerCard; notesListContent adds this
      * item only when isPermanentVip() is false.
      */
-    private static final nlb inviteBannerItem(ReaderColors colors, l35 onDismiss, he6 itemScope, m73 composer,
+    private static final Unit inviteBannerItem(ReaderColors colors, l35 onDismiss, he6 itemScope, m73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1432338553, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1432338553, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:227)");
             }
             CommonBadgesKt.InviteVipBannerCard(colors, onDismiss, null, composer, 0, 4);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -784,11 +788,11 @@ public abstract class NotesTab {
      * through onExportFormatChange. The nested nodes are opened as column, row, formats row, chip
      * box and are closed in reverse order.
      */
-    private static final nlb exportBarContent(ReaderColors colors, l35 onCopy, l35 onShare, ReaderUiState state,
+    private static final Unit exportBarContent(ReaderColors colors, l35 onCopy, l35 onShare, ReaderUiState state,
             l35 onSave, n35 onExportFormatChange, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-843958779, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-843958779, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous> (NotesTab.kt:237)");
             }
             ja7.a companion = ja7.a_4;
@@ -797,13 +801,13 @@ public abstract class NotesTab {
             jh1.n verticalArrangement = arrangement.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(verticalArrangement, alignment.k(), composer, 0);
-            int columnKeyHash = Long.hashCode(l53.b(composer, 0));
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 columnLocals = composer.H();
             ja7 columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             l35 columnFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -823,12 +827,12 @@ public abstract class NotesTab {
             k44.e(null, 0.0F, colors.border(), composer, 0, 3);
             ja7 rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F), i54.i(10.0F));
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
-            int rowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 rowLocals = composer.H();
             ja7 rowModifier = l73.f(composer, rowModifierBase);
             l35 rowFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -846,12 +850,12 @@ public abstract class NotesTab {
             ja7 formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(i54.i(10.0F))), colors.surfaceVariant(), null, 2,
                     null), i54.i(2.0F));
             p17 formatsPolicy = of9.b(arrangement.h(), alignment.l(), composer, 0);
-            int formatsKeyHash = Long.hashCode(l53.b(composer, 0));
+            int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 formatsLocals = composer.H();
             ja7 formatsModifier = l73.f(composer, formatsModifierBase);
             l35 formatsFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -891,13 +895,13 @@ public abstract class NotesTab {
                 ja7 chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (l35) selectAction, 15, null),
                         i54.i(9.0F), i54.i(7.0F));
                 p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
-                int chipKeyHash = Long.hashCode(l53.b(composer, 0));
+                int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 chipLocals = composer.H();
                 ja7 chipModifier = l73.f(composer, chipModifierBase);
                 y63.a chipNode = y63.u;
                 l35 chipFactory = chipNode.k();
                 if (composer.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.s();
                 if (composer.n()) {
@@ -973,22 +977,22 @@ public abstract class NotesTab {
             // order in which they were opened.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the tapped format to onExportFormatChange; the chip turns accent only once
      * state.getNoteExportFormat() returns that format on a later pass.
      */
-    private static final nlb selectExportFormat(n35 onExportFormatChange, NoteExportFormat format) {
+    private static final Unit selectExportFormat(n35 onExportFormatChange, NoteExportFormat format) {
         onExportFormatChange.invoke(format);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -997,11 +1001,11 @@ public abstract class NotesTab {
      * CommonBadgesKt.ExportFooter. The icon and text receive 0L as color, unlike the share button,
      * which sets colors.accentStrong() on both.
      */
-    private static final nlb exportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit exportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1859760463, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1859760463, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:284)");
             }
             um5 icon = z44.a(el5.a.a);
@@ -1013,13 +1017,13 @@ public abstract class NotesTab {
                     0, null, null, composer, 1597440, 24576, 245678);
             eda.a(e6a.u(companion, i54.i(4.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1027,12 +1031,12 @@ public abstract class NotesTab {
      * gaps of 3, the notes_export_secondary_action label at 11 in weight wx4.b.f(), and
      * colors.accentStrong() for both icon and text.
      */
-    private static final nlb secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer,
+    private static final Unit secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer,
             int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(2059633105, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2059633105, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:303)");
             }
             um5 icon = gh1.a(el5.a.a);
@@ -1045,13 +1049,13 @@ public abstract class NotesTab {
                     1, 0, null, null, composer, 1597440, 24576, 245674);
             eda.a(e6a.u(companion, i54.i(3.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1059,22 +1063,22 @@ public abstract class NotesTab {
      * in colors.accentStrong(); with no visible text, notes_export_result is passed as its
      * description.
      */
-    private static final nlb exportResultContent(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit exportResultContent(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-456403307, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-456403307, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:329)");
             }
             hv0 contentAlignment = hv0.a_4.e();
             ja7.a companion = ja7.a_4;
             p17 measurePolicy = rz1.h(contentAlignment, false);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, companion);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1094,13 +1098,13 @@ public abstract class NotesTab {
             long tint = colors.accentStrong();
             al5.d(icon, description, e6a.p(companion, i54.i(18.0F)), tint, composer, 384, 0);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1139,8 +1143,8 @@ public abstract class NotesTab {
         // false only when bit 0 is clear and all four low bits are set.
         if (restartComposer.D((dirty & 0x493) != 1170, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? ja7.a_4 : actualModifier;
-            if (p73.j()) {
-                p73.m(-1908304871, dirty, -1, "com.norbelia.text.reader.ui.tabs.StatCell (NotesTab.kt:351)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1908304871, dirty, -1, "com.norbelia.text.reader.ui.tabs.StatCell (NotesTab.kt:351)");
             }
             // dirty >> 9 & 0xe moves the modifier's slot from bits 10-12 down to bits 1-3, the
             // slot of gna.b's first argument; a slot value of 2048 becomes 4. 0xc00000 is ORed in
@@ -1151,8 +1155,8 @@ public abstract class NotesTab {
                     (b45) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (m73) cellComposer,
                     (Integer) cellChanged), restartComposer,
                     54), restartComposer, dirty >> 9 & 0xe | 0xc00000, 56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.B();
@@ -1183,11 +1187,11 @@ public abstract class NotesTab {
      * are named by button position: primaryButtonAction is the first button's click,
      * secondaryButtonAction the second's and tertiaryButtonAction the third's.
      */
-    public static nlb bookmarkCardContent(BookmarkItem item, ReaderColors colors, l35 primaryButtonAction,
+    public static Unit bookmarkCardContent(BookmarkItem item, ReaderColors colors, l35 primaryButtonAction,
             l35 secondaryButtonAction, l35 tertiaryButtonAction, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-10895430, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-10895430, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous> (NotesTab.kt:396)");
             }
             ja7.a companion = ja7.a_4;
@@ -1196,13 +1200,13 @@ public abstract class NotesTab {
             jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
-            int columnKeyHash = Long.hashCode(l53.b(composer, 0));
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 columnLocals = composer.H();
             ja7 columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             l35 columnFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1230,12 +1234,12 @@ public abstract class NotesTab {
                     1597440, 24960, 241578);
             ja7 excerptRowBase = e6a.h(companion, 0.0F, 1, null);
             p17 excerptPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
-            int excerptKeyHash = Long.hashCode(l53.b(composer, 0));
+            int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 excerptLocals = composer.H();
             ja7 excerptRowModifier = l73.f(composer, excerptRowBase);
             l35 excerptFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1275,12 +1279,12 @@ public abstract class NotesTab {
                         colors.surfaceVariant(), null, 2, null),
                         i54.i(10.0F), i54.i(7.0F));
                 p17 notePolicy = rz1.h(alignment.o(), false);
-                int noteKeyHash = Long.hashCode(l53.b(composer, 0));
+                int noteKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 noteLocals = composer.H();
                 ja7 noteModifier = l73.f(composer, noteModifierBase);
                 l35 noteFactory = node.k();
                 if (composer.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.s();
                 if (composer.n()) {
@@ -1308,12 +1312,12 @@ public abstract class NotesTab {
             }
             ja7 actionsRowBase = e6a.h(companion, 0.0F, 1, null);
             p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
-            int actionsKeyHash = Long.hashCode(l53.b(composer, 0));
+            int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 actionsLocals = composer.H();
             ja7 actionsRowModifier = l73.f(composer, actionsRowBase);
             l35 actionsFactory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1360,48 +1364,48 @@ public abstract class NotesTab {
             // of this method.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called back by the update scope that BookmarkCard registers; it re-enters BookmarkCard with
-     * the original changed plus bit 0, passed through b69.a.
+     * the original changed plus bit 0, passed through RecomposeScopeImplKt.updateChangedFlags.
      */
-    public static nlb bookmarkCardRestart(BookmarkItem item, ReaderColors colors, l35 onPrimary, l35 onSecondary,
+    public static Unit bookmarkCardRestart(BookmarkItem item, ReaderColors colors, l35 onPrimary, l35 onSecondary,
             l35 onTertiary, int changed, m73 composer, int updateChanged) {
-        BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, b69.a(changed | 1));
-        return nlb.a;
+        BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
-     * Re-enters NotesTabContent with bit 0 added to changed only; changed1 goes through b69.a
+     * Re-enters NotesTabContent with bit 0 added to changed only; changed1 goes through RecomposeScopeImplKt.updateChangedFlags
      * without the extra bit, and changed2 is passed as is, so its 0x1000 flag for an omitted
      * modifier survives the restart.
      */
-    public static nlb notesTabContentRestart(ReaderUiState state, ReaderColors colors, n35 onSearch, n35 onSelectBook,
+    public static Unit notesTabContentRestart(ReaderUiState state, ReaderColors colors, n35 onSearch, n35 onSelectBook,
             n35 onExportFormatChange, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary,
             l35 onCopy, l35 onShare, l35 onSave, l35 onDismiss, ja7 modifier, int changed, int changed1, int changed2,
             m73 composer, int updateChanged) {
         NotesTabContent(state, colors, onSearch, onSelectBook, onExportFormatChange, onBookmarkPrimary,
                 onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare, onSave, onDismiss, modifier, composer,
-                b69.a(changed | 1), b69.a(changed1), changed2);
-        return nlb.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), changed2);
+        return Unit.INSTANCE;
     }
 
     /**
-     * Re-enters StatCell with bit 0 added to changed through b69.a; defaults is passed as is, so
+     * Re-enters StatCell with bit 0 added to changed through RecomposeScopeImplKt.updateChangedFlags; defaults is passed as is, so
      * an omitted modifier stays omitted.
      */
-    public static nlb statCellRestart(String label, String value, ReaderColors colors, ja7 modifier, int changed,
+    public static Unit statCellRestart(String label, String value, ReaderColors colors, ja7 modifier, int changed,
             int defaults, m73 composer, int updateChanged) {
-        StatCell(label, value, colors, modifier, composer, b69.a(changed | 1), defaults);
-        return nlb.a;
+        StatCell(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1409,22 +1413,22 @@ public abstract class NotesTab {
      * label. The value uses colors.accentStrong() at size 14 in weight wx4.b.b(), the label
      * colors.textSecondary() at size 11, and both use overflow m5b.a.b().
      */
-    public static nlb statCellContent(ReaderColors colors, String value, String label, m73 composer, int changed) {
+    public static Unit statCellContent(ReaderColors colors, String value, String label, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-917410700, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-917410700, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
             }
             ja7 columnModifierBase = g48.n(ja7.a_4, i54.i(8.0F), i54.i(10.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 measurePolicy = lk2.a(jh1.a.p(i54.i(3.0F)), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1450,13 +1454,13 @@ public abstract class NotesTab {
                     overflows.b(), false, 1, 0, null,
                     null, composer, 24576, 24960, 241642);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1485,8 +1489,8 @@ public abstract class NotesTab {
             dirty |= restartComposer.k(onTertiary) ? 16384 : 8192;
         }
         if (restartComposer.D((dirty & 0x2493) != 9362, dirty & 1)) {
-            if (p73.j()) {
-                p73.m(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
             }
             // the first action button triggers onSecondary, the second one onPrimary
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
@@ -1495,8 +1499,8 @@ public abstract class NotesTab {
                     (b45) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
                     onTertiary, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
                     12582918, 56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.B();
@@ -1515,23 +1519,23 @@ public abstract class NotesTab {
      * bookmark_primary_action label at size 11 in weight wx4.b.a(), both in colors.accentStrong().
      * The other two buttons take their icons from el5.a.a instead of dl5.a.
      */
-    private static final nlb bookmarkPrimaryButtonContent(ReaderColors colors, m73 composer, int changed) {
+    private static final Unit bookmarkPrimaryButtonContent(ReaderColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(2140993166, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2140993166, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:460)");
             }
             ja7.a companion = ja7.a_4;
             ja7 rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             l35 factory = node.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1553,12 +1557,12 @@ public abstract class NotesTab {
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -17,6 +20,7 @@ import com.norbelia.text.reader.model.TextEncodingType;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Has only static members and no fields, so no state lives here; everything a function needs
@@ -29,7 +33,7 @@ public abstract class PurifyTabContentKt {
      * nothing to buildEncodingList, so any change to that method's parameters has to be made here
      * as well.
      */
-    public static nlb buildEncodingListLambda(ReaderUiState state, PurifyColors colors, BookRecord record,
+    public static Unit buildEncodingListLambda(ReaderUiState state, PurifyColors colors, BookRecord record,
             n35 onEncodingSelect, ki6 scope) {
         return buildEncodingList(state, colors, record, onEncodingSelect, scope);
     }
@@ -38,7 +42,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder called from the bracket preset chip in ruleCreatorCardContent; it only delegates
      * to bracketPresetChipContent with the same three arguments.
      */
-    public static nlb bracketPresetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
+    public static Unit bracketPresetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
         return bracketPresetChipContent(colors, composer, changed);
     }
 
@@ -125,10 +129,10 @@ public abstract class PurifyTabContentKt {
                 modifier2 = modifier;
             }
 
-            // The trace start is guarded by p73.j() and has a matching p73.l() at the end of this
+            // The trace start is guarded by ComposerKt.isTraceInProgress() and has a matching ComposerKt.traceEventEnd() at the end of this
             // branch, under the same guard; the two have to stay paired.
-            if (p73.j()) {
-                p73.m(915044945, $dirty, $dirty1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent (PurifyTab.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(915044945, $dirty, $dirty1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent (PurifyTab.kt:77)");
             }
 
             // Selected tab index (0 = replace rules, 1 = encoding)
@@ -212,17 +216,17 @@ public abstract class PurifyTabContentKt {
             jh1.n top = arrangement.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), $composer2, 0);
-            int keyHash = Long.hashCode(l53.b($composer2, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             r83 localMap = $composer2.H();
             // Each layout node in this file repeats one sequence: build the policy, hash, local
-            // map and materialized modifier; call l53.d() if v() is null; call s(); then either
+            // map and materialized modifier; call ComposablesKt.invalidApplier() if v() is null; call s(); then either
             // insert with l(constructor) when n() is true or call J(); then apply the five pmb
             // setters in a fixed order. Each such node must later be closed by exactly one S().
             ja7 materialized = l73.f($composer2, columnModifier);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if ($composer2.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             $composer2.s();
             if ($composer2.n()) {
@@ -245,12 +249,12 @@ public abstract class PurifyTabContentKt {
             ja7 headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
                     null), i54.i(16.0F), i54.i(10.0F));
             p17 headerPolicy = lk2.a(arrangement.p(i54.i(10.0F)), alignment.k(), $composer2, 6);
-            int headerKeyHash = Long.hashCode(l53.b($composer2, 0));
+            int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             r83 headerLocalMap = $composer2.H();
             ja7 headerMaterialized = l73.f($composer2, headerModifier);
             l35 headerConstructor = uiNode.k();
             if ($composer2.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             $composer2.s();
             if ($composer2.n()) {
@@ -269,12 +273,12 @@ public abstract class PurifyTabContentKt {
             ja7 tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(i54.i(12.0F))),
                     colors.getSurfaceVariant(), null, 2, null), i54.i(3.0F));
             p17 tabRowPolicy = of9.b(arrangement.p(i54.i(4.0F)), alignment.l(), $composer2, 6);
-            int tabRowKeyHash = Long.hashCode(l53.b($composer2, 0));
+            int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             r83 tabRowLocalMap = $composer2.H();
             ja7 tabRowMaterialized = l73.f($composer2, tabRowModifier);
             l35 tabRowConstructor = uiNode.k();
             if ($composer2.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             $composer2.s();
             if ($composer2.n()) {
@@ -321,13 +325,13 @@ public abstract class PurifyTabContentKt {
                 ja7 tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (l35) onTabClick, 15, null),
                         0.0F, i54.i(8.0F), 1, null);
                 p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
-                int boxKeyHash = Long.hashCode(l53.b($composer2, 0));
+                int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 r83 boxLocalMap = $composer2.H();
                 ja7 boxMaterialized = l73.f($composer2, tabModifier);
                 y63.a boxUiNode = y63.u;
                 l35 boxConstructor = boxUiNode.k();
                 if ($composer2.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 $composer2.s();
                 if ($composer2.n()) {
@@ -362,13 +366,13 @@ public abstract class PurifyTabContentKt {
                 ja7 chipRowModifier = lp9.c(e6a.h(ja7.a_4, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
                         false, 14, null);
                 p17 chipRowPolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.i(), $composer2, 54);
-                int chipRowKeyHash = Long.hashCode(l53.b($composer2, 0));
+                int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 r83 chipRowLocalMap = $composer2.H();
                 ja7 chipRowMaterialized = l73.f($composer2, chipRowModifier);
                 y63.a chipRowUiNode = y63.u;
                 l35 chipRowConstructor = chipRowUiNode.k();
                 if ($composer2.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 $composer2.s();
                 if ($composer2.n()) {
@@ -514,8 +518,8 @@ public abstract class PurifyTabContentKt {
             // Closes the outer column; every s() opened in this method has been closed by its S()
             // once this runs.
             $composer2.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // In the skip path, modifier2 keeps the caller's value, even when the default bit is
@@ -561,20 +565,20 @@ public abstract class PurifyTabContentKt {
     }
 
     /**
-     * Returns nlb.a because the click lambdas built in PurifyTabContent must return that type; the
+     * Returns Unit.INSTANCE because the click lambdas built in PurifyTabContent must return that type; the
      * index is written through setTabIndex.
      */
-    private static final nlb selectTab(int index, se7 tabIndexState) {
+    private static final Unit selectTab(int index, se7 tabIndexState) {
         setTabIndex(tabIndexState, index);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the id leaves this file; the BookRecord itself is never passed to onRecordClick.
      */
-    private static final nlb emitRecordId(n35 onRecordClick, BookRecord bookRecord) {
+    private static final Unit emitRecordId(n35 onRecordClick, BookRecord bookRecord) {
         onRecordClick.invoke(bookRecord.getId());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -582,11 +586,11 @@ public abstract class PurifyTabContentKt {
      * 10 and 5 units of padding; a selected chip uses onPrimaryContainer and weight a(), an
      * unselected one uses onSurfaceVariant and weight e().
      */
-    private static final nlb recordChipContent(BookRecord record, boolean selected, PurifyColors colors,
+    private static final Unit recordChipContent(BookRecord record, boolean selected, PurifyColors colors,
             m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1033960280, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1033960280, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:154)");
             }
             String title = record.getTitle();
@@ -597,16 +601,16 @@ public abstract class PurifyTabContentKt {
             int overflow = m5b.a.b();
             h4b.h(title, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nlb buildRuleList(ReaderUiState state, PurifyColors colors, wf7 patternState,
+    private static final Unit buildRuleList(ReaderUiState state, PurifyColors colors, wf7 patternState,
             wf7 replacementState, wf7 flagState, d45 onConfirmRule, String presetPattern, n35 onTrimBlankLinesChange,
             n35 onRuleEdit, n35 onRuleDelete, ki6 scope) {
         // The creator card and the diff preview come first, under the fixed keys "rule_creator"
@@ -626,19 +630,19 @@ public abstract class PurifyTabContentKt {
         b45 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
         scope.a(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
                 bo2.b(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps the creator in a full-width surface with a 16-unit rounded shape and a 1-unit outline
      * border; the fields themselves are drawn by ruleCreatorCardContent.
      */
-    private static final nlb ruleCreatorItem(PurifyColors colors, wf7 patternState, wf7 replacementState,
+    private static final Unit ruleCreatorItem(PurifyColors colors, wf7 patternState, wf7 replacementState,
             wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
             he6 itemScope, m73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1683940181, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1683940181, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
@@ -647,13 +651,13 @@ public abstract class PurifyTabContentKt {
                     (b45) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
                     flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (m73) given0,
                     (Integer) given1), composer, 54), composer, 12582918, 56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -661,12 +665,12 @@ public abstract class PurifyTabContentKt {
      * pattern field, replacement field, regex option with confirm button, preset chips, trim
      * switch. Each row node is closed before the next one opens.
      */
-    private static final nlb ruleCreatorCardContent(wf7 patternState, PurifyColors colors, wf7 replacementState,
+    private static final Unit ruleCreatorCardContent(wf7 patternState, PurifyColors colors, wf7 replacementState,
             wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
             m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-1211664, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1211664, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:187)");
             }
             ja7.a modifierCompanion = ja7.a_4;
@@ -675,13 +679,13 @@ public abstract class PurifyTabContentKt {
             jh1.f spacing = arrangement.p(i54.i(10.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -729,12 +733,12 @@ public abstract class PurifyTabContentKt {
             // Uses arrangement f() and center alignment to place the regex toggle group and the
             // confirm button as the two children of this row.
             p17 optionRowPolicy = of9.b(arrangement.f(), centerVertically, composer, 54);
-            int optionRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 optionRowLocalMap = composer.H();
             ja7 optionRowMaterialized = l73.f(composer, optionRowModifier);
             l35 optionRowConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -760,12 +764,12 @@ public abstract class PurifyTabContentKt {
             }
             ja7 toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (l35) onToggle, 15, null);
             p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
-            int toggleRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 toggleRowLocalMap = composer.H();
             ja7 toggleRowMaterialized = l73.f(composer, toggleModifier);
             l35 toggleRowConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -819,12 +823,12 @@ public abstract class PurifyTabContentKt {
             ja7 presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
                     null, false, 14, null);
             p17 presetRowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
-            int presetRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 presetRowLocalMap = composer.H();
             ja7 presetRowMaterialized = l73.f(composer, presetRowModifier);
             l35 presetRowConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -878,12 +882,12 @@ public abstract class PurifyTabContentKt {
             ja7 trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
             hv0.c centerVertically3 = alignment.i();
             p17 trimRowPolicy = of9.b(arrangement.f(), centerVertically3, composer, 54);
-            int trimRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 trimRowLocalMap = composer.H();
             ja7 trimRowMaterialized = l73.f(composer, trimRowModifier);
             l35 trimRowConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -913,40 +917,40 @@ public abstract class PurifyTabContentKt {
             // the top of this method.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Unwraps the text field callback so that only setPattern writes the holder.
      */
-    private static final nlb updatePattern(wf7 patternState, String value) {
+    private static final Unit updatePattern(wf7 patternState, String value) {
         setPattern(patternState, value);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nlb updateReplacement(wf7 replacementState, String value) {
+    private static final Unit updateReplacement(wf7 replacementState, String value) {
         setReplacement(replacementState, value);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads and then writes the holder in one step. For example, false becomes true; a second tap
      * returns it to false.
      */
-    private static final nlb toggleFlag(wf7 flagState) {
+    private static final Unit toggleFlag(wf7 flagState) {
         setFlagValue(flagState, !getFlagValue(flagState));
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nlb updateFlag(wf7 flagState, boolean value) {
+    private static final Unit updateFlag(wf7 flagState, boolean value) {
         setFlagValue(flagState, value);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -954,14 +958,14 @@ public abstract class PurifyTabContentKt {
      * example, ("foo", "bar", true) is sent, then pattern and replacement become "" while the flag
      * stays true, so the regex mode carries over to the next rule.
      */
-    private static final nlb confirmRule(d45 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
+    private static final Unit confirmRule(d45 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
         onConfirmRule.invoke(getPattern(patternState), getReplacement(replacementState), getFlagValue(flagState));
         // Inputs are cleared only when a pattern was entered
         if (!kja.n0(getPattern(patternState))) {
             setPattern(patternState, "");
             setReplacement(replacementState, "");
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -969,22 +973,22 @@ public abstract class PurifyTabContentKt {
      * off, so the preset is offered as plain text. Nothing is sent to onConfirmRule until the user
      * presses confirm.
      */
-    private static final nlb applyPresetPattern(String presetPattern, wf7 patternState, wf7 replacementState,
+    private static final Unit applyPresetPattern(String presetPattern, wf7 patternState, wf7 replacementState,
             wf7 flagState) {
         setPattern(patternState, presetPattern);
         setReplacement(replacementState, "");
         setFlagValue(flagState, false);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chip label at 11 units with weight f(), in onPrimaryContainer to match the chip's
      * primaryContainer background.
      */
-    private static final nlb presetChipContent(PurifyColors colors, m73 composer, int changed) {
+    private static final Unit presetChipContent(PurifyColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(247467420, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(247467420, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:266)");
             }
             String label = eja.a(AppStrings.purify_preset_label, composer, 0);
@@ -993,27 +997,27 @@ public abstract class PurifyTabContentKt {
             wx4 fontWeight = wx4.b.f();
             h4b.h(label, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     // Regex preset for short bracketed fragments
-    private static final nlb applyBracketPreset(wf7 patternState, wf7 replacementState, wf7 flagState) {
+    private static final Unit applyBracketPreset(wf7 patternState, wf7 replacementState, wf7 flagState) {
         setPattern(patternState, "\\[[^\\]]{2,24}\\]");
         setReplacement(replacementState, "");
         setFlagValue(flagState, true);
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwarder used by the first preset chip; it only delegates to presetChipContent.
      */
-    public static nlb presetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
+    public static Unit presetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
         return presetChipContent(colors, composer, changed);
     }
 
@@ -1021,10 +1025,10 @@ public abstract class PurifyTabContentKt {
      * Same layout as presetChipContent, but uses onSurfaceVariant and weight d() to match the
      * chip's surfaceVariant background.
      */
-    private static final nlb bracketPresetChipContent(PurifyColors colors, m73 composer, int changed) {
+    private static final Unit bracketPresetChipContent(PurifyColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-966419629, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-966419629, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:283)");
             }
             String label = eja.a(AppStrings.purify_bracket_preset_label, composer, 0);
@@ -1033,20 +1037,20 @@ public abstract class PurifyTabContentKt {
             wx4 fontWeight = wx4.b.d();
             h4b.h(label, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwarder used by the rules-tab list lambda; its parameter list mirrors buildRuleList
      * exactly and must change with it.
      */
-    public static nlb buildRuleListLambda(ReaderUiState state, PurifyColors colors, wf7 patternState,
+    public static Unit buildRuleListLambda(ReaderUiState state, PurifyColors colors, wf7 patternState,
             wf7 replacementState, wf7 flagState, d45 onConfirmRule, String presetPattern, n35 onTrimBlankLinesChange,
             n35 onRuleEdit, n35 onRuleDelete, ki6 scope) {
         return buildRuleList(state, colors, patternState, replacementState, flagState, onConfirmRule, presetPattern,
@@ -1057,11 +1061,11 @@ public abstract class PurifyTabContentKt {
      * Wraps the preview in a full-width surface with a 14-unit rounded shape and an outline
      * border; the content itself comes from diffPreviewCardContent.
      */
-    private static final nlb diffPreviewItem(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
+    private static final Unit diffPreviewItem(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
             int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(52551060, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(52551060, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
@@ -1070,13 +1074,13 @@ public abstract class PurifyTabContentKt {
                     (b45) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (m73) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 56);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1084,11 +1088,11 @@ public abstract class PurifyTabContentKt {
      * and then either an empty message or the before and after boxes. Which one is shown depends
      * only on the session's diff preview.
      */
-    private static final nlb diffPreviewCardContent(ReaderUiState state, PurifyColors colors, m73 composer,
+    private static final Unit diffPreviewCardContent(ReaderUiState state, PurifyColors colors, m73 composer,
             int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-2048014695, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2048014695, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:322)");
             }
             ja7.a modifierCompanion = ja7.a_4;
@@ -1097,13 +1101,13 @@ public abstract class PurifyTabContentKt {
             jh1.f spacing = arrangement.p(i54.i(8.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1122,12 +1126,12 @@ public abstract class PurifyTabContentKt {
             // Title row
             hv0.c centerVertically = alignment.i();
             p17 titleRowPolicy = of9.b(arrangement.p(i54.i(6.0F)), centerVertically, composer, 54);
-            int titleRowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 titleRowLocalMap = composer.H();
             ja7 titleRowMaterialized = l73.f(composer, modifierCompanion);
             l35 titleRowConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1200,13 +1204,13 @@ public abstract class PurifyTabContentKt {
                 jh1.f boxSpacing = boxArrangement.p(i54.i(3.0F));
                 hv0.a boxAlignment = hv0.a_4;
                 p17 beforePolicy = lk2.a(boxSpacing, boxAlignment.k(), composer, 6);
-                int beforeKeyHash = Long.hashCode(l53.b(composer, 0));
+                int beforeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 beforeLocalMap = composer.H();
                 ja7 beforeMaterialized = l73.f(composer, beforeModifier);
                 y63.a boxUiNode = y63.u;
                 l35 beforeConstructor = boxUiNode.k();
                 if (composer.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.s();
                 if (composer.n()) {
@@ -1239,12 +1243,12 @@ public abstract class PurifyTabContentKt {
                 ja7 afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
                         colors.getDiffAfterBackground(), null, 2, null), i54.i(10.0F));
                 p17 afterPolicy = lk2.a(boxArrangement.p(i54.i(3.0F)), boxAlignment.k(), composer, 6);
-                int afterKeyHash = Long.hashCode(l53.b(composer, 0));
+                int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 afterLocalMap = composer.H();
                 ja7 afterMaterialized = l73.f(composer, afterModifier);
                 l35 afterConstructor = boxUiNode.k();
                 if (composer.v() == null) {
-                    l53.d();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.s();
                 if (composer.n()) {
@@ -1269,13 +1273,13 @@ public abstract class PurifyTabContentKt {
                 composer.K();
             }
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1297,7 +1301,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by ruleCreatorItem; its parameters mirror ruleCreatorCardContent in the same
      * order.
      */
-    public static nlb ruleCreatorCardContentLambda(wf7 patternState, PurifyColors colors, wf7 replacementState,
+    public static Unit ruleCreatorCardContentLambda(wf7 patternState, PurifyColors colors, wf7 replacementState,
             wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
             m73 composer, int changed) {
         return ruleCreatorCardContent(patternState, colors, replacementState, flagState, onConfirmRule, presetPattern,
@@ -1309,11 +1313,11 @@ public abstract class PurifyTabContentKt {
      * export badge. The button is disabled when record is null, and purifyRecord checks for null
      * again before calling back.
      */
-    private static final nlb rulesBottomBarContent(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
+    private static final Unit rulesBottomBarContent(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
             ReaderUiState state, l35 onExport, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(572975397, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(572975397, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:497)");
             }
             ja7.a modifierCompanion = ja7.a_4;
@@ -1321,13 +1325,13 @@ public abstract class PurifyTabContentKt {
             jh1.n top = arrangement.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1345,12 +1349,12 @@ public abstract class PurifyTabContentKt {
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
             ja7 rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
             p17 rowPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.i(), composer, 54);
-            int rowKeyHash = Long.hashCode(l53.b(composer, 0));
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 rowLocalMap = composer.H();
             ja7 rowMaterialized = l73.f(composer, rowModifier);
             l35 rowConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1409,19 +1413,19 @@ public abstract class PurifyTabContentKt {
             // The first S() closes the button row and the second closes the bar's column.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwarder used by the encoding intro item; itemScope is passed along but not used.
      */
-    public static nlb encodingIntroItemLambda(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
+    public static Unit encodingIntroItemLambda(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
             int changed) {
         return encodingIntroItem(colors, record, itemScope, composer, changed);
     }
@@ -1429,21 +1433,21 @@ public abstract class PurifyTabContentKt {
     /**
      * A null record makes the click do nothing; the disabled button normally prevents this path.
      */
-    private static final nlb purifyRecord(BookRecord record, n35 onPurifyRecord) {
+    private static final Unit purifyRecord(BookRecord record, n35 onPurifyRecord) {
         if (record != null) {
             onPurifyRecord.invoke(record);
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out a 17-unit icon, a 6-unit spacer, the label at 13 units with weight a(), another
      * 6-unit spacer and the trailing mark. Text color is left as 0L.
      */
-    private static final nlb purifyButtonContent(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
+    private static final Unit purifyButtonContent(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(391952879, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(391952879, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:518)");
             }
             um5 icon = z44.a(el5.a.a);
@@ -1454,13 +1458,13 @@ public abstract class PurifyTabContentKt {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1474,22 +1478,22 @@ public abstract class PurifyTabContentKt {
      * Centers an 18-unit icon tinted onPrimaryContainer. Unlike the other icons in this file, it
      * passes the export-done string as its second argument instead of null.
      */
-    private static final nlb exportDoneBadgeContent(PurifyColors colors, m73 composer, int changed) {
+    private static final Unit exportDoneBadgeContent(PurifyColors colors, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-648370763, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-648370763, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:537)");
             }
             hv0 center = hv0.a_4.e();
             ja7.a modifierCompanion = ja7.a_4;
             p17 boxPolicy = rz1.h(center, false);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1509,19 +1513,19 @@ public abstract class PurifyTabContentKt {
             long tint = colors.getOnPrimaryContainer();
             al5.d(icon, description, e6a.p(modifierCompanion, i54.i(18.0F)), tint, composer, 384, 0);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwarder used by the replacement field's callback; it only delegates to updateReplacement.
      */
-    public static nlb updateReplacementLambda(wf7 replacementState, String value) {
+    public static Unit updateReplacementLambda(wf7 replacementState, String value) {
         return updateReplacement(replacementState, value);
     }
 
@@ -1530,7 +1534,7 @@ public abstract class PurifyTabContentKt {
      * encoding preview item keyed by encodingItemKey. Rows are built by EncodingItemContent, which
      * receives state, onEncodingSelect and colors.
      */
-    private static final nlb buildEncodingList(ReaderUiState state, PurifyColors colors, BookRecord record,
+    private static final Unit buildEncodingList(ReaderUiState state, PurifyColors colors, BookRecord record,
             n35 onEncodingSelect, ki6 scope) {
         ki6.f(scope, "encoding_intro", null,
                 bo2.b(-73302590, true,
@@ -1542,10 +1546,10 @@ public abstract class PurifyTabContentKt {
         b45 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
         scope.a(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
                 bo2.b(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
-    public static nlb exportDoneBadgeContentLambda(PurifyColors colors, m73 composer, int changed) {
+    public static Unit exportDoneBadgeContentLambda(PurifyColors colors, m73 composer, int changed) {
         return exportDoneBadgeContent(colors, composer, changed);
     }
 
@@ -1553,11 +1557,11 @@ public abstract class PurifyTabContentKt {
      * Full-width card on primaryContainer with a 14-unit rounded shape and no border, unlike the
      * bordered cards on the rules tab.
      */
-    private static final nlb encodingIntroItem(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
+    private static final Unit encodingIntroItem(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
             int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-73302590, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-73302590, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
@@ -1566,16 +1570,16 @@ public abstract class PurifyTabContentKt {
                     (b45) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (m73) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 120);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
-    public static nlb recordChipContentLambda(BookRecord record, boolean selected, PurifyColors colors, m73 composer,
+    public static Unit recordChipContentLambda(BookRecord record, boolean selected, PurifyColors colors, m73 composer,
             int changed) {
         return recordChipContent(record, selected, colors, composer, changed);
     }
@@ -1584,22 +1588,22 @@ public abstract class PurifyTabContentKt {
      * The column has 12 units of padding and 4 units of spacing. The detected-format line appears
      * only when record is non-null; the intro text below it is always shown, with line height 17.
      */
-    private static final nlb encodingIntroCardContent(BookRecord record, PurifyColors colors, m73 composer,
+    private static final Unit encodingIntroCardContent(BookRecord record, PurifyColors colors, m73 composer,
             int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(-974343865, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-974343865, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
             }
             ja7 cardPadding = g48.m(ja7.a_4, i54.i(12.0F));
             p17 columnPolicy = lk2.a(jh1.a.p(i54.i(4.0F)), hv0.a_4.k(), composer, 6);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1630,19 +1634,19 @@ public abstract class PurifyTabContentKt {
                     null, null, null, 0L, null, null, y6b.f(17), 0, false, 0, 0, null, null, composer, 24576, 48,
                     260074);
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwarder used by the diff preview item; itemScope is passed along but not used.
      */
-    public static nlb diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
+    public static Unit diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
             int changed) {
         return diffPreviewItem(colors, state, itemScope, composer, changed);
     }
@@ -1660,24 +1664,24 @@ public abstract class PurifyTabContentKt {
      * button is enabled only when record is non-null, and onConvertEncoding is passed in with no
      * wrapper, so that flag is the only gate.
      */
-    private static final nlb encodingBottomBarContent(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
+    private static final Unit encodingBottomBarContent(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
             ReaderUiState state, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (p73.j()) {
-                p73.m(541335740, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(541335740, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:667)");
             }
             ja7.a modifierCompanion = ja7.a_4;
             jh1.n top = jh1.a.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
-            int keyHash = Long.hashCode(l53.b(composer, 0));
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             l35 constructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1697,12 +1701,12 @@ public abstract class PurifyTabContentKt {
             // The box aligns its content with o() from the same alignment companion used by the
             // column above.
             p17 boxPolicy = rz1.h(alignment.o(), false);
-            int boxKeyHash = Long.hashCode(l53.b(composer, 0));
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 boxLocalMap = composer.H();
             ja7 boxMaterialized = l73.f(composer, boxModifier);
             l35 boxConstructor = uiNode.k();
             if (composer.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             composer.s();
             if (composer.n()) {
@@ -1728,20 +1732,20 @@ public abstract class PurifyTabContentKt {
             // The first S() closes the button box and the second closes the bar's column.
             composer.S();
             composer.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwarder used by the rules-tab bottom bar; its parameters mirror rulesBottomBarContent in
      * the same order.
      */
-    public static nlb rulesBottomBarContentLambda(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
+    public static Unit rulesBottomBarContentLambda(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
             ReaderUiState state, l35 onExport, m73 composer, int changed) {
         return rulesBottomBarContent(colors, record, onPurifyRecord, state, onExport, composer, changed);
     }
@@ -1750,11 +1754,11 @@ public abstract class PurifyTabContentKt {
      * Has the same icon, spacer and trailing-mark layout as purifyButtonContent; only the icon and
      * the label differ.
      */
-    private static final nlb convertButtonContent(ReaderUiState state, PurifyColors colors, rf9 rowScope,
+    private static final Unit convertButtonContent(ReaderUiState state, PurifyColors colors, rf9 rowScope,
             m73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (p73.j()) {
-                p73.m(1862667560, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1862667560, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:686)");
             }
             um5 icon = ji9.a(el5.a.a);
@@ -1779,13 +1783,13 @@ public abstract class PurifyTabContentKt {
                     null, composer, 1597440, 0, 262062);
             eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.B();
         }
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1799,7 +1803,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the regex control's callback; the Boolean from the lambda is unboxed on
      * the way in.
      */
-    public static nlb updateFlagLambda(wf7 flagState, boolean value) {
+    public static Unit updateFlagLambda(wf7 flagState, boolean value) {
         return updateFlag(flagState, value);
     }
 
@@ -1815,7 +1819,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the encoding-tab bottom bar; its parameters mirror
      * encodingBottomBarContent.
      */
-    public static nlb encodingBottomBarContentLambda(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
+    public static Unit encodingBottomBarContentLambda(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
             ReaderUiState state, m73 composer, int changed) {
         return encodingBottomBarContent(colors, record, onConvertEncoding, state, composer, changed);
     }
@@ -1831,7 +1835,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the convert button; rowScope is passed along but not used.
      */
-    public static nlb convertButtonContentLambda(ReaderUiState state, PurifyColors colors, rf9 rowScope, m73 composer,
+    public static Unit convertButtonContentLambda(ReaderUiState state, PurifyColors colors, rf9 rowScope, m73 composer,
             int changed) {
         return convertButtonContent(state, colors, rowScope, composer, changed);
     }
@@ -1846,7 +1850,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the purify button; rowScope is passed along but not used.
      */
-    public static nlb purifyButtonContentLambda(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
+    public static Unit purifyButtonContentLambda(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
         return purifyButtonContent(colors, rowScope, composer, changed);
     }
 
@@ -1860,7 +1864,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the pattern field's callback; it only delegates to updatePattern.
      */
-    public static nlb updatePatternLambda(wf7 patternState, String value) {
+    public static Unit updatePatternLambda(wf7 patternState, String value) {
         return updatePattern(patternState, value);
     }
 
@@ -1876,7 +1880,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the rule creator item; its parameters mirror ruleCreatorItem in the same
      * order.
      */
-    public static nlb ruleCreatorItemLambda(PurifyColors colors, wf7 patternState, wf7 replacementState,
+    public static Unit ruleCreatorItemLambda(PurifyColors colors, wf7 patternState, wf7 replacementState,
             wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
             he6 itemScope, m73 composer, int changed) {
         return ruleCreatorItem(colors, patternState, replacementState, flagState, onConfirmRule, presetPattern, state,
@@ -1893,7 +1897,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the diff preview card; it only delegates to diffPreviewCardContent.
      */
-    public static nlb diffPreviewCardContentLambda(ReaderUiState state, PurifyColors colors, m73 composer,
+    public static Unit diffPreviewCardContentLambda(ReaderUiState state, PurifyColors colors, m73 composer,
             int changed) {
         return diffPreviewCardContent(state, colors, composer, changed);
     }
@@ -1909,24 +1913,24 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the encoding intro card; it only delegates to encodingIntroCardContent.
      */
-    public static nlb encodingIntroCardContentLambda(BookRecord record, PurifyColors colors, m73 composer,
+    public static Unit encodingIntroCardContentLambda(BookRecord record, PurifyColors colors, m73 composer,
             int changed) {
         return encodingIntroCardContent(record, colors, composer, changed);
     }
 
     /**
      * Called by the lambda registered at the end of PurifyTabContent, with the original masks and
-     * the resolved modifier. It ORs 1 into $changed before b69.a. In the skip test, bit 0 lies
+     * the resolved modifier. It ORs 1 into $changed before RecomposeScopeImplKt.updateChangedFlags. In the skip test, bit 0 lies
      * inside the 0x12492493 mask but outside 306783378, so a value that reaches that test with bit
      * 0 set always lets the content run.
      */
-    public static nlb restartPurifyTabContent(ReaderUiState state, PurifyColors colors, n35 onRecordClick,
+    public static Unit restartPurifyTabContent(ReaderUiState state, PurifyColors colors, n35 onRecordClick,
             d45 onConfirmRule, n35 onRuleEdit, n35 onRuleDelete, n35 onTrimBlankLinesChange, n35 onPurifyRecord,
             l35 onExport, n35 onEncodingSelect, l35 onConvertEncoding, ja7 modifier, int $changed, int $changed1,
             int $default, m73 composer, int force) {
         PurifyTabContent(state, colors, onRecordClick, onConfirmRule, onRuleEdit, onRuleDelete, onTrimBlankLinesChange,
-                onPurifyRecord, onExport, onEncodingSelect, onConvertEncoding, modifier, composer, b69.a($changed | 1),
-                b69.a($changed1), $default);
-        return nlb.a;
+                onPurifyRecord, onExport, onEncodingSelect, onConvertEncoding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+        return Unit.INSTANCE;
     }
 }

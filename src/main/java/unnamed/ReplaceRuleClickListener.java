@@ -1,10 +1,11 @@
 /*
  * Wraps a one-argument callback as a no-argument click handler that passes the whole replace rule
- * item to it, and invoke returns nlb.a.
+ * item to it, and invoke returns Unit.INSTANCE.
  */
 package unnamed;
 
 import com.norbelia.text.reader.model.ReplaceRuleItem;
+import kotlin.Unit;
 
 final class ReplaceRuleClickListener implements l35 {
     final n35 callback;
@@ -22,6 +23,6 @@ final class ReplaceRuleClickListener implements l35 {
     @Override
     public Object invoke() {
         onClick();
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
 final class ReplaceRuleHeader implements b45 {
     final EncodingColors colors;
 
@@ -13,17 +16,17 @@ final class ReplaceRuleHeader implements b45 {
 
     public final void content(m73 p0, int p1) {
         // When p0.D returns false, only p0.B() runs and nothing is drawn. The trace calls run only
-        // while p73.j() is true.
+        // while ComposerKt.isTraceInProgress() is true.
         if (p0.D((p1 & 3) != 2, p1 & 1)) {
-            if (p73.j()) {
-                p73.m(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
             }
             um5 material3Icon = az3.a(el5.a.a);
             String contentDescription = eja.a(wy8.Q, p0, 0);
             long tint = this.colors.k();
             al5.d(material3Icon, contentDescription, e6a.p(g48.m(ja7.a_4, i54.i(6.0f)), i54.i(16.0f)), tint, p0, 384, 0);
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             p0.B();
@@ -33,6 +36,6 @@ final class ReplaceRuleHeader implements b45 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.content((m73) p1, ((Number) p2).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReplaceRuleItemRenderer implements e45 {
     final List items;
@@ -40,8 +42,8 @@ public final class ReplaceRuleItemRenderer implements e45 {
         // Skipping needs exactly 0x92. For example, p3 = 0x80 with both arguments unchanged gives
         // 0x80|2|16 = 146, so the first argument to D is false.
         if (p2.D((changed & 0x93) != 146, changed & 1)) {
-            if (p73.j()) {
-                p73.m(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             ReplaceRuleItem item = (ReplaceRuleItem) this.items.get(p1);
             p2.V(-893184844);
@@ -51,8 +53,8 @@ public final class ReplaceRuleItemRenderer implements e45 {
             int ruleIndex = ((Number) (p1 >= 0 && p1 < ruleIndices.size() ? ruleIndices.get(p1) : Integer.valueOf(0))).intValue();
             gna.b(e6a.h(ja7.a_4, 0.0f, 1, null), df9.c(i54.i(14.0f)), this.colors.i(), 0L, 0.0f, 0.0f, ty1.a(i54.i(1.0f), this.colors.l()), bo2.d(-168099595, true, new ReplaceRuleRow(item, this.onToggle, this.colors, this.onClick, ruleIndex), p2, 54), p2, 12582918, 56);
             p2.K();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             p2.B();
@@ -62,6 +64,6 @@ public final class ReplaceRuleItemRenderer implements e45 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         this.content((he6) p1, ((Number) p2).intValue(), (m73) p3, ((Number) p4).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
+import kotlin.Unit;
 
 final class ReplaceRuleRow implements b45 {
     final ReplaceRuleItem item;
@@ -32,19 +35,19 @@ final class ReplaceRuleRow implements b45 {
     public final void content(m73 p0, int p1) {
         // When p0.D returns false, nothing is rebuilt and only p0.B() runs.
         if (p0.D((p1 & 3) != 2, p1 & 1)) {
-            if (p73.j()) {
-                p73.m(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
             }
             ja7 modifier = g48.n(e6a.h(ja7.a_4, 0.0f, 1, null), i54.i(12.0f), i54.i(10.0f));
             p17 rowMeasurePolicy = of9.b(jh1.a.p(i54.i(10.0f)), hv0.a_4.i(), p0, 54);
-            int hash = Long.hashCode(l53.b(p0, 0));
+            int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 rowLocalMap = p0.H();
             ja7 rowModifier = l73.f(p0, modifier);
             l35 rowFactory = y63.u.k();
             // Every node opened in this method is preceded by this check: when p0.v() is null,
-            // l53.d() runs before p0.s().
+            // ComposablesKt.invalidApplier() runs before p0.s().
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             // p0.n() chooses between building a new node from rowFactory and reusing the current
@@ -63,12 +66,12 @@ final class ReplaceRuleRow implements b45 {
             pmb.e(rowApplier, rowModifier, y63.u.n());
             ja7 columnModifier = rf9.b(sf9.a, ja7.a_4, 1.0f, false, 2, null);
             p17 colMeasurePolicy = lk2.a(jh1.a.p(i54.i(4.0f)), hv0.a_4.k(), p0, 6);
-            int colHash = Long.hashCode(l53.b(p0, 0));
+            int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 colLocalMap = p0.H();
             ja7 colModifier = l73.f(p0, columnModifier);
             l35 colFactory = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -85,12 +88,12 @@ final class ReplaceRuleRow implements b45 {
             pk2 colScope = pk2.a;
             h4b.h(this.item.getFindText(), null, this.colors.v(), null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, m5b.a.b(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
             p17 labelRowMeasurePolicy = of9.b(jh1.a.p(i54.i(8.0f)), hv0.a_4.i(), p0, 54);
-            int labelRowHash = Long.hashCode(l53.b(p0, 0));
+            int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 labelRowLocalMap = p0.H();
             ja7 labelRowModifier = l73.f(p0, ja7.a_4);
             l35 labelRowFactory = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -123,12 +126,12 @@ final class ReplaceRuleRow implements b45 {
             // value of 6.
             ja7 badgeModifier = g48.n(ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(6.0f))), this.colors.b(), null, 2, null), i54.i(6.0f), i54.i(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
-            int badgeHash = Long.hashCode(l53.b(p0, 0));
+            int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 badgeLocalMap = p0.H();
             ja7 badgeElementModifier = l73.f(p0, badgeModifier);
             l35 badgeFactory = y63.u.k();
             if (p0.v() == null) {
-                l53.d();
+                ComposablesKt.invalidApplier();
             }
             p0.s();
             if (p0.n()) {
@@ -181,8 +184,8 @@ final class ReplaceRuleRow implements b45 {
             gna.b(cf2.l(ja7.a_4, false, null, null, null, (l35) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             p0.S();
-            if (p73.j()) {
-                p73.l();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             p0.B();
@@ -192,6 +195,6 @@ final class ReplaceRuleRow implements b45 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.content((m73) p1, ((Number) p2).intValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }

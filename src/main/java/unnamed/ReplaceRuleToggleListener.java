@@ -1,11 +1,12 @@
 /*
  * Adapts a one-argument callback into a toggle handler for one replace rule. invoke unboxes the
- * Boolean and returns nlb.a, while onToggle drops that value and passes only the rule's id to the
+ * Boolean and returns Unit.INSTANCE, while onToggle drops that value and passes only the rule's id to the
  * callback.
  */
 package unnamed;
 
 import com.norbelia.text.reader.model.ReplaceRuleItem;
+import kotlin.Unit;
 
 final class ReplaceRuleToggleListener implements n35 {
     final n35 callback;
@@ -23,6 +24,6 @@ final class ReplaceRuleToggleListener implements n35 {
     @Override
     public Object invoke(Object p1) {
         onToggle(((Boolean) p1).booleanValue());
-        return nlb.a;
+        return Unit.INSTANCE;
     }
 }
