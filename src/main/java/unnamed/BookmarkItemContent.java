@@ -11,15 +11,18 @@ import com.norbelia.text.reader.model.BookmarkItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class BookmarkItemContent implements e45 {
+public final class BookmarkItemContent implements Function4 {
     final List items;
     final ReaderColors colors;
-    final n35 onPrimary;
-    final n35 onSecondary;
-    final n35 onTertiary;
+    final Function1 onPrimary;
+    final Function1 onSecondary;
+    final Function1 onTertiary;
 
-    public BookmarkItemContent(List items, ReaderColors colors, n35 onPrimary, n35 onSecondary, n35 onTertiary) {
+    public BookmarkItemContent(List items, ReaderColors colors, Function1 onPrimary, Function1 onSecondary, Function1 onTertiary) {
         this.items = items;
         this.colors = colors;
         this.onPrimary = onPrimary;
@@ -55,14 +58,14 @@ public final class BookmarkItemContent implements e45 {
                 rememberedPrimary = new BookmarkPrimaryAction(onPrimary, item);
                 composer.L(rememberedPrimary);
             }
-            l35 primaryAction = (l35) rememberedPrimary;
+            Function0 primaryAction = (Function0) rememberedPrimary;
             boolean secondaryChanged = composer.U(onSecondary) | composer.k(item);
             Object rememberedSecondary = composer.f();
             if (secondaryChanged || rememberedSecondary == m73.a_4.a()) {
                 rememberedSecondary = new BookmarkSecondaryAction(onSecondary, item);
                 composer.L(rememberedSecondary);
             }
-            l35 secondaryAction = (l35) rememberedSecondary;
+            Function0 secondaryAction = (Function0) rememberedSecondary;
             boolean tertiaryChanged = composer.U(onTertiary) | composer.k(item);
             Object rememberedTertiary = composer.f();
             if (tertiaryChanged || rememberedTertiary == m73.a_4.a()) {
@@ -71,7 +74,7 @@ public final class BookmarkItemContent implements e45 {
             }
             // BookmarkItem.$stable is passed as changed, so BookmarkCard fills its own slots; the
             // V/K pair around this body must stay together.
-            NotesTab.accessBookmarkCard(item, itemColors, primaryAction, secondaryAction, (l35) rememberedTertiary,
+            NotesTab.accessBookmarkCard(item, itemColors, primaryAction, secondaryAction, (Function0) rememberedTertiary,
                     composer, BookmarkItem.$stable);
             composer.K();
             if (ComposerKt.isTraceInProgress()) {

@@ -6,12 +6,14 @@ package unnamed;
 
 import com.norbelia.text.reader.model.BookmarkItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class BookmarkSecondaryAction implements l35 {
-    final n35 callback;
+final class BookmarkSecondaryAction implements Function0 {
+    final Function1 callback;
     final BookmarkItem item;
 
-    BookmarkSecondaryAction(n35 callback, BookmarkItem item) {
+    BookmarkSecondaryAction(Function1 callback, BookmarkItem item) {
         this.callback = callback;
         this.item = item;
     }

@@ -6,12 +6,14 @@ package unnamed;
 
 import com.norbelia.text.reader.model.BookmarkItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class BookmarkTertiaryAction implements l35 {
-    final n35 callback;
+final class BookmarkTertiaryAction implements Function0 {
+    final Function1 callback;
     final BookmarkItem item;
 
-    BookmarkTertiaryAction(n35 callback, BookmarkItem item) {
+    BookmarkTertiaryAction(Function1 callback, BookmarkItem item) {
         this.callback = callback;
         this.item = item;
     }

@@ -11,11 +11,6 @@ import com.norbelia.text.reader.model.BookCategoryKey
 import com.norbelia.text.reader.model.BookRecord
 import com.norbelia.text.reader.model.BookSortKey
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> n(block: (T) -> Unit) = n35<Any?, Unit> { block(it as T) }
-
-private fun l(block: () -> Unit) = l35<Unit> { block() }
-
 @Composable
 fun BookshelfScreen(
     uiState: ReaderUiState,
@@ -32,8 +27,8 @@ fun BookshelfScreen(
     onToggleFavorite: (BookRecord) -> Unit,
     onDelete: (BookRecord) -> Unit,
 ) = BookshelfTabKt.bookshelfTabContent(
-    uiState, colors, l(onImport), l(onAddText), n(onSearch), n(onCategory), n(onSort), l(onVip), n(onOpen), n(onEdit), n(onExport),
-    n(onToggleFavorite), n(onDelete), null, m73.of(currentComposer), 0, 0, 0x2000,
+    uiState, colors, onImport, onAddText, onSearch, onCategory, onSort, onVip, onOpen, onEdit, onExport,
+    onToggleFavorite, onDelete, null, m73.of(currentComposer), 0, 0, 0x2000,
 )
 
 @Composable
@@ -49,7 +44,7 @@ fun AddTextBookDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) = BookshelfTabKt.pasteNewBookOverlayPanel(
-    title, author, content, colors, n(onTitleChange), n(onAuthorChange), n(onContentChange), l(onInsertSample), l(onDismiss), l(onConfirm),
+    title, author, content, colors, onTitleChange, onAuthorChange, onContentChange, onInsertSample, onDismiss, onConfirm,
     m73.of(currentComposer), 0,
 )
 
@@ -68,6 +63,6 @@ fun EditBookDialog(
     onDismiss: () -> Unit,
     onSave: () -> Unit,
 ) = BookshelfTabKt.editBookCoverOverlayPanel(
-    title, author, category, coverColorIndex, encodingLabel, colors, n(onTitleChange), n(onAuthorChange), n(onCategoryChange),
-    n(onCoverColorChange), l(onDismiss), l(onSave), m73.of(currentComposer), 0, 0,
+    title, author, category, coverColorIndex, encodingLabel, colors, onTitleChange, onAuthorChange, onCategoryChange,
+    onCoverColorChange, onDismiss, onSave, m73.of(currentComposer), 0, 0,
 )

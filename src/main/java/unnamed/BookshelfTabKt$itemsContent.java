@@ -11,17 +11,20 @@ import com.norbelia.text.reader.model.BookRecord;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class BookshelfTabKt$itemsContent implements e45 {
+public final class BookshelfTabKt$itemsContent implements Function4 {
     final List items;
     final ReaderColors colors;
-    final n35 onOpenBook;
-    final n35 onSpeedBook;
-    final n35 onProgressBook;
-    final n35 onTogglePin;
-    final n35 onBookmarks;
+    final Function1 onOpenBook;
+    final Function1 onSpeedBook;
+    final Function1 onProgressBook;
+    final Function1 onTogglePin;
+    final Function1 onBookmarks;
 
-    public BookshelfTabKt$itemsContent(List items, ReaderColors colors, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin, n35 onBookmarks) {
+    public BookshelfTabKt$itemsContent(List items, ReaderColors colors, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks) {
         this.items = items;
         this.colors = colors;
         this.onOpenBook = onOpenBook;
@@ -57,14 +60,14 @@ public final class BookshelfTabKt$itemsContent implements e45 {
     }
 
     /** Remembers callback.invoke(record) as a no-argument action, rebuilt when either changes. */
-    private static l35 action(n35 callback, BookRecord record, m73 composer) {
+    private static Function0 action(Function1 callback, BookRecord record, m73 composer) {
         boolean changed = composer.U(callback) | composer.k(record);
         Object remembered = composer.f();
         if (changed || remembered == m73.a_4.a()) {
-            remembered = (l35) () -> callback.invoke(record);
+            remembered = (Function0) () -> callback.invoke(record);
             composer.L(remembered);
         }
-        return (l35) remembered;
+        return (Function0) remembered;
     }
 
     @Override

@@ -24,6 +24,10 @@ import com.norbelia.text.reader.model.ReaderModelsKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static holder only: there are no fields, so every value a body needs arrives as a parameter or
@@ -35,16 +39,16 @@ public abstract class BookshelfTabKt {
      * unchanged to bookshelfTabItems, so its parameter order must match both that lambda and the
      * private method.
      */
-    public static Unit invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
+    public static Unit invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function0 onTrialAction, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ki6 listScope) {
         return bookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, listScope);
     }
 
     /**
      * Forwards to searchFilters, whose order is (state, onSearchBookshelf, colors,
-     * onSelectBookCategory, onSelectBookSort). The three callbacks all share the n35 type, so
+     * onSelectBookCategory, onSelectBookSort). The three callbacks all share the Function1 type, so
      * swapping two of them here would still compile but would wire the wrong control.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
         return searchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, itemScope, composer, changed);
     }
 
@@ -53,7 +57,7 @@ public abstract class BookshelfTabKt {
      * arguments, passing RecomposeScopeImplKt.updateChangedFlags(changed | 1), so bit 0 is set before RecomposeScopeImplKt.updateChangedFlags sees it. The force
      * argument is never read.
      */
-    public static Unit recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm, int changed, m73 composer, int force) {
+    public static Unit recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm, int changed, m73 composer, int force) {
         pasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -77,10 +81,10 @@ public abstract class BookshelfTabKt {
      * Draws one book card: a container whose click goes to onRead and whose content lambda runs
      * bookShelfCardContent with the same seven values. Each parameter has a 3-bit slot in changed,
      * starting at bit 1, and bit 0 is the force bit. The body is skipped only when every slot
-     * reports its false value and no force bit came in. All five callbacks are no-argument l35
+     * reports its false value and no force bit came in. All five callbacks are no-argument Function0
      * values.
      */
-    private static final void bookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+    private static final void bookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, m73 composer, int changed) {
         int dirty = changed;
         // The key -1081821367 is the same one handed to ComposerKt.traceEventStart below; the two are kept equal.
         m73 restartComposer = composer.q(-1081821367);
@@ -128,7 +132,7 @@ public abstract class BookshelfTabKt {
             gna.b(cf2.l(e6a.h(ja7.a_4, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
                     colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
-                    (b45) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54),
+                    (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582912, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -181,7 +185,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             // This null check on v() comes before every node block in the file; keep it in front
             // of s().
             if (composer.v() == null) {
@@ -241,7 +245,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -295,7 +299,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -347,7 +351,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -401,7 +405,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -442,8 +446,8 @@ public abstract class BookshelfTabKt {
      * holds slots for the first ten parameters, changed1 holds onProgressBook, onTogglePin,
      * onBookmarks and modifier, and bit 13 of defaults means modifier was not supplied.
      */
-    public static final void bookshelfTabContent(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, l35 onTrialAction, n35 onOpenBook, n35 onSpeedBook,
-            n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ja7 modifier, m73 composer, int changed, int changed1, int defaults) {
+    public static final void bookshelfTabContent(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function0 onTrialAction, Function1 onOpenBook, Function1 onSpeedBook,
+            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ja7 modifier, m73 composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         // Each getClass() throws NullPointerException on a null argument, so all thirteen
@@ -558,13 +562,13 @@ public abstract class BookshelfTabKt {
             // when invalid is true or f() returned the m73.a_4.a() value.
             Object content = restartComposer.f();
             if (invalid || content == m73.a_4.a()) {
-                n35 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (ki6) listScope);
+                Function1 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (ki6) listScope);
                 restartComposer.L(items);
                 content = items;
             }
             // sb6.c gets the background modifier, the 16 and 12 padding from g48.f, the 12-unit
             // spacing and the cached lambda; 24960 and 490 are its flag words.
-            sb6.c(background, null, contentPadding, false, spacing, null, null, false, null, (n35) content, restartComposer, 24960, 490);
+            sb6.c(background, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -591,13 +595,13 @@ public abstract class BookshelfTabKt {
      * then either empty_shelf or one item per book. Each fixed item has its own constant string
      * key, and every content lambda gets a bo2.b key that matches the ComposerKt.traceEventStart key in its body.
      */
-    private static final Unit bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, l35 onTrialAction, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, n35 onOpenBook, n35 onSpeedBook,
-            n35 onProgressBook, n35 onTogglePin, n35 onBookmarks, ki6 listScope) {
+    private static final Unit bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function0 onTrialAction, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function1 onOpenBook, Function1 onSpeedBook,
+            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ki6 listScope) {
         // Throws on a null scope before any item is added.
         listScope.getClass();
         ki6.f(listScope, "hero_actions", null,
                 bo2.b(-724442609, true,
-                (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (m73) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (m73) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // The banner needs all three: not VIP, trial enabled, and more than zero remaining.
         // Example: a VIP with the trial enabled sees no banner, and neither does a non-VIP whose
@@ -605,27 +609,27 @@ public abstract class BookshelfTabKt {
         if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
             ki6.f(listScope, "trial_banner", null,
                     bo2.b(395339476, true,
-                    (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (m73) itemComposer,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (m73) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
         ki6.f(listScope, "search_filters", null,
                 bo2.b(1516856184, true,
-                (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (m73) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (m73) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // books is the filtered list, so a search or category that matches nothing also shows the
         // empty_shelf card, not just a shelf with no books at all.
         if (books.isEmpty()) {
             ki6.f(listScope, "empty_shelf", null,
                     bo2.b(-409351427, true,
-                    (d45) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)),
+                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // Book items are keyed by recordKey, which returns record.getId().
-            n35 key = record -> invokeRecordKey((BookRecord) record);
+            Function1 key = record -> invokeRecordKey((BookRecord) record);
             NullResultFunction contentType = NullResultFunction.INSTANCE;
             // The count is books.size(). The key wrapper, the content-type wrapper and
             // BookshelfTabKt$itemsContent all receive the same books list. The content wrapper
-            // also gets the five n35 callbacks, while bookShelfCard itself takes no-argument l35
+            // also gets the five Function1 callbacks, while bookShelfCard itself takes no-argument Function0
             // callbacks.
             listScope.a(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
                     bo2.b(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
@@ -639,7 +643,7 @@ public abstract class BookshelfTabKt {
      * content lambda shows the importing label while that flag is set. The paste button's content
      * is a shared singleton that takes no state.
      */
-    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         // The body runs unless changed & 0x11 equals 16, that is, bit 4 set and bit 0 clear. The
         // same test guards every item and button-content lambda that takes a scope.
@@ -656,7 +660,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, fillWidth);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -683,7 +687,7 @@ public abstract class BookshelfTabKt {
             p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     g48.g(i54.i(12.0F), 0.0F, 2, null), null,
                     bo2.d(1455535675, true,
-                    (d45) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
             ja7 pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
             cf9 pasteShape = df9.c(i54.i(12.0F));
@@ -738,7 +742,7 @@ public abstract class BookshelfTabKt {
      * state.getTrialRemaining() to CommonBadgesKt.TrialCountdownBanner, so on this path the banner
      * gets only counts above zero. onTrialAction is forwarded untouched.
      */
-    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
+    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -761,7 +765,7 @@ public abstract class BookshelfTabKt {
      * highlight is read from state on each draw. A tap only reports an enum through a callback, so
      * the highlight moves only after the state owner updates its selection.
      */
-    private static final Unit searchFilters(ReaderUiState state, n35 onSearchBookshelf, ReaderColors colors, n35 onSelectBookCategory, n35 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+    private static final Unit searchFilters(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -778,7 +782,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, companion);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -807,7 +811,7 @@ public abstract class BookshelfTabKt {
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, scrollRow);
-            l35 factory1 = nodeOps.k();
+            Function0 factory1 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -853,7 +857,7 @@ public abstract class BookshelfTabKt {
                 boolean invalid = composer.U(onSelectBookCategory) | composer.h(key.ordinal());
                 Object onClick = composer.f();
                 if (invalid || onClick == m73.a_4.a()) {
-                    onClick = (l35) () -> notifyCategorySelected(onSelectBookCategory, key);
+                    onClick = (Function0) () -> notifyCategorySelected(onSelectBookCategory, key);
                     composer.L(onClick);
                 }
                 // selected is assigned in two branches, so it is not effectively final and the
@@ -861,9 +865,9 @@ public abstract class BookshelfTabKt {
                 boolean chipSelected = selected;
                 // Category chips use an 18-unit shape; the selected one gets accent fill and an
                 // accent border, the others surface fill with an outline border.
-                gna.b(cf2.l(chipCompanion, false, null, null, null, (l35) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
+                gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
                         bo2.d(-1394771008, true,
-                        (b45) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
+                        (Function2) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 56);
             }
             composer.K();
@@ -890,14 +894,14 @@ public abstract class BookshelfTabKt {
                 boolean invalid = composer.U(onSelectBookSort) | composer.h(key.ordinal());
                 Object onClick = composer.f();
                 if (invalid || onClick == m73.a_4.a()) {
-                    onClick = (l35) () -> notifySortSelected(onSelectBookSort, key);
+                    onClick = (Function0) () -> notifySortSelected(onSelectBookSort, key);
                     composer.L(onClick);
                 }
                 // Same copy as in the category loop, for the same effectively-final reason.
                 boolean chipSelected = selected;
-                gna.b(cf2.l(chipCompanion, false, null, null, null, (l35) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1062738583, true,
-                        (b45) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
+                        (Function2) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 120);
             }
             composer.K();
@@ -918,7 +922,7 @@ public abstract class BookshelfTabKt {
      * Reports the tapped category without comparing it to the current one, so tapping the already
      * selected chip reports it again.
      */
-    private static final Unit notifyCategorySelected(n35 onSelectBookCategory, BookCategoryKey category) {
+    private static final Unit notifyCategorySelected(Function1 onSelectBookCategory, BookCategoryKey category) {
         onSelectBookCategory.invoke(category);
         return Unit.INSTANCE;
     }
@@ -953,7 +957,7 @@ public abstract class BookshelfTabKt {
      * Like notifyCategorySelected: reports the tapped sort, even if it is the one already
      * selected.
      */
-    private static final Unit notifySortSelected(n35 onSelectBookSort, BookSortKey sort) {
+    private static final Unit notifySortSelected(Function1 onSelectBookSort, BookSortKey sort) {
         onSelectBookSort.invoke(sort);
         return Unit.INSTANCE;
     }
@@ -998,7 +1002,7 @@ public abstract class BookshelfTabKt {
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
-                    (b45) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (m73) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
+                    (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (m73) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1030,7 +1034,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1094,8 +1098,8 @@ public abstract class BookshelfTabKt {
      * from the values passed back in and keeps no draft. The first ten parameters fill changed,
      * and onDismiss and onSave go into changed1.
      */
-    public static final void editBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onSelectRecordType,
-            n35 onSelectCoverStyle, l35 onDismiss, l35 onSave, m73 composer, int changed, int changed1) {
+    public static final void editBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onSelectRecordType,
+            Function1 onSelectCoverStyle, Function0 onDismiss, Function0 onSave, m73 composer, int changed, int changed1) {
         int dirty = changed;
         title.getClass();
         author.getClass();
@@ -1167,7 +1171,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = restartComposer.H();
             ja7 materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (restartComposer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1190,15 +1194,15 @@ public abstract class BookshelfTabKt {
             // The no-op lambda captures nothing, so only the m73.a_4.a() comparison decides
             // whether to build it; there is no change check.
             if (consumeClick == m73.a_4.a()) {
-                consumeClick = (l35) () -> ignoreEditPanelClick();
+                consumeClick = (Function0) () -> ignoreEditPanelClick();
                 restartComposer.L(consumeClick);
             }
             // Panel surface: df9.e shape with 22, 22, 0, 0, colors.getSurface(), no border. The
             // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
-            gna.b(cf2.l(fillWidth, false, null, null, null, (l35) consumeClick, 14, null),
+            gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1606820474, true,
-                    (b45) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (m73) panelComposer,
+                    (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (m73) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             // Closes the box opened by s() above; the panel surface is its only child.
             restartComposer.S();
@@ -1235,7 +1239,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the trial_banner item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, l35 onTrialAction, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, m73 composer, int changed) {
         return trialBanner(state, colors, onTrialAction, itemScope, composer, changed);
     }
 
@@ -1246,8 +1250,8 @@ public abstract class BookshelfTabKt {
      * from title, coverLabel and coverStyle on every pass, so edits show up once the caller passes
      * the new values back.
      */
-    private static final Unit editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
-            n35 onSelectRecordType, l35 onDismiss, l35 onSave, m73 composer, int changed) {
+    private static final Unit editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
+            Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1606820474, changed, -1,
@@ -1265,7 +1269,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1294,7 +1298,7 @@ public abstract class BookshelfTabKt {
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, companion);
-            l35 factory1 = nodeOps.k();
+            Function0 factory1 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1329,7 +1333,7 @@ public abstract class BookshelfTabKt {
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap2 = composer.H();
             ja7 materialized2 = l73.f(composer, fieldsModifier);
-            l35 factory2 = nodeOps.k();
+            Function0 factory2 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1358,7 +1362,7 @@ public abstract class BookshelfTabKt {
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap3 = composer.H();
             ja7 materialized3 = l73.f(composer, stylesRow);
-            l35 factory3 = nodeOps.k();
+            Function0 factory3 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1400,12 +1404,12 @@ public abstract class BookshelfTabKt {
                 boolean invalid = composer.U(onSelectCoverStyle) | composer.k(style);
                 Object onClick = composer.f();
                 if (invalid || onClick == m73.a_4.a()) {
-                    onClick = (l35) () -> editCoverStyleOption$lambda$22$lambda$21$lambda$13(onSelectCoverStyle, style);
+                    onClick = (Function0) () -> editCoverStyleOption$lambda$22$lambda$21$lambda$13(onSelectCoverStyle, style);
                     composer.L(onClick);
                 }
                 // rz1.b gets the swatch modifier with the click attached and no children, so the
                 // swatch itself is the tap target.
-                rz1.b(cf2.l(swatch, false, null, null, null, (l35) onClick, 15, null), composer, 0);
+                rz1.b(cf2.l(swatch, false, null, null, null, (Function0) onClick, 15, null), composer, 0);
             }
             // K() closes the swatch loop group and the S() after it closes the swatch row.
             composer.K();
@@ -1419,7 +1423,7 @@ public abstract class BookshelfTabKt {
             r83 localMap4 = composer.H();
             ja7 materialized4 = l73.f(composer, typeCompanion);
             y63.a nodeOps1 = y63.u;
-            l35 factory4 = nodeOps1.k();
+            Function0 factory4 = nodeOps1.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1455,12 +1459,12 @@ public abstract class BookshelfTabKt {
                 boolean invalid = composer.U(onSelectRecordType) | composer.U(type);
                 Object onClick = composer.f();
                 if (invalid || onClick == m73.a_4.a()) {
-                    onClick = (l35) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
+                    onClick = (Function0) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
                     composer.L(onClick);
                 }
-                gna.b(cf2.l(chipCompanion, false, null, null, null, (l35) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1230419498, true,
-                        (b45) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (m73) labelComposer, (Integer) labelChanged), composer, 54),
+                        (Function2) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (m73) labelComposer, (Integer) labelChanged), composer, 54),
                         composer, 12582912, 120);
             }
             composer.K();
@@ -1474,7 +1478,7 @@ public abstract class BookshelfTabKt {
             r83 localMap5 = composer.H();
             ja7 materialized5 = l73.f(composer, buttonsRow);
             y63.a nodeOps2 = y63.u;
-            l35 factory5 = nodeOps2.k();
+            Function0 factory5 = nodeOps2.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1496,7 +1500,7 @@ public abstract class BookshelfTabKt {
             p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
                     ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
                     bo2.d(1588674145, true,
-                    (d45) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
@@ -1518,7 +1522,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the hero_actions item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
         return heroActions(state, colors, onImportBook, onPasteAndContinue, itemScope, composer, changed);
     }
 
@@ -1526,7 +1530,7 @@ public abstract class BookshelfTabKt {
      * Reports the swatch's own index. Example: a style at list position 2 with getIndex() of 7
      * reports 7, and the panel later highlights it by comparing 7 with coverStyle.
      */
-    private static final Unit editCoverStyleOption$lambda$22$lambda$21$lambda$13(n35 onSelectCoverStyle, BookCoverStyle style) {
+    private static final Unit editCoverStyleOption$lambda$22$lambda$21$lambda$13(Function1 onSelectCoverStyle, BookCoverStyle style) {
         onSelectCoverStyle.invoke(style.getIndex());
         return Unit.INSTANCE;
     }
@@ -1541,7 +1545,7 @@ public abstract class BookshelfTabKt {
     /**
      * Reports the raw type string; tapping the middle chip reports "document".
      */
-    private static final Unit editRecordTypeOption$lambda$26$lambda$25$lambda$14(n35 onSelectRecordType, String type) {
+    private static final Unit editRecordTypeOption$lambda$26$lambda$25$lambda$14(Function1 onSelectRecordType, String type) {
         onSelectRecordType.invoke(type);
         return Unit.INSTANCE;
     }
@@ -1614,7 +1618,7 @@ public abstract class BookshelfTabKt {
      * edits through its callback, so the caller must store and pass back title, author and
      * previewText. Ten parameters fill exactly one changed word, so there is no changed1.
      */
-    public static final void pasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm,
+    public static final void pasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm,
             m73 composer, int changed) {
         int dirty = changed;
         title.getClass();
@@ -1674,7 +1678,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = restartComposer.H();
             ja7 materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (restartComposer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1696,15 +1700,15 @@ public abstract class BookshelfTabKt {
             Object consumeClick = restartComposer.f();
             // Built once, for the same reason as in the edit overlay: the lambda captures nothing.
             if (consumeClick == m73.a_4.a()) {
-                consumeClick = (l35) () -> ignorePastePanelClick();
+                consumeClick = (Function0) () -> ignorePastePanelClick();
                 restartComposer.L(consumeClick);
             }
             // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
             // ComposerKt.traceEventStart key in the panel body.
-            gna.b(cf2.l(fillWidth, false, null, null, null, (l35) consumeClick, 14, null),
+            gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1603516099, true,
-                    (b45) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (m73) panelComposer,
+                    (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (m73) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             restartComposer.S();
             if (ComposerKt.isTraceInProgress()) {
@@ -1741,7 +1745,7 @@ public abstract class BookshelfTabKt {
      * forwarded: putting clipboard text into previewText is up to the caller, which then passes
      * the new text back.
      */
-    private static final Unit pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss, l35 onConfirm,
+    private static final Unit pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm,
             m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1759,7 +1763,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1784,7 +1788,7 @@ public abstract class BookshelfTabKt {
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, headerRow);
-            l35 factory1 = nodeOps.k();
+            Function0 factory1 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1808,7 +1812,7 @@ public abstract class BookshelfTabKt {
             // The clipboard chip passes onPasteFromClipboard straight through cf2.l with a 10-unit
             // shape and accentContainer fill.
             gna.b(cf2.l(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(539438952, true, (b45) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (m73) actionComposer, (Integer) actionChanged),
+                    bo2.d(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (m73) actionComposer, (Integer) actionChanged),
                     composer, 54), composer, 12582912, 120);
             // Closes the header row; the text fields that follow go into the panel column.
             composer.S();
@@ -1825,7 +1829,7 @@ public abstract class BookshelfTabKt {
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap2 = composer.H();
             ja7 materialized2 = l73.f(composer, buttonsRow);
-            l35 factory2 = nodeOps.k();
+            Function0 factory2 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1846,7 +1850,7 @@ public abstract class BookshelfTabKt {
             p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
                     ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
                     bo2.d(553965914, true,
-                    (d45) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
@@ -1867,8 +1871,8 @@ public abstract class BookshelfTabKt {
      * Called by the panel content lambda in pasteNewBookOverlayPanel; the argument order follows
      * the lambda, not the panel's own signature.
      */
-    public static Unit invokePastePanelContent(String title, n35 onTitleChange, ReaderColors colors, String author, n35 onAuthorChange, String previewText, n35 onPreviewTextChange, l35 onPasteFromClipboard, l35 onDismiss,
-            l35 onConfirm, m73 composer, int changed) {
+    public static Unit invokePastePanelContent(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss,
+            Function0 onConfirm, m73 composer, int changed) {
         return pasteNewBookOverlayPanel$lambda$38$lambda$37(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, changed);
     }
 
@@ -1890,7 +1894,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1925,10 +1929,10 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the panel content lambda in editBookCoverOverlayPanel. Its order (colors, title,
      * coverLabel, coverStyle ...) differs from the panel's own signature, and several neighbours
-     * share String or n35 types.
+     * share String or Function1 types.
      */
-    public static Unit invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, n35 onTitleChange, String author, n35 onAuthorChange, n35 onSelectCoverStyle, String recordType,
-            n35 onSelectRecordType, l35 onDismiss, l35 onSave, m73 composer, int changed) {
+    public static Unit invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
+            Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, m73 composer, int changed) {
         return editBookCoverOverlayPanel$lambda$20$lambda$19(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, composer, changed);
     }
 
@@ -1965,7 +1969,7 @@ public abstract class BookshelfTabKt {
      * Public bridge to the private bookShelfCard for callers outside this class. All arguments,
      * including the caller's changed bits, pass through unchanged.
      */
-    public static final void access$bookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+    public static final void access$bookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, m73 composer, int changed) {
         bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, changed);
     }
 
@@ -1973,8 +1977,8 @@ public abstract class BookshelfTabKt {
      * changed is passed as RecomposeScopeImplKt.updateChangedFlags(changed | 1), so bit 0 is set before RecomposeScopeImplKt.updateChangedFlags sees it; changed1 goes
      * through RecomposeScopeImplKt.updateChangedFlags without that bit. force is not read.
      */
-    public static Unit recomposeEditBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, n35 onTitleChange, n35 onAuthorChange, n35 onSelectRecordType, n35 onSelectCoverStyle, l35 onDismiss,
-            l35 onSave, int changed, int changed1, m73 composer, int force) {
+    public static Unit recomposeEditBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onSelectRecordType, Function1 onSelectCoverStyle, Function0 onDismiss,
+            Function0 onSave, int changed, int changed1, m73 composer, int force) {
         editBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
@@ -1986,7 +1990,7 @@ public abstract class BookshelfTabKt {
      * lambda. Each action chip's content is a separate bridge whose bo2.d key matches the ComposerKt.traceEventStart
      * key in that bridge's target.
      */
-    public static Unit bookShelfCardContent(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, m73 composer, int changed) {
+    public static Unit bookShelfCardContent(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(607218062, changed, -1,
@@ -2003,7 +2007,7 @@ public abstract class BookshelfTabKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
-            l35 factory = nodeOps.k();
+            Function0 factory = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2027,7 +2031,7 @@ public abstract class BookshelfTabKt {
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap1 = composer.H();
             ja7 materialized1 = l73.f(composer, topRow);
-            l35 factory1 = nodeOps.k();
+            Function0 factory1 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2054,7 +2058,7 @@ public abstract class BookshelfTabKt {
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap2 = composer.H();
             ja7 materialized2 = l73.f(composer, infoModifier);
-            l35 factory2 = nodeOps.k();
+            Function0 factory2 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2076,7 +2080,7 @@ public abstract class BookshelfTabKt {
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap3 = composer.H();
             ja7 materialized3 = l73.f(composer, companion);
-            l35 factory3 = nodeOps.k();
+            Function0 factory3 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2104,7 +2108,7 @@ public abstract class BookshelfTabKt {
                 int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 badgeLocalMap = composer.H();
                 ja7 badgeMaterialized = l73.f(composer, badge);
-                l35 badgeFactory = nodeOps.k();
+                Function0 badgeFactory = nodeOps.k();
                 if (composer.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2151,7 +2155,7 @@ public abstract class BookshelfTabKt {
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap4 = composer.H();
             ja7 materialized4 = l73.f(composer, companion);
-            l35 factory4 = nodeOps.k();
+            Function0 factory4 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2184,12 +2188,12 @@ public abstract class BookshelfTabKt {
             boolean recordChanged = composer.k(record);
             Object progress = composer.f();
             if (recordChanged || progress == m73.a_4.a()) {
-                progress = (l35) () -> readProgressFraction(record);
+                progress = (Function0) () -> readProgressFraction(record);
                 composer.L(progress);
             }
             // nr8.k gets e6a.i with 4 on e6a.h's modifier, shaped by a 2-unit df9.c, with accent
             // on surfaceVariant.
-            nr8.k((l35) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), i54.i(4.0F)), df9.c(i54.i(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
+            nr8.k((Function0) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), i54.i(4.0F)), df9.c(i54.i(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
                     0.0F, null, composer, 0, 112);
             // The first S() closes the info column and the second the top row; the action row
             // after them belongs to the outer column.
@@ -2201,7 +2205,7 @@ public abstract class BookshelfTabKt {
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 localMap5 = composer.H();
             ja7 materialized5 = l73.f(composer, actionsRow);
-            l35 factory5 = nodeOps.k();
+            Function0 factory5 = nodeOps.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2222,17 +2226,17 @@ public abstract class BookshelfTabKt {
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
             // on the chip or on the card body both call onRead.
             gna.b(cf2.l(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(234603578, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 speedShape = df9.c(i54.i(10.0F));
             long speedColor = colors.getSurfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(1669961201, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 progressShape = df9.c(i54.i(10.0F));
             long progressColor = colors.getSurfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(-45637390, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 pinShape = df9.c(i54.i(10.0F));
             long pinColor = colors.getSurfaceVariant();
@@ -2240,13 +2244,13 @@ public abstract class BookshelfTabKt {
             // and label follow record.getPinned().
             gna.b(cf2.l(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1761235981, true,
-                    (b45) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
+                    (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
                     12582912, 120);
             cf9 bookmarksShape = df9.c(i54.i(10.0F));
             long bookmarksColor = colors.getDangerContainer();
             // Bookmarks chip: dangerContainer fill; its content draws in danger.
             gna.b(cf2.l(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(818132724, true, (b45) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (m73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The first S() closes the action row and the second the card's outer column.
             composer.S();
@@ -2265,8 +2269,8 @@ public abstract class BookshelfTabKt {
      * through RecomposeScopeImplKt.updateChangedFlags without that bit, and defaults is passed unchanged so the modifier fallback is
      * chosen again. force is not read.
      */
-    public static Unit recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, l35 onImportBook, l35 onPasteAndContinue, n35 onSearchBookshelf, n35 onSelectBookCategory, n35 onSelectBookSort, l35 onTrialAction, n35 onOpenBook, n35 onSpeedBook, n35 onProgressBook, n35 onTogglePin,
-            n35 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, m73 composer, int force) {
+    public static Unit recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function0 onTrialAction, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin,
+            Function1 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, m73 composer, int force) {
         bookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -2275,7 +2279,7 @@ public abstract class BookshelfTabKt {
      * Restart path for bookShelfCard: changed is passed as RecomposeScopeImplKt.updateChangedFlags(changed | 1), and force is not
      * read.
      */
-    public static Unit recomposeBookShelfCard(BookRecord record, ReaderColors colors, l35 onRead, l35 onSpeed, l35 onProgress, l35 onTogglePin, l35 onBookmarks, int changed, m73 composer, int force) {
+    public static Unit recomposeBookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, int changed, m73 composer, int force) {
         bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

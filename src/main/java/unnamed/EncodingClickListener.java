@@ -6,12 +6,14 @@ package unnamed;
 
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class EncodingClickListener implements l35 {
-    final n35 callback;
+final class EncodingClickListener implements Function0 {
+    final Function1 callback;
     final EncodingPreviewItem item;
 
-    EncodingClickListener(n35 function1, EncodingPreviewItem encodingPreviewItem) {
+    EncodingClickListener(Function1 function1, EncodingPreviewItem encodingPreviewItem) {
         this.callback = function1;
         this.item = encodingPreviewItem;
     }

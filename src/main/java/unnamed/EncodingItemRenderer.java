@@ -10,14 +10,17 @@ import com.norbelia.text.reader.model.EncodingPreviewItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class EncodingItemRenderer implements e45 {
+public final class EncodingItemRenderer implements Function4 {
     final List items;
     final ReaderUiState state;
-    final n35 onSelect;
+    final Function1 onSelect;
     final EncodingColors colors;
 
-    public EncodingItemRenderer(List list, ReaderUiState readerUiState, n35 function1, EncodingColors encodingColors) {
+    public EncodingItemRenderer(List list, ReaderUiState readerUiState, Function1 function1, EncodingColors encodingColors) {
         this.items = list;
         this.state = readerUiState;
         this.onSelect = function1;
@@ -58,7 +61,7 @@ public final class EncodingItemRenderer implements e45 {
                 clickInteractionSource = new EncodingClickListener(this.onSelect, item);
                 p2.L(clickInteractionSource);
             }
-            ja7 modifier2 = cf2.l(modifier, false, null, null, null, (l35) clickInteractionSource, 15, null);
+            ja7 modifier2 = cf2.l(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
             cf9 shape = df9.c(i54.i(14.0f));
             long fillColor = this.colors.i();
             // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in

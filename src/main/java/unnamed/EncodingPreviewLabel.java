@@ -11,8 +11,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class EncodingPreviewLabel implements b45 {
+final class EncodingPreviewLabel implements Function2 {
     final EncodingPreviewItem item;
     final EncodingColors colors;
     /**
@@ -42,7 +44,7 @@ final class EncodingPreviewLabel implements b45 {
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 localMap = p0.H();
             ja7 colModifier = l73.f(p0, modifier);
-            l35 factory = y63.u.k();
+            Function0 factory = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -65,7 +67,7 @@ final class EncodingPreviewLabel implements b45 {
             int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 localMap2 = p0.H();
             ja7 centerModifier = l73.f(p0, modifier2);
-            l35 factory2 = y63.u.k();
+            Function0 factory2 = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -87,7 +89,7 @@ final class EncodingPreviewLabel implements b45 {
             int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 labelLocalMap = p0.H();
             ja7 labelModifier = l73.f(p0, ja7.a_4);
-            l35 labelFactory = y63.u.k();
+            Function0 labelFactory = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -126,7 +128,7 @@ final class EncodingPreviewLabel implements b45 {
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 badgeLocalMap = p0.H();
             ja7 badgeElementModifier = l73.f(p0, badgeModifier);
-            l35 badgeFactory = y63.u.k();
+            Function0 badgeFactory = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }

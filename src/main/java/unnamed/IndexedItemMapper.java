@@ -5,12 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class IndexedItemMapper implements n35 {
-    final b45 content;
+public final class IndexedItemMapper implements Function1 {
+    final Function2 content;
     final List items;
 
-    public IndexedItemMapper(b45 function2, List list) {
+    public IndexedItemMapper(Function2 function2, List list) {
         this.content = function2;
         this.items = list;
     }

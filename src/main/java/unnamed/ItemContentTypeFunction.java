@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemContentTypeFunction implements n35 {
-    final n35 typeSelector;
+public final class ItemContentTypeFunction implements Function1 {
+    final Function1 typeSelector;
     final List items;
 
-    public ItemContentTypeFunction(n35 typeSelector, List items) {
+    public ItemContentTypeFunction(Function1 typeSelector, List items) {
         this.typeSelector = typeSelector;
         this.items = items;
     }

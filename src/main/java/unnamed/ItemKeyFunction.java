@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyFunction implements n35 {
-    final n35 keySelector;
+public final class ItemKeyFunction implements Function1 {
+    final Function1 keySelector;
     final List items;
 
-    public ItemKeyFunction(n35 keySelector, List items) {
+    public ItemKeyFunction(Function1 keySelector, List items) {
         this.keySelector = keySelector;
         this.items = items;
     }

@@ -10,11 +10,6 @@ import androidx.compose.runtime.currentComposer
 import com.norbelia.text.reader.model.BookmarkItem
 import com.norbelia.text.reader.model.NoteExportFormat
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> n(block: (T) -> Unit) = n35<Any?, Unit> { block(it as T) }
-
-private fun l(block: () -> Unit) = l35<Unit> { block() }
-
 @Composable
 fun NotesScreen(
     uiState: ReaderUiState,
@@ -30,6 +25,6 @@ fun NotesScreen(
     onOpenLastExport: () -> Unit,
     onInvite: () -> Unit,
 ) = NotesTab.NotesTabContent(
-    uiState, colors, n(onSearch), n(onBookFilter), n(onExportFormat), n(onCopy), n(onOpen), n(onDelete), l(onExportNotes),
-    l(onExportAllBooks), l(onOpenLastExport), l(onInvite), null, m73.of(currentComposer), 0, 0, 0x1000,
+    uiState, colors, onSearch, onBookFilter, onExportFormat, onCopy, onOpen, onDelete, onExportNotes,
+    onExportAllBooks, onOpenLastExport, onInvite, null, m73.of(currentComposer), 0, 0, 0x1000,
 )

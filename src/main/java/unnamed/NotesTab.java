@@ -23,10 +23,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static methods, so no instance state is shared between calls; every value comes in
- * through parameters and every user action goes out through the n35 or l35 callbacks.
+ * through parameters and every user action goes out through the Function1 or Function0 callbacks.
  */
 public abstract class NotesTab {
     /**
@@ -65,7 +69,7 @@ public abstract class NotesTab {
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -130,15 +134,15 @@ public abstract class NotesTab {
     }
 
     /**
-     * Entry point for the notes tab. state supplies every value shown; the six n35 callbacks
+     * Entry point for the notes tab. state supplies every value shown; the six Function1 callbacks
      * receive an argument (onSelectBook a book id or "", onExportFormatChange a NoteExportFormat,
-     * the bookmark callbacks a BookmarkItem), while the four l35 callbacks take none. changed,
+     * the bookmark callbacks a BookmarkItem), while the four Function0 callbacks take none. changed,
      * changed1 and changed2 carry per-parameter flags from the caller, and bit 0x1000 of changed2
      * marks modifier as omitted so that ja7.a_4 is used in its place.
      */
-    public static final void NotesTabContent(ReaderUiState state, ReaderColors colors, n35 onSearch, n35 onSelectBook,
-            n35 onExportFormatChange, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary,
-            l35 onCopy, l35 onShare, l35 onSave, l35 onDismiss, ja7 modifier, m73 composer, int changed, int changed1,
+    public static final void NotesTabContent(ReaderUiState state, ReaderColors colors, Function1 onSearch, Function1 onSelectBook,
+            Function1 onExportFormatChange, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary,
+            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, m73 composer, int changed, int changed1,
             int changed2) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -239,7 +243,7 @@ public abstract class NotesTab {
             r83 locals = restartComposer.H();
             ja7 materialized = l73.f(restartComposer, columnModifierBase);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (restartComposer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -277,7 +281,7 @@ public abstract class NotesTab {
             // same instance until one of the checked values changes.
             Object listContent = restartComposer.f();
             if (invalid || listContent == m73.a_4.a()) {
-                n35 content = listScope -> notesListContent(bookmarks, state, colors, onSearch, onSelectBook,
+                Function1 content = listScope -> notesListContent(bookmarks, state, colors, onSearch, onSelectBook,
                         onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onDismiss, (ki6) listScope);
                 restartComposer.L(content);
                 listContent = content;
@@ -285,13 +289,13 @@ public abstract class NotesTab {
             // contentPadding and itemSpacing go in as the third and fifth arguments and the cached
             // lambda as the tenth; the bar below is emitted after the list in the same column
             // node.
-            sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (n35) listContent,
+            sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent,
                     restartComposer, 24960, 490);
             // The bar is a gna.b surface filled with colors.surface(); its content lambda is
             // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.
             gna.b(e6a.h(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-843958779, true,
-                    (b45) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
+                    (Function2) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
                     onExportFormatChange, (m73) barComposer, (Integer) barChanged), restartComposer, 54),
                     restartComposer, 12582918, 122);
             restartComposer.S();
@@ -326,31 +330,31 @@ public abstract class NotesTab {
      * ItemKeyFunction. It receives the same bookmarks list NotesTabContent read, so the empty
      * check and the item count always agree.
      */
-    private static final Unit notesListContent(List bookmarks, ReaderUiState state, ReaderColors colors, n35 onSearch,
-            n35 onSelectBook, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary, l35 onDismiss,
+    private static final Unit notesListContent(List bookmarks, ReaderUiState state, ReaderColors colors, Function1 onSearch,
+            Function1 onSelectBook, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary, Function0 onDismiss,
             ki6 listScope) {
         listScope.getClass();
         ki6.f(listScope, "stats_dashboard", null,
                 bo2.b(-1458597109, true,
-                (d45) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (he6) itemScope,
+                (Function3) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (he6) itemScope,
                 (m73) itemComposer, (Integer) itemChanged)),
                 2, null);
         ki6.f(listScope, "notes_search_filter", null,
                 bo2.b(1886222900, true,
-                (d45) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
+                (Function3) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
                 (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)), 2, null);
         // The check runs on the filtered list, so a book filter that matches nothing shows the
         // empty card even when other books have bookmarks.
         if (bookmarks.isEmpty()) {
             ki6.f(listScope, "notes_empty", null,
                     bo2.b(-1543985520, true,
-                    (d45) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (he6) itemScope,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (he6) itemScope,
                     (m73) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // bookmarkKey returns getId(); ItemKeyFunction applies it to bookmarks.get(index) for
             // each index the scope asks about.
-            n35 keySelector = bookmark -> bookmarkKey((BookmarkItem) bookmark);
+            Function1 keySelector = bookmark -> bookmarkKey((BookmarkItem) bookmark);
             // Every bookmark gets a null content type from NullResultFunction, so all cards report
             // the same type.
             NullResultFunction contentType = NullResultFunction.INSTANCE;
@@ -367,7 +371,7 @@ public abstract class NotesTab {
         if (!state.isPermanentVip()) {
             ki6.f(listScope, "invite_banner", null,
                     bo2.b(1432338553, true,
-                    (d45) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (he6) itemScope,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (he6) itemScope,
                     (m73) itemComposer, (Integer) itemChanged)),
                     2, null);
         }
@@ -398,7 +402,7 @@ public abstract class NotesTab {
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -461,7 +465,7 @@ public abstract class NotesTab {
      * by xz5.c on that id and the book's getId(). Clicking sends the new id, or "", through
      * onSelectBook; this method never changes the filter itself.
      */
-    private static final Unit searchFilterItem(ReaderUiState state, n35 onSearch, ReaderColors colors, n35 onSelectBook,
+    private static final Unit searchFilterItem(ReaderUiState state, Function1 onSearch, ReaderColors colors, Function1 onSelectBook,
             he6 itemScope, m73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -478,7 +482,7 @@ public abstract class NotesTab {
             r83 columnLocals = composer.H();
             ja7 columnModifier = l73.f(composer, companion);
             y63.a node = y63.u;
-            l35 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -508,7 +512,7 @@ public abstract class NotesTab {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 rowLocals = composer.H();
             ja7 rowModifier = l73.f(composer, rowModifierBase);
-            l35 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -539,20 +543,20 @@ public abstract class NotesTab {
             sy1 allBorder = ty1.a(i54.i(1.0F), allSelected ? colors.accent() : colors.border());
             // clearAction is rebuilt only when composer.U(onSelectBook) is true or composer.f()
             // returns m73.a_4.a(); otherwise the stored lambda from f() is reused, so cf2.l
-            // receives the same l35 on later passes.
+            // receives the same Function0 on later passes.
             boolean clearChanged = composer.U(onSelectBook);
             Object clearAction = composer.f();
             if (clearChanged || clearAction == m73.a_4.a()) {
-                clearAction = (l35) () -> clearBookFilter(onSelectBook);
+                clearAction = (Function0) () -> clearBookFilter(onSelectBook);
                 composer.L(clearAction);
             }
             // allChipSelected is a copy because allSelected is assigned in two branches and so is
             // not effectively final for the chip lambda.
             boolean allChipSelected = allSelected;
-            gna.b(cf2.l(companion, false, null, null, null, (l35) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
+            gna.b(cf2.l(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
                     0.0F, allBorder,
                     bo2.d(707633823, true,
-                    (b45) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (m73) chipComposer,
+                    (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (m73) chipComposer,
                     (Integer) chipChanged), composer, 54), composer,
                     12582912, 56);
             // V(115555579) and the K() after the loop bracket the book chips; they must stay
@@ -571,13 +575,13 @@ public abstract class NotesTab {
                 boolean selectChanged = composer.U(onSelectBook) | composer.k(record);
                 Object selectAction = composer.f();
                 if (selectChanged || selectAction == m73.a_4.a()) {
-                    selectAction = (l35) () -> selectBookFilter(onSelectBook, record);
+                    selectAction = (Function0) () -> selectBookFilter(onSelectBook, record);
                     composer.L(selectAction);
                 }
-                gna.b(cf2.l(bookCompanion, false, null, null, null, (l35) selectAction, 15, null), bookShape, bookColor,
+                gna.b(cf2.l(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
                         0L, 0.0F, 0.0F, bookBorder,
                         bo2.d(953084604, true,
-                        (b45) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
+                        (Function2) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
                         (m73) chipComposer, (Integer) chipChanged), composer, 54),
                         composer, 12582912, 56);
             }
@@ -599,7 +603,7 @@ public abstract class NotesTab {
      * Sends "" through onSelectBook, the same empty id that searchFilterItem treats as selecting
      * the all chip.
      */
-    private static final Unit clearBookFilter(n35 onSelectBook) {
+    private static final Unit clearBookFilter(Function1 onSelectBook) {
         onSelectBook.invoke("");
         return Unit.INSTANCE;
     }
@@ -635,7 +639,7 @@ public abstract class NotesTab {
      * Sends the book's getId() through onSelectBook; on a later pass searchFilterItem checks that
      * id against each record with xz5.c.
      */
-    private static final Unit selectBookFilter(n35 onSelectBook, BookRecord record) {
+    private static final Unit selectBookFilter(Function1 onSelectBook, BookRecord record) {
         onSelectBook.invoke(record.getId());
         return Unit.INSTANCE;
     }
@@ -684,7 +688,7 @@ public abstract class NotesTab {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(921761749, true,
-                    (b45) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (m73) emptyComposer,
+                    (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (m73) emptyComposer,
                     (Integer) emptyChanged),
                     composer, 54), composer, 12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -715,7 +719,7 @@ public abstract class NotesTab {
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -762,7 +766,7 @@ public abstract class NotesTab {
      * Hands colors and onDismiss to CommonBadgesKt.InviteVipBannerCard; notesListContent adds this
      * item only when isPermanentVip() is false.
      */
-    private static final Unit inviteBannerItem(ReaderColors colors, l35 onDismiss, he6 itemScope, m73 composer,
+    private static final Unit inviteBannerItem(ReaderColors colors, Function0 onDismiss, he6 itemScope, m73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -788,8 +792,8 @@ public abstract class NotesTab {
      * through onExportFormatChange. The nested nodes are opened as column, row, formats row, chip
      * box and are closed in reverse order.
      */
-    private static final Unit exportBarContent(ReaderColors colors, l35 onCopy, l35 onShare, ReaderUiState state,
-            l35 onSave, n35 onExportFormatChange, m73 composer, int changed) {
+    private static final Unit exportBarContent(ReaderColors colors, Function0 onCopy, Function0 onShare, ReaderUiState state,
+            Function0 onSave, Function1 onExportFormatChange, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-843958779, changed, -1,
@@ -805,7 +809,7 @@ public abstract class NotesTab {
             r83 columnLocals = composer.H();
             ja7 columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
-            l35 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -830,7 +834,7 @@ public abstract class NotesTab {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 rowLocals = composer.H();
             ja7 rowModifier = l73.f(composer, rowModifierBase);
-            l35 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -853,7 +857,7 @@ public abstract class NotesTab {
             int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 formatsLocals = composer.H();
             ja7 formatsModifier = l73.f(composer, formatsModifierBase);
-            l35 formatsFactory = node.k();
+            Function0 formatsFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -889,17 +893,17 @@ public abstract class NotesTab {
                 boolean formatChanged = composer.U(onExportFormatChange) | composer.h(format.ordinal());
                 Object selectAction = composer.f();
                 if (formatChanged || selectAction == m73.a_4.a()) {
-                    selectAction = (l35) () -> selectExportFormat(onExportFormatChange, format);
+                    selectAction = (Function0) () -> selectExportFormat(onExportFormatChange, format);
                     composer.L(selectAction);
                 }
-                ja7 chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (l35) selectAction, 15, null),
+                ja7 chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
                         i54.i(9.0F), i54.i(7.0F));
                 p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
                 int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 chipLocals = composer.H();
                 ja7 chipModifier = l73.f(composer, chipModifierBase);
                 y63.a chipNode = y63.u;
-                l35 chipFactory = chipNode.k();
+                Function0 chipFactory = chipNode.k();
                 if (composer.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -939,7 +943,7 @@ public abstract class NotesTab {
                     c32.a.b(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     g48.g(i54.i(10.0F), 0.0F, 2, null), null,
                     bo2.d(1859760463, true,
-                    (d45) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
                     (m73) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
             // The share button calls onShare directly; its border color is colors.accent() passed
@@ -948,11 +952,11 @@ public abstract class NotesTab {
                     ty1.a(i54.i(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
                     g48.g(i54.i(8.0F), 0.0F, 2, null), null,
                     bo2.d(2059633105, true,
-                    (d45) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
                     (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889328, 308);
             // The save target appears only when getLastExportResult() is non-null and getSuccess()
-            // is true, so a failed export shows nothing here. onSave is already an l35 and goes
+            // is true, so a failed export shows nothing here. onSave is already an Function0 and goes
             // straight to cf2.l, with no cached wrapper.
             FileExportResult result = state.getLastExportResult();
             if (result != null && result.getSuccess()) {
@@ -965,7 +969,7 @@ public abstract class NotesTab {
                         resultColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-456403307, true,
-                        (b45) (resultComposer, resultChanged) -> exportResultContent(colors, (m73) resultComposer,
+                        (Function2) (resultComposer, resultChanged) -> exportResultContent(colors, (m73) resultComposer,
                         (Integer) resultChanged), composer, 54), composer,
                         12582912, 120);
                 composer.K();
@@ -990,7 +994,7 @@ public abstract class NotesTab {
      * Passes the tapped format to onExportFormatChange; the chip turns accent only once
      * state.getNoteExportFormat() returns that format on a later pass.
      */
-    private static final Unit selectExportFormat(n35 onExportFormatChange, NoteExportFormat format) {
+    private static final Unit selectExportFormat(Function1 onExportFormatChange, NoteExportFormat format) {
         onExportFormatChange.invoke(format);
         return Unit.INSTANCE;
     }
@@ -1076,7 +1080,7 @@ public abstract class NotesTab {
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, companion);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1152,7 +1156,7 @@ public abstract class NotesTab {
             gna.b(actualModifier, df9.c(i54.i(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(-917410700, true,
-                    (b45) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (m73) cellComposer,
+                    (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (m73) cellComposer,
                     (Integer) cellChanged), restartComposer,
                     54), restartComposer, dirty >> 9 & 0xe | 0xc00000, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -1175,8 +1179,8 @@ public abstract class NotesTab {
      * Public bridge through which BookmarkItemContent, a separate class, reaches the private
      * BookmarkCard; it adds nothing and passes changed through unchanged.
      */
-    public static final void accessBookmarkCard(BookmarkItem item, ReaderColors colors, l35 onPrimary,
-            l35 onSecondary, l35 onTertiary, m73 composer, int changed) {
+    public static final void accessBookmarkCard(BookmarkItem item, ReaderColors colors, Function0 onPrimary,
+            Function0 onSecondary, Function0 onTertiary, m73 composer, int changed) {
         BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, changed);
     }
 
@@ -1187,8 +1191,8 @@ public abstract class NotesTab {
      * are named by button position: primaryButtonAction is the first button's click,
      * secondaryButtonAction the second's and tertiaryButtonAction the third's.
      */
-    public static Unit bookmarkCardContent(BookmarkItem item, ReaderColors colors, l35 primaryButtonAction,
-            l35 secondaryButtonAction, l35 tertiaryButtonAction, m73 composer, int changed) {
+    public static Unit bookmarkCardContent(BookmarkItem item, ReaderColors colors, Function0 primaryButtonAction,
+            Function0 secondaryButtonAction, Function0 tertiaryButtonAction, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-10895430, changed, -1,
@@ -1204,7 +1208,7 @@ public abstract class NotesTab {
             r83 columnLocals = composer.H();
             ja7 columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
-            l35 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1237,7 +1241,7 @@ public abstract class NotesTab {
             int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 excerptLocals = composer.H();
             ja7 excerptRowModifier = l73.f(composer, excerptRowBase);
-            l35 excerptFactory = node.k();
+            Function0 excerptFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1282,7 +1286,7 @@ public abstract class NotesTab {
                 int noteKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 noteLocals = composer.H();
                 ja7 noteModifier = l73.f(composer, noteModifierBase);
-                l35 noteFactory = node.k();
+                Function0 noteFactory = node.k();
                 if (composer.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1315,7 +1319,7 @@ public abstract class NotesTab {
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 actionsLocals = composer.H();
             ja7 actionsRowModifier = l73.f(composer, actionsRowBase);
-            l35 actionsFactory = node.k();
+            Function0 actionsFactory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1338,7 +1342,7 @@ public abstract class NotesTab {
             gna.b(cf2.l(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(2140993166, true,
-                    (b45) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (m73) buttonComposer,
+                    (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (m73) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 secondaryShape = df9.c(i54.i(8.0F));
@@ -1346,7 +1350,7 @@ public abstract class NotesTab {
             gna.b(cf2.l(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
                     secondaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1958934857, true,
-                    (b45) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
+                    (Function2) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
                     (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
                     120);
             // eda.a receives rf9.b with 1.0F from rowScope and sits between the second and third
@@ -1357,7 +1361,7 @@ public abstract class NotesTab {
             gna.b(cf2.l(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
                     tertiaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1993148630, true,
-                    (b45) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (m73) buttonComposer,
+                    (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (m73) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The two S() calls close the action row and then the card column opened at the start
@@ -1377,8 +1381,8 @@ public abstract class NotesTab {
      * Called back by the update scope that BookmarkCard registers; it re-enters BookmarkCard with
      * the original changed plus bit 0, passed through RecomposeScopeImplKt.updateChangedFlags.
      */
-    public static Unit bookmarkCardRestart(BookmarkItem item, ReaderColors colors, l35 onPrimary, l35 onSecondary,
-            l35 onTertiary, int changed, m73 composer, int updateChanged) {
+    public static Unit bookmarkCardRestart(BookmarkItem item, ReaderColors colors, Function0 onPrimary, Function0 onSecondary,
+            Function0 onTertiary, int changed, m73 composer, int updateChanged) {
         BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -1388,9 +1392,9 @@ public abstract class NotesTab {
      * without the extra bit, and changed2 is passed as is, so its 0x1000 flag for an omitted
      * modifier survives the restart.
      */
-    public static Unit notesTabContentRestart(ReaderUiState state, ReaderColors colors, n35 onSearch, n35 onSelectBook,
-            n35 onExportFormatChange, n35 onBookmarkPrimary, n35 onBookmarkSecondary, n35 onBookmarkTertiary,
-            l35 onCopy, l35 onShare, l35 onSave, l35 onDismiss, ja7 modifier, int changed, int changed1, int changed2,
+    public static Unit notesTabContentRestart(ReaderUiState state, ReaderColors colors, Function1 onSearch, Function1 onSelectBook,
+            Function1 onExportFormatChange, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary,
+            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, int changed, int changed1, int changed2,
             m73 composer, int updateChanged) {
         NotesTabContent(state, colors, onSearch, onSelectBook, onExportFormatChange, onBookmarkPrimary,
                 onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare, onSave, onDismiss, modifier, composer,
@@ -1426,7 +1430,7 @@ public abstract class NotesTab {
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1469,8 +1473,8 @@ public abstract class NotesTab {
      * k over U, as for state in NotesTabContent), colors bits 4-6, and the three actions bits
      * 7-15; D gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
      */
-    private static final void BookmarkCard(BookmarkItem item, ReaderColors colors, l35 onPrimary, l35 onSecondary,
-            l35 onTertiary, m73 composer, int changed) {
+    private static final void BookmarkCard(BookmarkItem item, ReaderColors colors, Function0 onPrimary, Function0 onSecondary,
+            Function0 onTertiary, m73 composer, int changed) {
         int dirty = changed;
         m73 restartComposer = composer.q(-2094626721);
         if ((changed & 6) == 0) {
@@ -1496,7 +1500,7 @@ public abstract class NotesTab {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(-10895430, true,
-                    (b45) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
+                    (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
                     onTertiary, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
                     12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -1533,7 +1537,7 @@ public abstract class NotesTab {
             r83 locals = composer.H();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
-            l35 factory = node.k();
+            Function0 factory = node.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class NullItemKeyMapper implements n35 {
+public final class NullItemKeyMapper implements Function1 {
     final List items;
 
     public NullItemKeyMapper(List list) {

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class NullItemKeyMapperAlt implements n35 {
+public final class NullItemKeyMapperAlt implements Function1 {
     final List items;
 
     public NullItemKeyMapperAlt(List list) {

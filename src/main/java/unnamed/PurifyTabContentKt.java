@@ -21,6 +21,10 @@ import com.norbelia.text.reader.model.TextEncodingType;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Has only static members and no fields, so no state lives here; everything a function needs
@@ -34,7 +38,7 @@ public abstract class PurifyTabContentKt {
      * as well.
      */
     public static Unit buildEncodingListLambda(ReaderUiState state, PurifyColors colors, BookRecord record,
-            n35 onEncodingSelect, ki6 scope) {
+            Function1 onEncodingSelect, ki6 scope) {
         return buildEncodingList(state, colors, record, onEncodingSelect, scope);
     }
 
@@ -50,9 +54,9 @@ public abstract class PurifyTabContentKt {
      * Purify tab: a header with the tab switcher and the book chips, then either the replace rules
      * (tab 0) or the encoding conversion (tab 1), each with its own bottom bar.
      */
-    public static final void PurifyTabContent(ReaderUiState state, PurifyColors colors, n35 onRecordClick,
-            d45 onConfirmRule, n35 onRuleEdit, n35 onRuleDelete, n35 onTrimBlankLinesChange, n35 onPurifyRecord,
-            l35 onExport, n35 onEncodingSelect, l35 onConvertEncoding, ja7 modifier, m73 $composer, int $changed,
+    public static final void PurifyTabContent(ReaderUiState state, PurifyColors colors, Function1 onRecordClick,
+            Function3 onConfirmRule, Function1 onRuleEdit, Function1 onRuleDelete, Function1 onTrimBlankLinesChange, Function1 onPurifyRecord,
+            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, m73 $composer, int $changed,
             int $changed1, int $default) {
         // Every later call in this method goes through $composer2, not the $composer parameter.
         // The key 915044945 passed here is the same key used in the trace call below, so the two
@@ -143,48 +147,48 @@ public abstract class PurifyTabContentKt {
             Object tabFactory = $composer2.f();
             m73.a composerCompanion = m73.a_4;
             if (tabFactory == composerCompanion.a()) {
-                tabFactory = (l35) () -> createTabIndexState();
+                tabFactory = (Function0) () -> createTabIndexState();
                 $composer2.L(tabFactory);
             }
             // The empty key array and the flag 48 are passed the same way for all four holders.
             // The se7 result is read with f() in getTabIndex and written with x() in setTabIndex;
             // it starts at 0, so the rules tab is the first one shown.
-            se7 tabIndexState = (se7) f99.d(tabKeys, (l35) tabFactory, $composer2, 48);
+            se7 tabIndexState = (se7) f99.d(tabKeys, (Function0) tabFactory, $composer2, 48);
 
             // Pattern typed by the user
             Object[] patternKeys = new Object[0];
             Object patternFactory = $composer2.f();
             if (patternFactory == composerCompanion.a()) {
-                patternFactory = (l35) () -> createPatternState();
+                patternFactory = (Function0) () -> createPatternState();
                 $composer2.L(patternFactory);
             }
             // Starts as the empty string from createPatternState. It is shared by the pattern text
             // field, both preset chips and confirmRule, so each of those sees what the others
             // wrote.
-            wf7 patternState = (wf7) f99.d(patternKeys, (l35) patternFactory, $composer2, 48);
+            wf7 patternState = (wf7) f99.d(patternKeys, (Function0) patternFactory, $composer2, 48);
 
             // Replacement text
             Object[] replacementKeys = new Object[0];
             Object replacementFactory = $composer2.f();
             if (replacementFactory == composerCompanion.a()) {
-                replacementFactory = (l35) () -> createReplacementState();
+                replacementFactory = (Function0) () -> createReplacementState();
                 $composer2.L(replacementFactory);
             }
             // Starts empty. It is written by the replacement field and cleared by both presets and
             // by confirmRule when that method clears the inputs.
-            wf7 replacementState = (wf7) f99.d(replacementKeys, (l35) replacementFactory, $composer2, 48);
+            wf7 replacementState = (wf7) f99.d(replacementKeys, (Function0) replacementFactory, $composer2, 48);
 
             // Whether the pattern is a regular expression
             Object[] flagKeys = new Object[0];
             Object flagFactory = $composer2.f();
             if (flagFactory == composerCompanion.a()) {
-                flagFactory = (l35) () -> createFlagState();
+                flagFactory = (Function0) () -> createFlagState();
                 $composer2.L(flagFactory);
             }
             // Starts as Boolean.FALSE. It is read and written through getFlagValue and
             // setFlagValue by the row tap, the checkbox-style control, both presets and
             // confirmRule.
-            wf7 flagState = (wf7) f99.d(flagKeys, (l35) flagFactory, $composer2, 48);
+            wf7 flagState = (wf7) f99.d(flagKeys, (Function0) flagFactory, $composer2, 48);
 
             // Current book, falling back to the first one
             Iterator iterator = state.getBooks().iterator();
@@ -224,7 +228,7 @@ public abstract class PurifyTabContentKt {
             // setters in a fixed order. Each such node must later be closed by exactly one S().
             ja7 materialized = l73.f($composer2, columnModifier);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if ($composer2.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -252,7 +256,7 @@ public abstract class PurifyTabContentKt {
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             r83 headerLocalMap = $composer2.H();
             ja7 headerMaterialized = l73.f($composer2, headerModifier);
-            l35 headerConstructor = uiNode.k();
+            Function0 headerConstructor = uiNode.k();
             if ($composer2.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -276,7 +280,7 @@ public abstract class PurifyTabContentKt {
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             r83 tabRowLocalMap = $composer2.H();
             ja7 tabRowMaterialized = l73.f($composer2, tabRowModifier);
-            l35 tabRowConstructor = uiNode.k();
+            Function0 tabRowConstructor = uiNode.k();
             if ($composer2.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -317,19 +321,19 @@ public abstract class PurifyTabContentKt {
                 boolean tabChanged = $composer2.U(tabIndexState) | $composer2.h(index);
                 Object onTabClick = $composer2.f();
                 if (tabChanged || onTabClick == m73.a_4.a()) {
-                    onTabClick = (l35) () -> selectTab(index, tabIndexState);
+                    onTabClick = (Function0) () -> selectTab(index, tabIndexState);
                     $composer2.L(onTabClick);
                 }
                 // The click handler is attached before the 8-unit padding is applied, so the
                 // padded area around the label is also clickable.
-                ja7 tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (l35) onTabClick, 15, null),
+                ja7 tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
                         0.0F, i54.i(8.0F), 1, null);
                 p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 r83 boxLocalMap = $composer2.H();
                 ja7 boxMaterialized = l73.f($composer2, tabModifier);
                 y63.a boxUiNode = y63.u;
-                l35 boxConstructor = boxUiNode.k();
+                Function0 boxConstructor = boxUiNode.k();
                 if ($composer2.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -370,7 +374,7 @@ public abstract class PurifyTabContentKt {
                 r83 chipRowLocalMap = $composer2.H();
                 ja7 chipRowMaterialized = l73.f($composer2, chipRowModifier);
                 y63.a chipRowUiNode = y63.u;
-                l35 chipRowConstructor = chipRowUiNode.k();
+                Function0 chipRowConstructor = chipRowUiNode.k();
                 if ($composer2.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -409,16 +413,16 @@ public abstract class PurifyTabContentKt {
                     if (chipChanged || onChipClick == m73.a_4.a()) {
                         // Only the record's id is sent to onRecordClick, so the caller decides
                         // whether the current book changes.
-                        onChipClick = (l35) () -> emitRecordId(onRecordClick, bookRecord);
+                        onChipClick = (Function0) () -> emitRecordId(onRecordClick, bookRecord);
                         $composer2.L(onChipClick);
                     }
                     // A selected chip uses primaryContainer with a 1-unit primary border; the
                     // others use surfaceVariant with an outline border. The shape is rounded at 14
                     // units.
-                    gna.b(cf2.l(chipModifier, false, null, null, null, (l35) onChipClick, 15, null), chipShape, chipColor,
+                    gna.b(cf2.l(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
                             0L, 0.0F, 0.0F, chipBorder,
                             bo2.d(-1033960280, true,
-                            (b45) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
+                            (Function2) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
                             (m73) given0, (Integer) given1),
                             $composer2, 54), $composer2, 12582912, 56);
                 }
@@ -463,7 +467,7 @@ public abstract class PurifyTabContentKt {
                 if (listChanged || listContent == m73.a_4.a()) {
                     // The stored lambda receives the list scope and fills it through buildRuleList
                     // with every value it captured at creation.
-                    n35 ruleList = given0 -> buildRuleListLambda(state, colors, patternState, replacementState,
+                    Function1 ruleList = given0 -> buildRuleListLambda(state, colors, patternState, replacementState,
                             flagState, onConfirmRule, presetPattern, onTrimBlankLinesChange, onRuleEdit, onRuleDelete,
                             (ki6) given0);
                     $composer2.L(ruleList);
@@ -472,13 +476,13 @@ public abstract class PurifyTabContentKt {
                 // The rule list gets 16 and 12 units of content padding and 12 units between
                 // items. The modifier above is built in columnScope with 1.0F, which keeps room
                 // for the bottom bar that follows.
-                sb6.c(fillMaxWidth, null, paddingValues, false, spacedBy, null, null, false, null, (n35) listContent,
+                sb6.c(fillMaxWidth, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) listContent,
                         $composer2, 24960, 490);
                 // The bar receives activeRecord, which may be null, together with state, so it can
                 // enable the purify button and decide whether to show the export badge.
                 gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(572975397, true,
-                        (b45) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
+                        (Function2) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
                         state, onExport, (m73) given0, (Integer) given1),
                         $composer2, 54), $composer2, 12582918, 122);
                 $composer2.K();
@@ -499,18 +503,18 @@ public abstract class PurifyTabContentKt {
                 if (listChanged2 || listContent2 == m73.a_4.a()) {
                     // The lambda passes activeRecord to the intro card and onEncodingSelect to
                     // every encoding row.
-                    listContent2 = (n35) given0 -> buildEncodingListLambda(state, colors, activeRecord,
+                    listContent2 = (Function1) given0 -> buildEncodingListLambda(state, colors, activeRecord,
                             onEncodingSelect, (ki6) given0);
                     $composer2.L(listContent2);
                 }
                 // Same padding as the rules list, with 10 units between items instead of 12.
                 sb6.c(fillMaxWidth2, null, paddingValues2, false, spacedBy2, null, null, false, null,
-                        (n35) listContent2, $composer2, 24960, 490);
+                        (Function1) listContent2, $composer2, 24960, 490);
                 // This bottom bar receives onConvertEncoding directly; the only guard against a
                 // missing book is the enabled flag computed inside.
                 gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(541335740, true,
-                        (b45) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
+                        (Function2) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
                         onConvertEncoding, state, (m73) given0, (Integer) given1),
                         $composer2, 54), $composer2, 12582918, 122);
                 $composer2.K();
@@ -576,7 +580,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Only the id leaves this file; the BookRecord itself is never passed to onRecordClick.
      */
-    private static final Unit emitRecordId(n35 onRecordClick, BookRecord bookRecord) {
+    private static final Unit emitRecordId(Function1 onRecordClick, BookRecord bookRecord) {
         onRecordClick.invoke(bookRecord.getId());
         return Unit.INSTANCE;
     }
@@ -611,23 +615,23 @@ public abstract class PurifyTabContentKt {
     }
 
     private static final Unit buildRuleList(ReaderUiState state, PurifyColors colors, wf7 patternState,
-            wf7 replacementState, wf7 flagState, d45 onConfirmRule, String presetPattern, n35 onTrimBlankLinesChange,
-            n35 onRuleEdit, n35 onRuleDelete, ki6 scope) {
+            wf7 replacementState, wf7 flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
+            Function1 onRuleEdit, Function1 onRuleDelete, ki6 scope) {
         // The creator card and the diff preview come first, under the fixed keys "rule_creator"
         // and "diff_preview", so they stay above every rule row.
         ki6.f(scope, "rule_creator", null,
                 bo2.b(-1683940181, true,
-                (d45) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
+                (Function3) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
                 flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (he6) given0, (m73) given1,
                 (Integer) given2)), 2, null);
         ki6.f(scope, "diff_preview", null,
                 bo2.b(52551060, true,
-                (d45) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (m73) given1,
+                (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (m73) given1,
                 (Integer) given2)), 2, null);
         // After the two fixed items, one item is added per rule. Keys come from ruleItemKey, which
         // uses only the rule id, so ids must be distinct for rows to keep their own keys.
         List rules = state.getRules();
-        b45 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
+        Function2 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
         scope.a(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
                 bo2.b(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
         return Unit.INSTANCE;
@@ -638,7 +642,7 @@ public abstract class PurifyTabContentKt {
      * border; the fields themselves are drawn by ruleCreatorCardContent.
      */
     private static final Unit ruleCreatorItem(PurifyColors colors, wf7 patternState, wf7 replacementState,
-            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             he6 itemScope, m73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -648,7 +652,7 @@ public abstract class PurifyTabContentKt {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1211664, true,
-                    (b45) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
+                    (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
                     flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (m73) given0,
                     (Integer) given1), composer, 54), composer, 12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -666,7 +670,7 @@ public abstract class PurifyTabContentKt {
      * switch. Each row node is closed before the next one opens.
      */
     private static final Unit ruleCreatorCardContent(wf7 patternState, PurifyColors colors, wf7 replacementState,
-            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -683,7 +687,7 @@ public abstract class PurifyTabContentKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -706,12 +710,12 @@ public abstract class PurifyTabContentKt {
             boolean patternChanged = composer.U(patternState);
             Object onPatternInput = composer.f();
             if (patternChanged || onPatternInput == m73.a_4.a()) {
-                onPatternInput = (n35) given0 -> updatePatternLambda(patternState, (String) given0);
+                onPatternInput = (Function1) given0 -> updatePatternLambda(patternState, (String) given0);
                 composer.L(onPatternInput);
             }
             // All optional arguments are left to the bitmask 16368 passed at the end; only the
             // value, callback, label and colors are supplied.
-            ReaderComponents.LabeledTextField(pattern, (n35) onPatternInput,
+            ReaderComponents.LabeledTextField(pattern, (Function1) onPatternInput,
                     eja.a(AppStrings.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
@@ -720,10 +724,10 @@ public abstract class PurifyTabContentKt {
             boolean replacementChanged = composer.U(replacementState);
             Object onReplacementInput = composer.f();
             if (replacementChanged || onReplacementInput == m73.a_4.a()) {
-                onReplacementInput = (n35) given0 -> updateReplacementLambda(replacementState, (String) given0);
+                onReplacementInput = (Function1) given0 -> updateReplacementLambda(replacementState, (String) given0);
                 composer.L(onReplacementInput);
             }
-            ReaderComponents.LabeledTextField(replacement, (n35) onReplacementInput,
+            ReaderComponents.LabeledTextField(replacement, (Function1) onReplacementInput,
                     eja.a(AppStrings.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
@@ -736,7 +740,7 @@ public abstract class PurifyTabContentKt {
             int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 optionRowLocalMap = composer.H();
             ja7 optionRowMaterialized = l73.f(composer, optionRowModifier);
-            l35 optionRowConstructor = uiNode.k();
+            Function0 optionRowConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -759,15 +763,15 @@ public abstract class PurifyTabContentKt {
             boolean toggleChanged = composer.U(flagState);
             Object onToggle = composer.f();
             if (toggleChanged || onToggle == m73.a_4.a()) {
-                onToggle = (l35) () -> toggleFlag(flagState);
+                onToggle = (Function0) () -> toggleFlag(flagState);
                 composer.L(onToggle);
             }
-            ja7 toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (l35) onToggle, 15, null);
+            ja7 toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
             p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
             int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 toggleRowLocalMap = composer.H();
             ja7 toggleRowMaterialized = l73.f(composer, toggleModifier);
-            l35 toggleRowConstructor = uiNode.k();
+            Function0 toggleRowConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -789,12 +793,12 @@ public abstract class PurifyTabContentKt {
             boolean checkedChanged = composer.U(flagState);
             Object onCheckedChange = composer.f();
             if (checkedChanged || onCheckedChange == m73.a_4.a()) {
-                onCheckedChange = (n35) given0 -> updateFlagLambda(flagState, (Boolean) given0);
+                onCheckedChange = (Function1) given0 -> updateFlagLambda(flagState, (Boolean) given0);
                 composer.L(onCheckedChange);
             }
             // The control is colored from colors.getPrimary(); all its other color arguments are
             // left as 0L.
-            zc2.f(flagValue, (n35) onCheckedChange, null, false,
+            zc2.f(flagValue, (Function1) onCheckedChange, null, false,
                     lc2.a.b(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
             h4b.h(eja.a(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, y6b.f(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -807,12 +811,12 @@ public abstract class PurifyTabContentKt {
                     | composer.U(replacementState) | composer.U(flagState);
             Object onConfirm = composer.f();
             if (confirmChanged || onConfirm == m73.a_4.a()) {
-                onConfirm = (l35) () -> confirmRule(onConfirmRule, patternState, replacementState, flagState);
+                onConfirm = (Function0) () -> confirmRule(onConfirmRule, patternState, replacementState, flagState);
                 composer.L(onConfirm);
             }
             // The button label comes from PurifyTabComposableSingletons; the button uses a 10-unit
             // rounded shape and 14 by 6 units of padding.
-            p32.e((l35) onConfirm, null, false, df9.c(i54.i(10.0F)),
+            p32.e((Function0) onConfirm, null, false, df9.c(i54.i(10.0F)),
                     c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null,
                     g48.f(i54.i(14.0F), i54.i(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
                     composer, 817889280, 358);
@@ -826,7 +830,7 @@ public abstract class PurifyTabContentKt {
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 presetRowLocalMap = composer.H();
             ja7 presetRowMaterialized = l73.f(composer, presetRowModifier);
-            l35 presetRowConstructor = uiNode.k();
+            Function0 presetRowConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -852,13 +856,13 @@ public abstract class PurifyTabContentKt {
                     | composer.U(flagState);
             Object onPreset = composer.f();
             if (presetChanged || onPreset == m73.a_4.a()) {
-                onPreset = (l35) () -> applyPresetPattern(presetPattern, patternState, replacementState, flagState);
+                onPreset = (Function0) () -> applyPresetPattern(presetPattern, patternState, replacementState, flagState);
                 composer.L(onPreset);
             }
-            gna.b(cf2.l(modifierCompanion, false, null, null, null, (l35) onPreset, 15, null), presetShape, presetColor,
+            gna.b(cf2.l(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(247467420, true,
-                    (b45) (given0, given1) -> presetChipContentLambda(colors, (m73) given0, (Integer) given1),
+                    (Function2) (given0, given1) -> presetChipContentLambda(colors, (m73) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
             cf9 bracketShape = df9.c(i54.i(10.0F));
             long bracketColor = colors.getSurfaceVariant();
@@ -867,13 +871,13 @@ public abstract class PurifyTabContentKt {
             boolean bracketChanged = composer.U(patternState) | composer.U(replacementState) | composer.U(flagState);
             Object onBracketPreset = composer.f();
             if (bracketChanged || onBracketPreset == m73.a_4.a()) {
-                onBracketPreset = (l35) () -> applyBracketPreset(patternState, replacementState, flagState);
+                onBracketPreset = (Function0) () -> applyBracketPreset(patternState, replacementState, flagState);
                 composer.L(onBracketPreset);
             }
-            gna.b(cf2.l(modifierCompanion, false, null, null, null, (l35) onBracketPreset, 15, null), bracketShape,
+            gna.b(cf2.l(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
                     bracketColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-966419629, true,
-                    (b45) (given0, given1) -> bracketPresetChipContentLambda(colors, (m73) given0, (Integer) given1),
+                    (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (m73) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
             // Closes the preset chip row.
             composer.S();
@@ -885,7 +889,7 @@ public abstract class PurifyTabContentKt {
             int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 trimRowLocalMap = composer.H();
             ja7 trimRowMaterialized = l73.f(composer, trimRowModifier);
-            l35 trimRowConstructor = uiNode.k();
+            Function0 trimRowConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -958,7 +962,7 @@ public abstract class PurifyTabContentKt {
      * example, ("foo", "bar", true) is sent, then pattern and replacement become "" while the flag
      * stays true, so the regex mode carries over to the next rule.
      */
-    private static final Unit confirmRule(d45 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
+    private static final Unit confirmRule(Function3 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
         onConfirmRule.invoke(getPattern(patternState), getReplacement(replacementState), getFlagValue(flagState));
         // Inputs are cleared only when a pattern was entered
         if (!kja.n0(getPattern(patternState))) {
@@ -1051,8 +1055,8 @@ public abstract class PurifyTabContentKt {
      * exactly and must change with it.
      */
     public static Unit buildRuleListLambda(ReaderUiState state, PurifyColors colors, wf7 patternState,
-            wf7 replacementState, wf7 flagState, d45 onConfirmRule, String presetPattern, n35 onTrimBlankLinesChange,
-            n35 onRuleEdit, n35 onRuleDelete, ki6 scope) {
+            wf7 replacementState, wf7 flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
+            Function1 onRuleEdit, Function1 onRuleDelete, ki6 scope) {
         return buildRuleList(state, colors, patternState, replacementState, flagState, onConfirmRule, presetPattern,
                 onTrimBlankLinesChange, onRuleEdit, onRuleDelete, scope);
     }
@@ -1071,7 +1075,7 @@ public abstract class PurifyTabContentKt {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-2048014695, true,
-                    (b45) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (m73) given0,
+                    (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (m73) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -1105,7 +1109,7 @@ public abstract class PurifyTabContentKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1129,7 +1133,7 @@ public abstract class PurifyTabContentKt {
             int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 titleRowLocalMap = composer.H();
             ja7 titleRowMaterialized = l73.f(composer, modifierCompanion);
-            l35 titleRowConstructor = uiNode.k();
+            Function0 titleRowConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1208,7 +1212,7 @@ public abstract class PurifyTabContentKt {
                 r83 beforeLocalMap = composer.H();
                 ja7 beforeMaterialized = l73.f(composer, beforeModifier);
                 y63.a boxUiNode = y63.u;
-                l35 beforeConstructor = boxUiNode.k();
+                Function0 beforeConstructor = boxUiNode.k();
                 if (composer.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1246,7 +1250,7 @@ public abstract class PurifyTabContentKt {
                 int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 r83 afterLocalMap = composer.H();
                 ja7 afterMaterialized = l73.f(composer, afterModifier);
-                l35 afterConstructor = boxUiNode.k();
+                Function0 afterConstructor = boxUiNode.k();
                 if (composer.v() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1302,7 +1306,7 @@ public abstract class PurifyTabContentKt {
      * order.
      */
     public static Unit ruleCreatorCardContentLambda(wf7 patternState, PurifyColors colors, wf7 replacementState,
-            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             m73 composer, int changed) {
         return ruleCreatorCardContent(patternState, colors, replacementState, flagState, onConfirmRule, presetPattern,
                 state, onTrimBlankLinesChange, composer, changed);
@@ -1313,8 +1317,8 @@ public abstract class PurifyTabContentKt {
      * export badge. The button is disabled when record is null, and purifyRecord checks for null
      * again before calling back.
      */
-    private static final Unit rulesBottomBarContent(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
-            ReaderUiState state, l35 onExport, m73 composer, int changed) {
+    private static final Unit rulesBottomBarContent(PurifyColors colors, BookRecord record, Function1 onPurifyRecord,
+            ReaderUiState state, Function0 onExport, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(572975397, changed, -1,
@@ -1329,7 +1333,7 @@ public abstract class PurifyTabContentKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1352,7 +1356,7 @@ public abstract class PurifyTabContentKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 rowLocalMap = composer.H();
             ja7 rowMaterialized = l73.f(composer, rowModifier);
-            l35 rowConstructor = uiNode.k();
+            Function0 rowConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1380,12 +1384,12 @@ public abstract class PurifyTabContentKt {
             boolean clickChanged = composer.k(record) | composer.U(onPurifyRecord);
             Object onClick = composer.f();
             if (clickChanged || onClick == m73.a_4.a()) {
-                onClick = (l35) () -> purifyRecord(record, onPurifyRecord);
+                onClick = (Function0) () -> purifyRecord(record, onPurifyRecord);
                 composer.L(onClick);
             }
-            p32.e((l35) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
+            p32.e((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                     bo2.d(391952879, true,
-                    (d45) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (m73) given1,
+                    (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (m73) given1,
                     (Integer) given2),
                     composer, 54), composer, 805306368, 480);
             // Badge shown after a successful export
@@ -1402,7 +1406,7 @@ public abstract class PurifyTabContentKt {
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-648370763, true,
-                        (b45) (given0, given1) -> exportDoneBadgeContentLambda(colors, (m73) given0, (Integer) given1),
+                        (Function2) (given0, given1) -> exportDoneBadgeContentLambda(colors, (m73) given0, (Integer) given1),
                         composer, 54), composer,
                         12582912, 120);
                 composer.K();
@@ -1433,7 +1437,7 @@ public abstract class PurifyTabContentKt {
     /**
      * A null record makes the click do nothing; the disabled button normally prevents this path.
      */
-    private static final Unit purifyRecord(BookRecord record, n35 onPurifyRecord) {
+    private static final Unit purifyRecord(BookRecord record, Function1 onPurifyRecord) {
         if (record != null) {
             onPurifyRecord.invoke(record);
         }
@@ -1491,7 +1495,7 @@ public abstract class PurifyTabContentKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1535,15 +1539,15 @@ public abstract class PurifyTabContentKt {
      * receives state, onEncodingSelect and colors.
      */
     private static final Unit buildEncodingList(ReaderUiState state, PurifyColors colors, BookRecord record,
-            n35 onEncodingSelect, ki6 scope) {
+            Function1 onEncodingSelect, ki6 scope) {
         ki6.f(scope, "encoding_intro", null,
                 bo2.b(-73302590, true,
-                (d45) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (m73) given1,
+                (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (m73) given1,
                 (Integer) given2)), 2, null);
         // The items come from the purify state, which is built for the book whose chip was picked
         // last.
         List items = state.getPurifyState().getEncodingPreviewItems();
-        b45 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
+        Function2 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
         scope.a(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
                 bo2.b(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
         return Unit.INSTANCE;
@@ -1567,7 +1571,7 @@ public abstract class PurifyTabContentKt {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     bo2.d(-974343865, true,
-                    (b45) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (m73) given0,
+                    (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (m73) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 120);
             if (ComposerKt.isTraceInProgress()) {
@@ -1601,7 +1605,7 @@ public abstract class PurifyTabContentKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1664,7 +1668,7 @@ public abstract class PurifyTabContentKt {
      * button is enabled only when record is non-null, and onConvertEncoding is passed in with no
      * wrapper, so that flag is the only gate.
      */
-    private static final Unit encodingBottomBarContent(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
+    private static final Unit encodingBottomBarContent(PurifyColors colors, BookRecord record, Function0 onConvertEncoding,
             ReaderUiState state, m73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1679,7 +1683,7 @@ public abstract class PurifyTabContentKt {
             r83 localMap = composer.H();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
-            l35 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1704,7 +1708,7 @@ public abstract class PurifyTabContentKt {
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             r83 boxLocalMap = composer.H();
             ja7 boxMaterialized = l73.f(composer, boxModifier);
-            l35 boxConstructor = uiNode.k();
+            Function0 boxConstructor = uiNode.k();
             if (composer.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1727,7 +1731,7 @@ public abstract class PurifyTabContentKt {
                     c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
                     bo2.d(1862667560, true,
-                    (d45) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
+                    (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
                     (m73) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
             // The first S() closes the button box and the second closes the bar's column.
             composer.S();
@@ -1745,8 +1749,8 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the rules-tab bottom bar; its parameters mirror rulesBottomBarContent in
      * the same order.
      */
-    public static Unit rulesBottomBarContentLambda(PurifyColors colors, BookRecord record, n35 onPurifyRecord,
-            ReaderUiState state, l35 onExport, m73 composer, int changed) {
+    public static Unit rulesBottomBarContentLambda(PurifyColors colors, BookRecord record, Function1 onPurifyRecord,
+            ReaderUiState state, Function0 onExport, m73 composer, int changed) {
         return rulesBottomBarContent(colors, record, onPurifyRecord, state, onExport, composer, changed);
     }
 
@@ -1819,7 +1823,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the encoding-tab bottom bar; its parameters mirror
      * encodingBottomBarContent.
      */
-    public static Unit encodingBottomBarContentLambda(PurifyColors colors, BookRecord record, l35 onConvertEncoding,
+    public static Unit encodingBottomBarContentLambda(PurifyColors colors, BookRecord record, Function0 onConvertEncoding,
             ReaderUiState state, m73 composer, int changed) {
         return encodingBottomBarContent(colors, record, onConvertEncoding, state, composer, changed);
     }
@@ -1881,7 +1885,7 @@ public abstract class PurifyTabContentKt {
      * order.
      */
     public static Unit ruleCreatorItemLambda(PurifyColors colors, wf7 patternState, wf7 replacementState,
-            wf7 flagState, d45 onConfirmRule, String presetPattern, ReaderUiState state, n35 onTrimBlankLinesChange,
+            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             he6 itemScope, m73 composer, int changed) {
         return ruleCreatorItem(colors, patternState, replacementState, flagState, onConfirmRule, presetPattern, state,
                 onTrimBlankLinesChange, itemScope, composer, changed);
@@ -1924,9 +1928,9 @@ public abstract class PurifyTabContentKt {
      * inside the 0x12492493 mask but outside 306783378, so a value that reaches that test with bit
      * 0 set always lets the content run.
      */
-    public static Unit restartPurifyTabContent(ReaderUiState state, PurifyColors colors, n35 onRecordClick,
-            d45 onConfirmRule, n35 onRuleEdit, n35 onRuleDelete, n35 onTrimBlankLinesChange, n35 onPurifyRecord,
-            l35 onExport, n35 onEncodingSelect, l35 onConvertEncoding, ja7 modifier, int $changed, int $changed1,
+    public static Unit restartPurifyTabContent(ReaderUiState state, PurifyColors colors, Function1 onRecordClick,
+            Function3 onConfirmRule, Function1 onRuleEdit, Function1 onRuleDelete, Function1 onTrimBlankLinesChange, Function1 onPurifyRecord,
+            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, int $changed, int $changed1,
             int $default, m73 composer, int force) {
         PurifyTabContent(state, colors, onRecordClick, onConfirmRule, onRuleEdit, onRuleDelete, onTrimBlankLinesChange,
                 onPurifyRecord, onExport, onEncodingSelect, onConvertEncoding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),

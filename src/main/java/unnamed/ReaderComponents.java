@@ -9,12 +9,13 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
 
 final class ReaderComponents {
     private ReaderComponents() {
     }
 
-    static void LabeledTextField(String value, n35 onValueChange, String placeholder, PurifyColors colors,
+    static void LabeledTextField(String value, Function1 onValueChange, String placeholder, PurifyColors colors,
             Modifier modifier, ImageVector leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor,
             long hintColor, m73 composer, int changed, int changed1, int defaults) {

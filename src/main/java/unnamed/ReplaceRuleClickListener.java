@@ -6,12 +6,14 @@ package unnamed;
 
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class ReplaceRuleClickListener implements l35 {
-    final n35 callback;
+final class ReplaceRuleClickListener implements Function0 {
+    final Function1 callback;
     final ReplaceRuleItem item;
 
-    ReplaceRuleClickListener(n35 function1, ReplaceRuleItem replaceRuleItem) {
+    ReplaceRuleClickListener(Function1 function1, ReplaceRuleItem replaceRuleItem) {
         this.callback = function1;
         this.item = replaceRuleItem;
     }

@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class ReplaceRuleHeader implements b45 {
+final class ReplaceRuleHeader implements Function2 {
     final EncodingColors colors;
 
     ReplaceRuleHeader(EncodingColors encodingColors) {

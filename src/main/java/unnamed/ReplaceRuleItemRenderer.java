@@ -10,15 +10,17 @@ import com.norbelia.text.reader.model.ReplaceRuleItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ReplaceRuleItemRenderer implements e45 {
+public final class ReplaceRuleItemRenderer implements Function4 {
     final List items;
     final ReaderUiState state;
     final EncodingColors colors;
-    final n35 onToggle;
-    final n35 onClick;
+    final Function1 onToggle;
+    final Function1 onClick;
 
-    public ReplaceRuleItemRenderer(List list, ReaderUiState readerUiState, EncodingColors encodingColors, n35 function1, n35 function12) {
+    public ReplaceRuleItemRenderer(List list, ReaderUiState readerUiState, EncodingColors encodingColors, Function1 function1, Function1 function12) {
         this.items = list;
         this.state = readerUiState;
         this.colors = encodingColors;

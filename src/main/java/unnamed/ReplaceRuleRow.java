@@ -12,19 +12,22 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-final class ReplaceRuleRow implements b45 {
+final class ReplaceRuleRow implements Function2 {
     final ReplaceRuleItem item;
-    final n35 onToggle;
+    final Function1 onToggle;
     final EncodingColors colors;
-    final n35 onClick;
+    final Function1 onClick;
     /**
      * Number shown in the badge, chosen by ReplaceRuleItemRenderer from the purify state's rule
      * indices.
      */
     final int ruleIndex;
 
-    ReplaceRuleRow(ReplaceRuleItem replaceRuleItem, n35 function1, EncodingColors encodingColors, n35 function12, int n) {
+    ReplaceRuleRow(ReplaceRuleItem replaceRuleItem, Function1 function1, EncodingColors encodingColors, Function1 function12, int n) {
         this.item = replaceRuleItem;
         this.onToggle = function1;
         this.colors = encodingColors;
@@ -43,7 +46,7 @@ final class ReplaceRuleRow implements b45 {
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 rowLocalMap = p0.H();
             ja7 rowModifier = l73.f(p0, modifier);
-            l35 rowFactory = y63.u.k();
+            Function0 rowFactory = y63.u.k();
             // Every node opened in this method is preceded by this check: when p0.v() is null,
             // ComposablesKt.invalidApplier() runs before p0.s().
             if (p0.v() == null) {
@@ -69,7 +72,7 @@ final class ReplaceRuleRow implements b45 {
             int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 colLocalMap = p0.H();
             ja7 colModifier = l73.f(p0, columnModifier);
-            l35 colFactory = y63.u.k();
+            Function0 colFactory = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -91,7 +94,7 @@ final class ReplaceRuleRow implements b45 {
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 labelRowLocalMap = p0.H();
             ja7 labelRowModifier = l73.f(p0, ja7.a_4);
-            l35 labelRowFactory = y63.u.k();
+            Function0 labelRowFactory = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -129,7 +132,7 @@ final class ReplaceRuleRow implements b45 {
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             r83 badgeLocalMap = p0.H();
             ja7 badgeElementModifier = l73.f(p0, badgeModifier);
-            l35 badgeFactory = y63.u.k();
+            Function0 badgeFactory = y63.u.k();
             if (p0.v() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -167,10 +170,10 @@ final class ReplaceRuleRow implements b45 {
             }
             // The switch shows item.getEnabled() and uses colors.a() in its color set. Flipping it
             // sends only the rule id through onToggle.
-            ooa.c(toggleChecked, (n35) loggingCallback, null, null, false, aoa.a.b(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
+            ooa.c(toggleChecked, (Function1) loggingCallback, null, null, false, aoa.a.b(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
             cf9 chipShape = df9.c(i54.i(8.0f));
             long chipContainer = this.colors.j();
-            n35 loggingKey2 = this.onClick;
+            Function1 loggingKey2 = this.onClick;
             boolean chipCallback = p0.U(loggingKey2) | p0.k(this.item);
             Object loggingCallback2 = p0.f();
             // The chip's click listener is cached the same way, keyed on onClick and item.
@@ -181,7 +184,7 @@ final class ReplaceRuleRow implements b45 {
             // The chip is made clickable with the cached listener, filled with colors.j() using
             // the df9.c(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
-            gna.b(cf2.l(ja7.a_4, false, null, null, null, (l35) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
+            gna.b(cf2.l(ja7.a_4, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             p0.S();
             if (ComposerKt.isTraceInProgress()) {

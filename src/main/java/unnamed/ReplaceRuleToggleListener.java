@@ -7,12 +7,13 @@ package unnamed;
 
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ReplaceRuleToggleListener implements n35 {
-    final n35 callback;
+final class ReplaceRuleToggleListener implements Function1 {
+    final Function1 callback;
     final ReplaceRuleItem item;
 
-    ReplaceRuleToggleListener(n35 function1, ReplaceRuleItem replaceRuleItem) {
+    ReplaceRuleToggleListener(Function1 function1, ReplaceRuleItem replaceRuleItem) {
         this.callback = function1;
         this.item = replaceRuleItem;
     }

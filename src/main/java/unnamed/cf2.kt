@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.Role
 object cf2 {
     @JvmStatic
     @JvmName("l")
-    fun l(modifier: ja7, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?, onClick: l35<*>, mask: Int, unused: Any?): ja7 =
+    fun l(modifier: ja7, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?, onClick: Function0<*>, mask: Int, unused: Any?): ja7 =
         ja7.of(
             ja7.real(modifier).clickable(
                 enabled = mask and 1 != 0 || enabled,

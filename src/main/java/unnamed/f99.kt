@@ -14,7 +14,7 @@ object f99 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun d(inputs: Array<Any?>, init: l35<*>): Any? {
+    fun d(inputs: Array<Any?>, init: () -> Any): Any? {
         val state = rememberSaveable(*inputs) {
             when (val value = init.invoke()) {
                 is se7 -> value.state

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -18,7 +19,7 @@ public interface ki6 extends LazyListScope {
         scope.item(key, (mask & 2) != 0 ? null : contentType, (Function3) content);
     }
 
-    default void a(int count, n35 key, n35 contentType, Object content) {
+    default void a(int count, Function1 key, Function1 contentType, Object content) {
         items(count, key, contentType, (Function4) content);
     }
 }

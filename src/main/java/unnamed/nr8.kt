@@ -19,7 +19,7 @@ object nr8 {
     @JvmName("k")
     @Composable
     fun k(
-        progress: l35<*>,
+        progress: Function0<*>,
         modifier: ja7? = null,
         color: Color = ProgressIndicatorDefaults.linearColor,
         trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,

@@ -17,7 +17,7 @@ object ooa {
     @Composable
     fun c(
         checked: Boolean,
-        onCheckedChange: n35<Any?, Any?>?,
+        onCheckedChange: Function1<Any?, Any?>?,
         modifier: ja7? = null,
         thumbContent: Function2<Composer, Int, Any?>? = null,
         enabled: Boolean = true,

@@ -7,5 +7,5 @@ package unnamed
 import androidx.compose.runtime.ScopeUpdateScope
 
 class to9(val scope: ScopeUpdateScope) {
-    fun a(block: b45<Any?, Any?, Any?>) = scope.updateScope { composer, force -> block.invoke(m73.of(composer), force) }
+    fun a(block: Function2<Any?, Any?, Any?>) = scope.updateScope { composer, force -> block.invoke(m73.of(composer), force) }
 }

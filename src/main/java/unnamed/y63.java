@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class y63 {
         private a() {
         }
 
-        public l35 k() {
+        public Function0 k() {
             return NODE.getConstructor()::invoke;
         }
 

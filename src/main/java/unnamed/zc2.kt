@@ -15,7 +15,7 @@ object zc2 {
     @Composable
     fun f(
         checked: Boolean,
-        onCheckedChange: n35<Any?, Any?>?,
+        onCheckedChange: Function1<Any?, Any?>?,
         modifier: ja7? = null,
         enabled: Boolean = true,
         colors: CheckboxColors = CheckboxDefaults.colors(),
