@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.BookmarkItem;
 
@@ -30,64 +31,64 @@ public final class BookmarkItemContent implements Function4 {
         this.onTertiary = onTertiary;
     }
 
-    public final void renderItem(he6 itemScope, int index, m73 composer, int changed) {
+    public final void renderItem(he6 itemScope, int index, Composer composer, int changed) {
         int dirty;
         // itemScope and index fill the slots at bits 1-3 and 4-6 with 4 or 2; the 0x93 test
         // against 146 also checks bit 7, which comes from changed unmodified.
         if ((changed & 6) == 0) {
-            dirty = (composer.U(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             BookmarkItem item = (BookmarkItem) items.get(index);
-            composer.V(1414288021);
+            composer.startReplaceGroup(1414288021);
             ReaderColors itemColors = colors;
             // Each action is rebuilt only when its callback or this item reports a change, or f()
-            // returns m73.a_4.a(); all the checks run on every pass because they are joined with
+            // returns Composer.Companion.getEmpty(); all the checks run on every pass because they are joined with
             // |.
-            boolean primaryChanged = composer.U(onPrimary) | composer.k(item);
-            Object rememberedPrimary = composer.f();
-            if (primaryChanged || rememberedPrimary == m73.a_4.a()) {
+            boolean primaryChanged = composer.changed(onPrimary) | composer.changedInstance(item);
+            Object rememberedPrimary = composer.rememberedValue();
+            if (primaryChanged || rememberedPrimary == Composer.Companion.getEmpty()) {
                 rememberedPrimary = new BookmarkPrimaryAction(onPrimary, item);
-                composer.L(rememberedPrimary);
+                composer.updateRememberedValue(rememberedPrimary);
             }
             Function0 primaryAction = (Function0) rememberedPrimary;
-            boolean secondaryChanged = composer.U(onSecondary) | composer.k(item);
-            Object rememberedSecondary = composer.f();
-            if (secondaryChanged || rememberedSecondary == m73.a_4.a()) {
+            boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(item);
+            Object rememberedSecondary = composer.rememberedValue();
+            if (secondaryChanged || rememberedSecondary == Composer.Companion.getEmpty()) {
                 rememberedSecondary = new BookmarkSecondaryAction(onSecondary, item);
-                composer.L(rememberedSecondary);
+                composer.updateRememberedValue(rememberedSecondary);
             }
             Function0 secondaryAction = (Function0) rememberedSecondary;
-            boolean tertiaryChanged = composer.U(onTertiary) | composer.k(item);
-            Object rememberedTertiary = composer.f();
-            if (tertiaryChanged || rememberedTertiary == m73.a_4.a()) {
+            boolean tertiaryChanged = composer.changed(onTertiary) | composer.changedInstance(item);
+            Object rememberedTertiary = composer.rememberedValue();
+            if (tertiaryChanged || rememberedTertiary == Composer.Companion.getEmpty()) {
                 rememberedTertiary = new BookmarkTertiaryAction(onTertiary, item);
-                composer.L(rememberedTertiary);
+                composer.updateRememberedValue(rememberedTertiary);
             }
             // BookmarkItem.$stable is passed as changed, so BookmarkCard fills its own slots; the
             // V/K pair around this body must stay together.
             NotesTab.accessBookmarkCard(item, itemColors, primaryAction, secondaryAction, (Function0) rememberedTertiary,
                     composer, BookmarkItem.$stable);
-            composer.K();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        renderItem((he6) itemScope, ((Number) index).intValue(), (m73) composer, ((Number) changed).intValue());
+        renderItem((he6) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

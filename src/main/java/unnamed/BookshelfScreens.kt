@@ -28,7 +28,7 @@ fun BookshelfScreen(
     onDelete: (BookRecord) -> Unit,
 ) = BookshelfTabKt.bookshelfTabContent(
     uiState, colors, onImport, onAddText, onSearch, onCategory, onSort, onVip, onOpen, onEdit, onExport,
-    onToggleFavorite, onDelete, null, m73.of(currentComposer), 0, 0, 0x2000,
+    onToggleFavorite, onDelete, null, currentComposer, 0, 0, 0x2000,
 )
 
 @Composable
@@ -45,7 +45,7 @@ fun AddTextBookDialog(
     onConfirm: () -> Unit,
 ) = BookshelfTabKt.pasteNewBookOverlayPanel(
     title, author, content, colors, onTitleChange, onAuthorChange, onContentChange, onInsertSample, onDismiss, onConfirm,
-    m73.of(currentComposer), 0,
+    currentComposer, 0,
 )
 
 @Composable
@@ -64,5 +64,5 @@ fun EditBookDialog(
     onSave: () -> Unit,
 ) = BookshelfTabKt.editBookCoverOverlayPanel(
     title, author, category, coverColorIndex, encodingLabel, colors, onTitleChange, onAuthorChange, onCategoryChange,
-    onCoverColorChange, onDismiss, onSave, m73.of(currentComposer), 0, 0,
+    onCoverColorChange, onDismiss, onSave, currentComposer, 0, 0,
 )

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.BookRecord;
 
@@ -34,45 +35,45 @@ public final class BookshelfTabKt$itemsContent implements Function4 {
         this.onBookmarks = onBookmarks;
     }
 
-    public final void renderItem(he6 itemScope, int index, m73 composer, int changed) {
+    public final void renderItem(he6 itemScope, int index, Composer composer, int changed) {
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.U(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             BookRecord record = (BookRecord) items.get(index);
-            composer.V(-1127496421);
+            composer.startReplaceGroup(-1127496421);
             BookshelfTabKt.access$bookShelfCard(record, colors, action(onOpenBook, record, composer), action(onSpeedBook, record, composer),
                     action(onProgressBook, record, composer), action(onTogglePin, record, composer), action(onBookmarks, record, composer), composer, 0);
-            composer.K();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     /** Remembers callback.invoke(record) as a no-argument action, rebuilt when either changes. */
-    private static Function0 action(Function1 callback, BookRecord record, m73 composer) {
-        boolean changed = composer.U(callback) | composer.k(record);
-        Object remembered = composer.f();
-        if (changed || remembered == m73.a_4.a()) {
+    private static Function0 action(Function1 callback, BookRecord record, Composer composer) {
+        boolean changed = composer.changed(callback) | composer.changedInstance(record);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) () -> callback.invoke(record);
-            composer.L(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (Function0) remembered;
     }
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        renderItem((he6) itemScope, ((Number) index).intValue(), (m73) composer, ((Number) changed).intValue());
+        renderItem((he6) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

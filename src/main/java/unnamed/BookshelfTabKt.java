@@ -7,14 +7,17 @@
  * user action leaves through a callback, so nothing here keeps state of its own. Each composable
  * packs per-parameter change bits, runs its body only when some slot or the force bit calls for
  * it, and registers a restart lambda that calls it again with bit 0 set. Click and content lambdas
- * built during a pass are read back and rebuilt only when a change check or the m73.a_4.a()
+ * built during a pass are read back and rebuilt only when a change check or the Composer.Companion.getEmpty()
  * comparison asks for it.
  */
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.norbelia.text.reader.engine.TextCodecAndParser;
 import com.norbelia.text.reader.model.BookCategoryKey;
 import com.norbelia.text.reader.model.BookCoverStyle;
@@ -48,7 +51,7 @@ public abstract class BookshelfTabKt {
      * onSelectBookCategory, onSelectBookSort). The three callbacks all share the Function1 type, so
      * swapping two of them here would still compile but would wire the wrong control.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, Composer composer, int changed) {
         return searchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, itemScope, composer, changed);
     }
 
@@ -57,7 +60,7 @@ public abstract class BookshelfTabKt {
      * arguments, passing RecomposeScopeImplKt.updateChangedFlags(changed | 1), so bit 0 is set before RecomposeScopeImplKt.updateChangedFlags sees it. The force
      * argument is never read.
      */
-    public static Unit recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm, int changed, m73 composer, int force) {
+    public static Unit recomposePasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm, int changed, Composer composer, int force) {
         pasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -65,7 +68,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the label lambda of each record-type chip in the edit panel.
      */
-    public static Unit invokeEditCoverLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeEditCoverLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
         return editCoverLabel$lambda$30(labelRes, selected, colors, composer, changed);
     }
 
@@ -73,7 +76,7 @@ public abstract class BookshelfTabKt {
      * Called by the import button's content lambda in heroActions. pasteIcon draws that button's
      * icon and label, whatever its name suggests.
      */
-    public static Unit bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, rf9 buttonScope, Composer composer, int changed) {
         return pasteIcon(state, buttonScope, composer, changed);
     }
 
@@ -84,43 +87,43 @@ public abstract class BookshelfTabKt {
      * reports its false value and no force bit came in. All five callbacks are no-argument Function0
      * values.
      */
-    private static final void bookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, m73 composer, int changed) {
+    private static final void bookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, Composer composer, int changed) {
         int dirty = changed;
         // The key -1081821367 is the same one handed to ComposerKt.traceEventStart below; the two are kept equal.
-        m73 restartComposer = composer.q(-1081821367);
+        Composer restartComposer = composer.startRestartGroup(-1081821367);
         // Compose change flags: mark each parameter as changed or unchanged
         if ((changed & 6) == 0) {
             // Bit 3 of the incoming record slot chooses which check runs: U when it is clear, k
             // when it is set. A true result puts 4 in the slot and a false one puts 2. Example:
             // with changed = 0 and U(record) true, dirty becomes 4.
-            dirty = (((changed & 8) == 0 ? restartComposer.U(record) : restartComposer.k(record)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(record) : restartComposer.changedInstance(record)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             // Each later slot sits three bits higher: colors 32/16, onRead 256/128, onSpeed
             // 2048/1024, onProgress 16384/8192, onTogglePin 131072/65536, onBookmarks
             // 1048576/524288.
-            dirty |= restartComposer.U(colors) ? 32 : 16;
+            dirty |= restartComposer.changed(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.k(onRead) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onRead) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.k(onSpeed) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onSpeed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.k(onProgress) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onProgress) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.k(onTogglePin) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onTogglePin) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.k(onBookmarks) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onBookmarks) ? 1048576 : 524288;
         }
         // 0x92493 keeps bit 0 plus the low bit of each of the seven slots. 599186 (0x92492) is
         // that mask with bit 0 clear and every low slot bit set, which is what seven false checks
         // produce. So the first argument is false only when every check failed and no force bit
         // came in, and dirty & 1 passes the force bit on separately.
-        if (restartComposer.D((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // ComposerKt.traceEventStart and the ComposerKt.traceEventEnd further down sit behind the same ComposerKt.isTraceInProgress() test, so they always
             // run as a pair or not at all.
             if (ComposerKt.isTraceInProgress()) {
@@ -132,20 +135,20 @@ public abstract class BookshelfTabKt {
             gna.b(cf2.l(e6a.h(ja7.a_4, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
                     colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
-                    (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54),
+                    (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582912, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             // Skip path: no child content is called during this pass.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda captures the incoming changed, not dirty, so recomposeBookShelfCard
         // recomputes every slot from scratch, with bit 0 forced.
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((recomposer, force) -> recomposeBookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, changed, (m73) recomposer, (Integer) force));
+            updateScope.updateScope((recomposer, force) -> recomposeBookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, changed, (Composer) recomposer, (Integer) force));
         }
     }
 
@@ -164,8 +167,8 @@ public abstract class BookshelfTabKt {
      * tracked slot, the body is skipped only when changed & 3 equals 2, that is, bit 1 set and bit
      * 0 clear.
      */
-    private static final Unit bookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bookShelfStatRow(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(234603578, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:413)");
@@ -182,26 +185,26 @@ public abstract class BookshelfTabKt {
             // map from H() and the modifier from l73.f are gathered before s(). After s(), the pmb
             // writes run in a fixed order: policy, map, hash, the j() step, then modifier.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             // This null check on v() comes before every node block in the file; keep it in front
             // of s().
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             // This s() is matched by the S() at the end of the row. Any added or removed child
             // block must keep each s() paired with its own S(), or every later node ends up at the
             // wrong depth.
-            composer.s();
+            composer.startReusableNode();
             // n() chooses between l(factory) and J(), and only one of them runs per block.
-            if (composer.n()) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -216,12 +219,12 @@ public abstract class BookshelfTabKt {
             // words tied to this argument layout.
             h4b.h(eja.a(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -231,8 +234,8 @@ public abstract class BookshelfTabKt {
      * then a CommonBadgesKt.PrivacyBadge. It uses the same skip rule and node setup as
      * bookShelfStatRow, with 9 and 6 passed to g48.n.
      */
-    private static final Unit bookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bookShelfSpeedRow(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1669961201, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:438)");
@@ -242,20 +245,20 @@ public abstract class BookshelfTabKt {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -270,12 +273,12 @@ public abstract class BookshelfTabKt {
             // PrivacyBadge is a third child of this row, placed after the label and before the
             // closing S().
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -285,8 +288,8 @@ public abstract class BookshelfTabKt {
      * label and a PrivacyBadge. The icon is tinted colors.getOnAccentContainer() while the label
      * stays colors.getTextPrimary().
      */
-    private static final Unit bookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bookShelfProgressRow(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-45637390, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:464)");
@@ -296,20 +299,20 @@ public abstract class BookshelfTabKt {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -322,12 +325,12 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -337,8 +340,8 @@ public abstract class BookshelfTabKt {
      * icon tint (accent when pinned, textSecondary otherwise) and the label (pinned or unpinned),
      * so the record captured by the card's lambda decides both.
      */
-    private static final Unit pinnedStatusBadge$lambda$13(BookRecord record, ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit pinnedStatusBadge$lambda$13(BookRecord record, ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1761235981, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:490)");
@@ -348,20 +351,20 @@ public abstract class BookshelfTabKt {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -375,12 +378,12 @@ public abstract class BookshelfTabKt {
             al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
             h4b.h(eja.a(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -390,8 +393,8 @@ public abstract class BookshelfTabKt {
      * row whose icon gets a description (bookmarks_label). The label comes from eja.a with no
      * format arguments, unlike the eja.b calls that put counts into the card's stats.
      */
-    private static final Unit bookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bookShelfCountBadge(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(818132724, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:514)");
@@ -402,20 +405,20 @@ public abstract class BookshelfTabKt {
             // 3 units of spacing here, where the other action rows use 4.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(3.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -430,12 +433,12 @@ public abstract class BookshelfTabKt {
             al5.d(icon, description, e6a.p(companion, i54.i(14.0F)), tint, composer, 384, 0);
             h4b.h(eja.a(R.string.count, composer, 0), null, colors.getDanger(), null, y6b.f(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -447,7 +450,7 @@ public abstract class BookshelfTabKt {
      * onBookmarks and modifier, and bit 13 of defaults means modifier was not supplied.
      */
     public static final void bookshelfTabContent(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function0 onTrialAction, Function1 onOpenBook, Function1 onSpeedBook,
-            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ja7 modifier, m73 composer, int changed, int changed1, int defaults) {
+            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ja7 modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         // Each getClass() throws NullPointerException on a null argument, so all thirteen
@@ -467,50 +470,50 @@ public abstract class BookshelfTabKt {
         onTogglePin.getClass();
         onBookmarks.getClass();
         // The key 1481061892 matches the ComposerKt.traceEventStart key below.
-        m73 restartComposer = composer.q(1481061892);
+        Composer restartComposer = composer.startRestartGroup(1481061892);
         // The same 3-bit scheme as bookShelfCard: state occupies bits 1 to 3, and bit 3 of the
         // incoming value chooses between U and k.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.U(state) : restartComposer.k(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(state) : restartComposer.changedInstance(state)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.U(colors) ? 32 : 16;
+            dirty |= restartComposer.changed(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.k(onImportBook) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onImportBook) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.k(onPasteAndContinue) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onPasteAndContinue) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.k(onSearchBookshelf) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onSearchBookshelf) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.k(onSelectBookCategory) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onSelectBookCategory) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.k(onSelectBookSort) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onSelectBookSort) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             // onTrialAction occupies bits 22 to 24 and onSpeedBook bits 28 to 30, the last slot
             // that fits in one int. The remaining parameters therefore move to changed1.
-            dirty |= restartComposer.k(onTrialAction) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onTrialAction) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.k(onOpenBook) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onOpenBook) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.k(onSpeedBook) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onSpeedBook) ? 536870912 : 268435456;
         }
         // changed1 starts its slots again at bit 1: onProgressBook 4/2, onTogglePin 32/16,
         // onBookmarks 256/128, modifier 2048/1024.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.k(onProgressBook) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(onProgressBook) ? 4 : 2);
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.k(onTogglePin) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(onTogglePin) ? 32 : 16;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.k(onBookmarks) ? 256 : 128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.changedInstance(onBookmarks) ? 256 : 128) : dirty1;
         // Bit 13 of the defaults mask: modifier was not passed
         int modifierDefault = defaults & 0x2000;
         int dirty3;
@@ -520,14 +523,14 @@ public abstract class BookshelfTabKt {
         if (modifierDefault != 0) {
             dirty3 = dirty2 | 0xc00;
         } else {
-            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (restartComposer.U(modifier) ? 2048 : 1024) : dirty2;
+            dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (restartComposer.changed(modifier) ? 2048 : 1024) : dirty2;
         }
         boolean fallback = false;
         ja7 actualModifier;
         // 0x12492493 masks bit 0 and the low bit of all ten slots in dirty, and 306783378
         // (0x12492492) is the all-false pattern. 0x493 and 1170 (0x492) do the same for the four
         // slots in dirty3. The body runs if either word differs.
-        if (restartComposer.D((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
             // In the run branch, a defaulted modifier is replaced with ja7.a_4. The skip branch
             // keeps the incoming value, because the restart path passes defaults again and makes
             // the same choice next time.
@@ -540,7 +543,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(1481061892, dirty, dirty3, "com.norbelia.text.reader.ui.tabs.BookshelfTabContent (BookshelfTab.kt:83)");
             }
             // Read once per run. The list is captured by the item lambda and also passed to
-            // restartComposer.k in the invalidation test, so the cached lambda is not tied only to
+            // restartComposer.changedInstance in the invalidation test, so the cached lambda is not tied only to
             // state's slot.
             List books = state.getFilteredBooks();
             // ap1.d gets e6a.f's modifier built on actualModifier plus colors.getBackground(), so
@@ -553,17 +556,17 @@ public abstract class BookshelfTabKt {
             // passes, or when k(books) passes. The bitwise | evaluates every operand, so k(books)
             // runs on every pass. The trailing ternary reduces to its comparison, because fallback
             // is never set to true. modifier is left out because the lambda does not capture it.
-            boolean invalid = (dirty & 0x70000000) == 536870912 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.k(state))
+            boolean invalid = (dirty & 0x70000000) == 536870912 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(state))
                     | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608
-                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | restartComposer.k(books)
+                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | restartComposer.changedInstance(books)
                     | (0xe000000 & dirty) == 67108864) | (dirty3 & 0xe) == 4 | (dirty3 & 0x70) == 32
                     | ((dirty3 & 0x380) == 256 ? true : fallback);
             // The lambda from an earlier pass is reused. A new one is built and handed to L only
-            // when invalid is true or f() returned the m73.a_4.a() value.
-            Object content = restartComposer.f();
-            if (invalid || content == m73.a_4.a()) {
+            // when invalid is true or f() returned the Composer.Companion.getEmpty() value.
+            Object content = restartComposer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 Function1 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (ki6) listScope);
-                restartComposer.L(items);
+                restartComposer.updateRememberedValue(items);
                 content = items;
             }
             // sb6.c gets the background modifier, the 16 and 12 padding from g48.f, the 12-unit
@@ -573,19 +576,19 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             // The skip branch keeps the passed modifier so the restart lambda below has a value to
             // capture.
             actualModifier = modifier;
         }
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // actualModifier is assigned in two branches, so it is not effectively final. This
             // copy is what lets the lambda capture it.
             ja7 finalModifier = actualModifier;
             // The restart lambda passes the incoming changed, changed1 and defaults, not the
             // computed dirty words, so slots are recomputed when it runs.
-            updateScope.a((recomposer, force) -> recomposeBookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, finalModifier, changed, changed1, defaults, (m73) recomposer,
+            updateScope.updateScope((recomposer, force) -> recomposeBookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, finalModifier, changed, changed1, defaults, (Composer) recomposer,
                     (Integer) force));
         }
     }
@@ -601,7 +604,7 @@ public abstract class BookshelfTabKt {
         listScope.getClass();
         ki6.f(listScope, "hero_actions", null,
                 bo2.b(-724442609, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (m73) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // The banner needs all three: not VIP, trial enabled, and more than zero remaining.
         // Example: a VIP with the trial enabled sees no banner, and neither does a non-VIP whose
@@ -609,19 +612,19 @@ public abstract class BookshelfTabKt {
         if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
             ki6.f(listScope, "trial_banner", null,
                     bo2.b(395339476, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (m73) itemComposer,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (Composer) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
         ki6.f(listScope, "search_filters", null,
                 bo2.b(1516856184, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (m73) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // books is the filtered list, so a search or category that matches nothing also shows the
         // empty_shelf card, not just a shelf with no books at all.
         if (books.isEmpty()) {
             ki6.f(listScope, "empty_shelf", null,
                     bo2.b(-409351427, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)),
+                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // Book items are keyed by recordKey, which returns record.getId().
@@ -643,11 +646,11 @@ public abstract class BookshelfTabKt {
      * content lambda shows the importing label while that flag is set. The paste button's content
      * is a shared singleton that takes no state.
      */
-    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, Composer composer, int changed) {
         itemScope.getClass();
         // The body runs unless changed & 0x11 equals 16, that is, bit 4 set and bit 0 clear. The
         // same test guards every item and button-content lambda that takes a scope.
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-724442609, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:95)");
@@ -657,20 +660,20 @@ public abstract class BookshelfTabKt {
             // 10-unit spacing with hv0.a_4.l() alignment; 6 is this call's flag word.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, fillWidth);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -687,7 +690,7 @@ public abstract class BookshelfTabKt {
             p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     g48.g(i54.i(12.0F), 0.0F, 2, null), null,
                     bo2.d(1455535675, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
             ja7 pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
             cf9 pasteShape = df9.c(i54.i(12.0F));
@@ -698,12 +701,12 @@ public abstract class BookshelfTabKt {
             // ComposableSingletons$BookshelfTabKt, so this label never depends on state.
             p32.f(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.p(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
                     g48.g(i54.i(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -713,9 +716,9 @@ public abstract class BookshelfTabKt {
      * label that switches from import_book to importing while state.isImporting() is true. The
      * label gets m5b.a.b() and 1, the same pair the card's author line passes.
      */
-    private static final Unit pasteIcon(ReaderUiState state, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit pasteIcon(ReaderUiState state, rf9 buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1455535675, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:112)");
@@ -732,7 +735,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -742,9 +745,9 @@ public abstract class BookshelfTabKt {
      * state.getTrialRemaining() to CommonBadgesKt.TrialCountdownBanner, so on this path the banner
      * gets only counts above zero. onTrialAction is forwarded untouched.
      */
-    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, m73 composer, int changed) {
+    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(395339476, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:154)");
@@ -754,7 +757,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -765,9 +768,9 @@ public abstract class BookshelfTabKt {
      * highlight is read from state on each draw. A tap only reports an enum through a callback, so
      * the highlight moves only after the state owner updates its selection.
      */
-    private static final Unit searchFilters(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, m73 composer, int changed) {
+    private static final Unit searchFilters(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1516856184, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:164)");
@@ -779,20 +782,20 @@ public abstract class BookshelfTabKt {
             // Column with 10-unit spacing; every child below goes into it until the final S().
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, companion);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -809,19 +812,19 @@ public abstract class BookshelfTabKt {
             ja7 scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap1 = composer.H();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             ja7 materialized1 = l73.f(composer, scrollRow);
             Function0 factory1 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory1);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater1 = pmb.b(composer);
+            Composer updater1 = pmb.b(composer);
             pmb.e(updater1, rowPolicy, nodeOps.m());
             pmb.e(updater1, localMap1, nodeOps.o());
             pmb.e(updater1, hashCode1, nodeOps.l());
@@ -835,7 +838,7 @@ public abstract class BookshelfTabKt {
                     rhb.a(BookCategoryKey.NOTES, R.string.category_notes), rhb.a(BookCategoryKey.PINNED, R.string.category_pinned)});
             // V(-373164747) and the K() after the loop bracket all the category chips; the sort
             // loop uses its own key, -373121519.
-            composer.V(-373164747);
+            composer.startReplaceGroup(-373164747);
             for (w78 entry : (Iterable<w78>) categories) {
                 BookCategoryKey key = (BookCategoryKey) entry.a();
                 int labelRes = ((Number) entry.b()).intValue();
@@ -854,11 +857,11 @@ public abstract class BookshelfTabKt {
                 // The click lambda captures onSelectBookCategory and key, so a change reported by
                 // U on the callback or by h on key.ordinal() rebuilds it. The bitwise | runs both
                 // checks on every iteration.
-                boolean invalid = composer.U(onSelectBookCategory) | composer.h(key.ordinal());
-                Object onClick = composer.f();
-                if (invalid || onClick == m73.a_4.a()) {
+                boolean invalid = composer.changed(onSelectBookCategory) | composer.changed(key.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> notifyCategorySelected(onSelectBookCategory, key);
-                    composer.L(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // selected is assigned in two branches, so it is not effectively final and the
                 // label lambda cannot capture it directly.
@@ -867,16 +870,16 @@ public abstract class BookshelfTabKt {
                 // accent border, the others surface fill with an outline border.
                 gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
                         bo2.d(-1394771008, true,
-                        (Function2) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
+                        (Function2) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 56);
             }
-            composer.K();
+            composer.endReplaceGroup();
             eda.a(e6a.u(ja7.a_4, i54.i(4.0F)), composer, 6);
             // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
             // shape, with accentContainer fill when selected and surfaceVariant otherwise.
             Iterable sorts = eh2.r(new w78[]{rhb.a(BookSortKey.RECENT, R.string.sort_recent), rhb.a(BookSortKey.CHARS, R.string.sort_chars),
                     rhb.a(BookSortKey.TITLE, R.string.sort_title)});
-            composer.V(-373121519);
+            composer.startReplaceGroup(-373121519);
             for (w78 entry : (Iterable<w78>) sorts) {
                 BookSortKey key = (BookSortKey) entry.a();
                 int labelRes = ((Number) entry.b()).intValue();
@@ -891,29 +894,29 @@ public abstract class BookshelfTabKt {
                 ja7.a chipCompanion = ja7.a_4;
                 // Same rebuild rule as the category chips, keyed on onSelectBookSort and the
                 // sort's ordinal.
-                boolean invalid = composer.U(onSelectBookSort) | composer.h(key.ordinal());
-                Object onClick = composer.f();
-                if (invalid || onClick == m73.a_4.a()) {
+                boolean invalid = composer.changed(onSelectBookSort) | composer.changed(key.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> notifySortSelected(onSelectBookSort, key);
-                    composer.L(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // Same copy as in the category loop, for the same effectively-final reason.
                 boolean chipSelected = selected;
                 gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1062738583, true,
-                        (Function2) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (m73) chipComposer, (Integer) chipChanged), composer,
+                        (Function2) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 120);
             }
-            composer.K();
+            composer.endReplaceGroup();
             // The first S() closes the chip row and the second closes the outer column. Both must
             // stay after the loop's K().
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -931,8 +934,8 @@ public abstract class BookshelfTabKt {
      * Category chip label: 12-unit text with padding 12 and 6. Selected chips use onAccent and
      * weight wx4.b.a(), the others textSecondary and wx4.b.d().
      */
-    private static final Unit categoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit categoryChipLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1394771008, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:196)");
@@ -948,7 +951,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -966,8 +969,8 @@ public abstract class BookshelfTabKt {
      * Sort chip label: 11-unit text with padding 9 and 5, a size smaller than the category labels.
      * Selected chips use onAccentContainer and weight a(), the others textSecondary and e().
      */
-    private static final Unit sortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit sortChipLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1062738583, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:220)");
@@ -983,7 +986,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -993,22 +996,22 @@ public abstract class BookshelfTabKt {
      * bookShelfCard's 16-unit shape, surface color and outline border, but has no click handler.
      * 12582918 differs from the card's 12582912 by the low bits for the modifier slot.
      */
-    private static final Unit emptyShelfContent(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+    private static final Unit emptyShelfContent(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-409351427, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
-                    (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (m73) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
+                    (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1018,8 +1021,8 @@ public abstract class BookshelfTabKt {
      * accent icon, the empty_title heading at 16 and the empty_hint text at 13. For the hint,
      * y6b.f(19) is passed where the other texts pass 0L.
      */
-    private static final Unit emptyShelfMessage(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit emptyShelfMessage(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1690275774, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:242)");
@@ -1031,20 +1034,20 @@ public abstract class BookshelfTabKt {
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 columnPolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -1058,12 +1061,12 @@ public abstract class BookshelfTabKt {
                     0, 0, null, null, composer, 1597440, 0, 262058);
             h4b.h(eja.a(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, y6b.f(13), null, null, null, 0L, null, null, y6b.f(19), 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260074);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1071,7 +1074,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the empty_shelf item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
         return emptyShelfContent(colors, itemScope, composer, changed);
     }
 
@@ -1099,7 +1102,7 @@ public abstract class BookshelfTabKt {
      * and onDismiss and onSave go into changed1.
      */
     public static final void editBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onSelectRecordType,
-            Function1 onSelectCoverStyle, Function0 onDismiss, Function0 onSave, m73 composer, int changed, int changed1) {
+            Function1 onSelectCoverStyle, Function0 onDismiss, Function0 onSave, Composer composer, int changed, int changed1) {
         int dirty = changed;
         title.getClass();
         author.getClass();
@@ -1112,50 +1115,50 @@ public abstract class BookshelfTabKt {
         onSelectCoverStyle.getClass();
         onDismiss.getClass();
         onSave.getClass();
-        m73 restartComposer = composer.q(853992485);
+        Composer restartComposer = composer.startRestartGroup(853992485);
         if ((changed & 6) == 0) {
             // Strings are checked with U only, without the bit-3 switch the state checks use.
             // coverStyle, an int, is checked with h below.
-            dirty = (restartComposer.U(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.U(author) ? 32 : 16;
+            dirty |= restartComposer.changed(author) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.U(recordType) ? 256 : 128;
+            dirty |= restartComposer.changed(recordType) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.h(coverStyle) ? 2048 : 1024;
+            dirty |= restartComposer.changed(coverStyle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.U(coverLabel) ? 16384 : 8192;
+            dirty |= restartComposer.changed(coverLabel) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.U(colors) ? 131072 : 65536;
+            dirty |= restartComposer.changed(colors) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.k(onTitleChange) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onTitleChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.k(onAuthorChange) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onAuthorChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.k(onSelectRecordType) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onSelectRecordType) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.k(onSelectCoverStyle) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onSelectCoverStyle) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.k(onDismiss) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(onDismiss) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.k(onSave) ? 32 : 16) : dirty1;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.changedInstance(onSave) ? 32 : 16) : dirty1;
         // 0x13 and 18 cover bit 0 and the low slot bits of onDismiss and onSave in dirty2. The
         // body is skipped only when all twelve slots read false and neither word carries the force
         // bit.
-        if (restartComposer.D((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(853992485, dirty, dirty2,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel (BookshelfTab.kt:680)");
@@ -1168,20 +1171,20 @@ public abstract class BookshelfTabKt {
             // rz1.h gets hv0.a_4.b() as the alignment for the panel inside the box.
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            r83 localMap = restartComposer.H();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (restartComposer.v() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.n()) {
-                restartComposer.l(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            m73 updater = pmb.b(restartComposer);
+            Composer updater = pmb.b(restartComposer);
             pmb.e(updater, boxPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -1190,33 +1193,33 @@ public abstract class BookshelfTabKt {
             xz1 boxScope = xz1.a;
             ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
-            Object consumeClick = restartComposer.f();
-            // The no-op lambda captures nothing, so only the m73.a_4.a() comparison decides
+            Object consumeClick = restartComposer.rememberedValue();
+            // The no-op lambda captures nothing, so only the Composer.Companion.getEmpty() comparison decides
             // whether to build it; there is no change check.
-            if (consumeClick == m73.a_4.a()) {
+            if (consumeClick == Composer.Companion.getEmpty()) {
                 consumeClick = (Function0) () -> ignoreEditPanelClick();
-                restartComposer.L(consumeClick);
+                restartComposer.updateRememberedValue(consumeClick);
             }
             // Panel surface: df9.e shape with 22, 22, 0, 0, colors.getSurface(), no border. The
             // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
             gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1606820474, true,
-                    (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (m73) panelComposer,
+                    (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             // Closes the box opened by s() above; the panel surface is its only child.
-            restartComposer.S();
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda captures changed and changed1 as passed in;
         // recomposeEditBookCoverOverlayPanel sets bit 0 of changed before calling back.
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((recomposer, force) -> recomposeEditBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, changed, changed1, (m73) recomposer,
+            updateScope.updateScope((recomposer, force) -> recomposeEditBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, changed, changed1, (Composer) recomposer,
                     (Integer) force));
         }
     }
@@ -1224,7 +1227,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the progress button's content lambda in bookShelfCardContent.
      */
-    public static Unit invokeBookShelfProgressRow(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfProgressRow(ReaderColors colors, Composer composer, int changed) {
         return bookShelfProgressRow(colors, composer, changed);
     }
 
@@ -1239,7 +1242,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the trial_banner item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, Composer composer, int changed) {
         return trialBanner(state, colors, onTrialAction, itemScope, composer, changed);
     }
 
@@ -1251,8 +1254,8 @@ public abstract class BookshelfTabKt {
      * the new values back.
      */
     private static final Unit editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
-            Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1606820474, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:695)");
@@ -1266,20 +1269,20 @@ public abstract class BookshelfTabKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -1296,30 +1299,30 @@ public abstract class BookshelfTabKt {
             // after the author field.
             p17 coverRowPolicy = of9.b(arrangement.p(i54.i(14.0F)), alignment.i(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap1 = composer.H();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             ja7 materialized1 = l73.f(composer, companion);
             Function0 factory1 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory1);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater1 = pmb.b(composer);
+            Composer updater1 = pmb.b(composer);
             pmb.e(updater1, coverRowPolicy, nodeOps.m());
             pmb.e(updater1, localMap1, nodeOps.o());
             pmb.e(updater1, hashCode1, nodeOps.l());
             pmb.d(updater1, nodeOps.j());
             pmb.e(updater1, materialized1, nodeOps.n());
             sf9 rowScope = sf9.a;
-            composer.V(734920318);
+            composer.startReplaceGroup(734920318);
             // When kja.n0(title) is true the preview shows the untitled string instead of title. V
             // and K with key 734920318 bracket this lookup so it forms its own group.
             String coverTitle = kja.n0(title) ? eja.a(R.string.untitled, composer, 0) : title;
-            composer.K();
+            composer.endReplaceGroup();
             // The preview gets 74 and 100 as size values; the card calls BookCover with 0.0F in
             // those positions and flag 56.
             CommonBadgesKt.BookCover(coverTitle, coverLabel, coverStyle, null, i54.i(74.0F), i54.i(100.0F), composer, 221184, 8);
@@ -1331,19 +1334,19 @@ public abstract class BookshelfTabKt {
             ja7 fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
             p17 fieldsPolicy = lk2.a(arrangement.p(i54.i(8.0F)), alignment.k(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap2 = composer.H();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ja7 materialized2 = l73.f(composer, fieldsModifier);
             Function0 factory2 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater2 = pmb.b(composer);
+            Composer updater2 = pmb.b(composer);
             pmb.e(updater2, fieldsPolicy, nodeOps.m());
             pmb.e(updater2, localMap2, nodeOps.o());
             pmb.e(updater2, hashCode2, nodeOps.l());
@@ -1353,32 +1356,32 @@ public abstract class BookshelfTabKt {
             CommonBadgesKt.ReaderTextField(author, onAuthorChange, eja.a(R.string.hint_author, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
             // The first S() closes the fields column and the second the cover row; after them,
             // children go back into the panel column.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             h4b.h(eja.a(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             ja7 stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
             p17 stylesPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap3 = composer.H();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ja7 materialized3 = l73.f(composer, stylesRow);
             Function0 factory3 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater3 = pmb.b(composer);
+            Composer updater3 = pmb.b(composer);
             pmb.e(updater3, stylesPolicy, nodeOps.m());
             pmb.e(updater3, localMap3, nodeOps.o());
             pmb.e(updater3, hashCode3, nodeOps.l());
             pmb.d(updater3, nodeOps.j());
             pmb.e(updater3, materialized3, nodeOps.n());
-            composer.V(2055603393);
+            composer.startReplaceGroup(2055603393);
             // Swatches follow ReaderModelsKt.getBOOK_COVER_STYLES() order, and selection compares
             // style.getIndex() with coverStyle, not with the loop position. If no style's index
             // equals coverStyle, no swatch is highlighted.
@@ -1401,46 +1404,46 @@ public abstract class BookshelfTabKt {
                         selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), df9.f());
                 // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
                 // style.getIndex(), not the style object.
-                boolean invalid = composer.U(onSelectCoverStyle) | composer.k(style);
-                Object onClick = composer.f();
-                if (invalid || onClick == m73.a_4.a()) {
+                boolean invalid = composer.changed(onSelectCoverStyle) | composer.changedInstance(style);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> editCoverStyleOption$lambda$22$lambda$21$lambda$13(onSelectCoverStyle, style);
-                    composer.L(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // rz1.b gets the swatch modifier with the click attached and no children, so the
                 // swatch itself is the tap target.
                 rz1.b(cf2.l(swatch, false, null, null, null, (Function0) onClick, 15, null), composer, 0);
             }
             // K() closes the swatch loop group and the S() after it closes the swatch row.
-            composer.K();
-            composer.S();
+            composer.endReplaceGroup();
+            composer.endNode();
             h4b.h(eja.a(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             jh1.f typeSpacing = jh1.a.p(i54.i(8.0F));
             ja7.a typeCompanion = ja7.a_4;
             p17 typePolicy = of9.b(typeSpacing, hv0.a_4.l(), composer, 6);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap4 = composer.H();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             ja7 materialized4 = l73.f(composer, typeCompanion);
             y63.a nodeOps1 = y63.u;
             Function0 factory4 = nodeOps1.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory4);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater4 = pmb.b(composer);
+            Composer updater4 = pmb.b(composer);
             pmb.e(updater4, typePolicy, nodeOps1.m());
             pmb.e(updater4, localMap4, nodeOps1.o());
             pmb.e(updater4, hashCode4, nodeOps1.l());
             pmb.d(updater4, nodeOps1.j());
             pmb.e(updater4, materialized4, nodeOps1.n());
             sf9 typeRowScope = sf9.a;
-            composer.V(1635490623);
+            composer.startReplaceGroup(1635490623);
             // Three record types as lowercase strings with their category labels; unlike the shelf
             // filter there is no ALL or PINNED entry. The string itself is what onSelectRecordType
             // receives.
@@ -1456,39 +1459,39 @@ public abstract class BookshelfTabKt {
                 ja7.a chipCompanion = ja7.a_4;
                 // U(type) covers the captured string; either check reporting a change rebuilds the
                 // click lambda.
-                boolean invalid = composer.U(onSelectRecordType) | composer.U(type);
-                Object onClick = composer.f();
-                if (invalid || onClick == m73.a_4.a()) {
+                boolean invalid = composer.changed(onSelectRecordType) | composer.changed(type);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
-                    composer.L(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1230419498, true,
-                        (Function2) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (m73) labelComposer, (Integer) labelChanged), composer, 54),
+                        (Function2) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (Composer) labelComposer, (Integer) labelChanged), composer, 54),
                         composer, 12582912, 120);
             }
-            composer.K();
-            composer.S();
+            composer.endReplaceGroup();
+            composer.endNode();
             ja7.a buttonCompanion = ja7.a_4;
             ja7 buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
             // Buttons row with 10-unit spacing and hv0.a_4.l() alignment, the same policy as the
             // hero row.
             p17 buttonsPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap5 = composer.H();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             ja7 materialized5 = l73.f(composer, buttonsRow);
             y63.a nodeOps2 = y63.u;
             Function0 factory5 = nodeOps2.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory5);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory5);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater5 = pmb.b(composer);
+            Composer updater5 = pmb.b(composer);
             pmb.e(updater5, buttonsPolicy, nodeOps2.m());
             pmb.e(updater5, localMap5, nodeOps2.o());
             pmb.e(updater5, hashCode5, nodeOps2.l());
@@ -1500,7 +1503,7 @@ public abstract class BookshelfTabKt {
             p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
                     ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
                     bo2.d(1588674145, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
@@ -1508,13 +1511,13 @@ public abstract class BookshelfTabKt {
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
             // The first S() closes the buttons row and the second the panel column opened at the
             // top of this body.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1522,7 +1525,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the hero_actions item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, Composer composer, int changed) {
         return heroActions(state, colors, onImportBook, onPasteAndContinue, itemScope, composer, changed);
     }
 
@@ -1538,7 +1541,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the bookmarks button's content lambda in bookShelfCardContent.
      */
-    public static Unit invokeBookShelfCountBadge(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfCountBadge(ReaderColors colors, Composer composer, int changed) {
         return bookShelfCountBadge(colors, composer, changed);
     }
 
@@ -1554,8 +1557,8 @@ public abstract class BookshelfTabKt {
      * Record-type chip label: 12-unit text with padding 12 and 6, weight wx4.b.f() in both states.
      * Only the color changes, onAccent when selected and textSecondary otherwise.
      */
-    private static final Unit editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1230419498, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:786)");
@@ -1570,7 +1573,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1578,7 +1581,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the read button's content lambda in bookShelfCardContent.
      */
-    public static Unit invokeBookShelfStatRow(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfStatRow(ReaderColors colors, Composer composer, int changed) {
         return bookShelfStatRow(colors, composer, changed);
     }
 
@@ -1586,9 +1589,9 @@ public abstract class BookshelfTabKt {
      * Content of the edit panel's cancel button: the cancel string in textSecondary, with the
      * other text options left at 0L or null.
      */
-    private static final Unit editCoverFooter(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit editCoverFooter(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1588674145, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:807)");
@@ -1599,7 +1602,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1607,7 +1610,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the pin button's content lambda in bookShelfCardContent, with the card's record.
      */
-    public static Unit invokePinnedStatusBadge(BookRecord record, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokePinnedStatusBadge(BookRecord record, ReaderColors colors, Composer composer, int changed) {
         return pinnedStatusBadge$lambda$13(record, colors, composer, changed);
     }
 
@@ -1619,7 +1622,7 @@ public abstract class BookshelfTabKt {
      * previewText. Ten parameters fill exactly one changed word, so there is no changed1.
      */
     public static final void pasteNewBookOverlayPanel(String title, String author, String previewText, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm,
-            m73 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
         title.getClass();
         author.getClass();
@@ -1632,39 +1635,39 @@ public abstract class BookshelfTabKt {
         onDismiss.getClass();
         onConfirm.getClass();
         // The key -2005989796 matches the ComposerKt.traceEventStart key below.
-        m73 restartComposer = composer.q(-2005989796);
+        Composer restartComposer = composer.startRestartGroup(-2005989796);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.U(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.U(author) ? 32 : 16;
+            dirty |= restartComposer.changed(author) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.U(previewText) ? 256 : 128;
+            dirty |= restartComposer.changed(previewText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.U(colors) ? 2048 : 1024;
+            dirty |= restartComposer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.k(onTitleChange) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onTitleChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.k(onAuthorChange) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onAuthorChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.k(onPreviewTextChange) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onPreviewTextChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.k(onPasteFromClipboard) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onPasteFromClipboard) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= restartComposer.k(onDismiss) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= restartComposer.k(onConfirm) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onConfirm) ? 536870912 : 268435456;
         }
         // A single-word skip test: ten false slots with bit 0 clear give exactly 306783378.
-        if (restartComposer.D((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2005989796, dirty, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel (BookshelfTab.kt:550)");
@@ -1675,20 +1678,20 @@ public abstract class BookshelfTabKt {
                     null);
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            r83 localMap = restartComposer.H();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (restartComposer.v() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.n()) {
-                restartComposer.l(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            m73 updater = pmb.b(restartComposer);
+            Composer updater = pmb.b(restartComposer);
             pmb.e(updater, boxPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -1697,31 +1700,31 @@ public abstract class BookshelfTabKt {
             xz1 boxScope = xz1.a;
             ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
-            Object consumeClick = restartComposer.f();
+            Object consumeClick = restartComposer.rememberedValue();
             // Built once, for the same reason as in the edit overlay: the lambda captures nothing.
-            if (consumeClick == m73.a_4.a()) {
+            if (consumeClick == Composer.Companion.getEmpty()) {
                 consumeClick = (Function0) () -> ignorePastePanelClick();
-                restartComposer.L(consumeClick);
+                restartComposer.updateRememberedValue(consumeClick);
             }
             // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
             // ComposerKt.traceEventStart key in the panel body.
             gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1603516099, true,
-                    (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (m73) panelComposer,
+                    (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
-            restartComposer.S();
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Captures changed as passed in; recomposePasteNewBookOverlayPanel sets bit 0 before
             // calling back.
-            updateScope.a((recomposer, force) -> recomposePasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, changed, (m73) recomposer, (Integer) force));
+            updateScope.updateScope((recomposer, force) -> recomposePasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, changed, (Composer) recomposer, (Integer) force));
         }
     }
 
@@ -1735,7 +1738,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the content lambda of the empty-shelf card in emptyShelfContent.
      */
-    public static Unit bookshelfTabContent$lambda$17$lambda$8$lambda$7(ReaderColors colors, m73 composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$17$lambda$8$lambda$7(ReaderColors colors, Composer composer, int changed) {
         return emptyShelfMessage(colors, composer, changed);
     }
 
@@ -1746,8 +1749,8 @@ public abstract class BookshelfTabKt {
      * the new text back.
      */
     private static final Unit pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm,
-            m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1603516099, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:565)");
@@ -1760,20 +1763,20 @@ public abstract class BookshelfTabKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -1786,19 +1789,19 @@ public abstract class BookshelfTabKt {
             // title from the clipboard chip.
             p17 headerPolicy = of9.b(arrangement.f(), verticalAlignment, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap1 = composer.H();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             ja7 materialized1 = l73.f(composer, headerRow);
             Function0 factory1 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory1);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater1 = pmb.b(composer);
+            Composer updater1 = pmb.b(composer);
             pmb.e(updater1, headerPolicy, nodeOps.m());
             pmb.e(updater1, localMap1, nodeOps.o());
             pmb.e(updater1, hashCode1, nodeOps.l());
@@ -1812,10 +1815,10 @@ public abstract class BookshelfTabKt {
             // The clipboard chip passes onPasteFromClipboard straight through cf2.l with a 10-unit
             // shape and accentContainer fill.
             gna.b(cf2.l(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (m73) actionComposer, (Integer) actionChanged),
+                    bo2.d(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (Composer) actionComposer, (Integer) actionChanged),
                     composer, 54), composer, 12582912, 120);
             // Closes the header row; the text fields that follow go into the panel column.
-            composer.S();
+            composer.endNode();
             CommonBadgesKt.ReaderTextField(title, onTitleChange, eja.a(R.string.paste_title_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
             CommonBadgesKt.ReaderTextField(author, onAuthorChange, eja.a(R.string.paste_author_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
             // The preview field differs from the title and author fields by i54.i(130.0F) and 8 in
@@ -1827,19 +1830,19 @@ public abstract class BookshelfTabKt {
             // closes the panel column.
             p17 buttonsPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.l(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap2 = composer.H();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ja7 materialized2 = l73.f(composer, buttonsRow);
             Function0 factory2 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater2 = pmb.b(composer);
+            Composer updater2 = pmb.b(composer);
             pmb.e(updater2, buttonsPolicy, nodeOps.m());
             pmb.e(updater2, localMap2, nodeOps.o());
             pmb.e(updater2, hashCode2, nodeOps.l());
@@ -1850,19 +1853,19 @@ public abstract class BookshelfTabKt {
             p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
                     ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
                     bo2.d(553965914, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
             p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, df9.c(i54.i(12.0F)),
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1872,7 +1875,7 @@ public abstract class BookshelfTabKt {
      * the lambda, not the panel's own signature.
      */
     public static Unit invokePastePanelContent(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss,
-            Function0 onConfirm, m73 composer, int changed) {
+            Function0 onConfirm, Composer composer, int changed) {
         return pasteNewBookOverlayPanel$lambda$38$lambda$37(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, changed);
     }
 
@@ -1880,8 +1883,8 @@ public abstract class BookshelfTabKt {
      * Clipboard chip content: a 15-unit icon and the paste_from_clipboard label, both in
      * onAccentContainer to match the chip's accentContainer fill.
      */
-    private static final Unit pastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit pastePanelHeaderAction(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(539438952, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:590)");
@@ -1891,20 +1894,20 @@ public abstract class BookshelfTabKt {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, rowPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -1916,12 +1919,12 @@ public abstract class BookshelfTabKt {
             al5.d(icon, null, e6a.p(companion, i54.i(15.0F)), tint, composer, 432, 0);
             h4b.h(eja.a(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1932,7 +1935,7 @@ public abstract class BookshelfTabKt {
      * share String or Function1 types.
      */
     public static Unit invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
-            Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, m73 composer, int changed) {
+            Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
         return editBookCoverOverlayPanel$lambda$20$lambda$19(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, composer, changed);
     }
 
@@ -1940,9 +1943,9 @@ public abstract class BookshelfTabKt {
      * Renders the cancel string for the paste panel's dismiss button, the same way editCoverFooter
      * does for the edit panel.
      */
-    private static final Unit pasteHint(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit pasteHint(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(553965914, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:645)");
@@ -1953,7 +1956,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1961,7 +1964,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the clipboard chip's content lambda in the paste panel.
      */
-    public static Unit invokePastePanelHeaderAction(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokePastePanelHeaderAction(ReaderColors colors, Composer composer, int changed) {
         return pastePanelHeaderAction(colors, composer, changed);
     }
 
@@ -1969,7 +1972,7 @@ public abstract class BookshelfTabKt {
      * Public bridge to the private bookShelfCard for callers outside this class. All arguments,
      * including the caller's changed bits, pass through unchanged.
      */
-    public static final void access$bookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, m73 composer, int changed) {
+    public static final void access$bookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, Composer composer, int changed) {
         bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, changed);
     }
 
@@ -1978,7 +1981,7 @@ public abstract class BookshelfTabKt {
      * through RecomposeScopeImplKt.updateChangedFlags without that bit. force is not read.
      */
     public static Unit recomposeEditBookCoverOverlayPanel(String title, String author, String recordType, int coverStyle, String coverLabel, ReaderColors colors, Function1 onTitleChange, Function1 onAuthorChange, Function1 onSelectRecordType, Function1 onSelectCoverStyle, Function0 onDismiss,
-            Function0 onSave, int changed, int changed1, m73 composer, int force) {
+            Function0 onSave, int changed, int changed1, Composer composer, int force) {
         editBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
@@ -1990,8 +1993,8 @@ public abstract class BookshelfTabKt {
      * lambda. Each action chip's content is a separate bridge whose bo2.d key matches the ComposerKt.traceEventStart
      * key in that bridge's target.
      */
-    public static Unit bookShelfCardContent(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    public static Unit bookShelfCardContent(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(607218062, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous> (BookshelfTab.kt:304)");
@@ -2004,20 +2007,20 @@ public abstract class BookshelfTabKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, nodeOps.m());
             pmb.e(updater, localMap, nodeOps.o());
             pmb.e(updater, hashCode, nodeOps.l());
@@ -2029,19 +2032,19 @@ public abstract class BookshelfTabKt {
             // column line up the same way the hero buttons do.
             p17 topRowPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap1 = composer.H();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             ja7 materialized1 = l73.f(composer, topRow);
             Function0 factory1 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory1);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater1 = pmb.b(composer);
+            Composer updater1 = pmb.b(composer);
             pmb.e(updater1, topRowPolicy, nodeOps.m());
             pmb.e(updater1, localMap1, nodeOps.o());
             pmb.e(updater1, hashCode1, nodeOps.l());
@@ -2056,19 +2059,19 @@ public abstract class BookshelfTabKt {
             ja7 infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
             p17 infoPolicy = lk2.a(arrangement.p(i54.i(5.0F)), alignment.k(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap2 = composer.H();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ja7 materialized2 = l73.f(composer, infoModifier);
             Function0 factory2 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater2 = pmb.b(composer);
+            Composer updater2 = pmb.b(composer);
             pmb.e(updater2, infoPolicy, nodeOps.m());
             pmb.e(updater2, localMap2, nodeOps.o());
             pmb.e(updater2, hashCode2, nodeOps.l());
@@ -2078,19 +2081,19 @@ public abstract class BookshelfTabKt {
             // Title row: an optional pinned badge and then the title, with 6-unit spacing.
             p17 titlePolicy = of9.b(arrangement.p(i54.i(6.0F)), verticalAlignment, composer, 54);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap3 = composer.H();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ja7 materialized3 = l73.f(composer, companion);
             Function0 factory3 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater3 = pmb.b(composer);
+            Composer updater3 = pmb.b(composer);
             pmb.e(updater3, titlePolicy, nodeOps.m());
             pmb.e(updater3, localMap3, nodeOps.o());
             pmb.e(updater3, hashCode3, nodeOps.l());
@@ -2100,25 +2103,25 @@ public abstract class BookshelfTabKt {
             // calls V(-934955456) and then K() with nothing in between, so both paths call V and K
             // exactly once.
             if (record.getPinned()) {
-                composer.V(-935657947);
+                composer.startReplaceGroup(-935657947);
                 // Badge box: a 5-unit df9.c shape via mf2.a, accentContainer fill, and 5 and 2
                 // from g48.n.
                 ja7 badge = g48.n(ap1.d(mf2.a(companion, df9.c(i54.i(5.0F))), colors.getAccentContainer(), null, 2, null), i54.i(5.0F), i54.i(2.0F));
                 p17 badgePolicy = rz1.h(alignment.o(), false);
                 int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                r83 badgeLocalMap = composer.H();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 ja7 badgeMaterialized = l73.f(composer, badge);
                 Function0 badgeFactory = nodeOps.k();
-                if (composer.v() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.l(badgeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(badgeFactory);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m73 badgeUpdater = pmb.b(composer);
+                Composer badgeUpdater = pmb.b(composer);
                 pmb.e(badgeUpdater, badgePolicy, nodeOps.m());
                 pmb.e(badgeUpdater, badgeLocalMap, nodeOps.o());
                 pmb.e(badgeUpdater, badgeHashCode, nodeOps.l());
@@ -2127,11 +2130,11 @@ public abstract class BookshelfTabKt {
                 xz1 boxScope = xz1.a;
                 h4b.h(eja.a(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.S();
-                composer.K();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-934955456);
-                composer.K();
+                composer.startReplaceGroup(-934955456);
+                composer.endReplaceGroup();
             }
             String title = record.getTitle();
             long titleColor = colors.getTextPrimary();
@@ -2144,7 +2147,7 @@ public abstract class BookshelfTabKt {
             // the positions the author line fills with m5b.a.b() and 1.
             h4b.h(title, rf9.b(rowScope, companion, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, ellipsis,
                     false, 2, 0, null, null, composer, 1597440, 24960, 241576);
-            composer.S();
+            composer.endNode();
             String author = record.getAuthor();
             TextCodecAndParser parser = TextCodecAndParser.INSTANCE;
             // Author and formatted size joined with " · ": for author A and formatByteSize output
@@ -2153,19 +2156,19 @@ public abstract class BookshelfTabKt {
                     null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
             p17 statsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap4 = composer.H();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             ja7 materialized4 = l73.f(composer, companion);
             Function0 factory4 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory4);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater4 = pmb.b(composer);
+            Composer updater4 = pmb.b(composer);
             pmb.e(updater4, statsPolicy, nodeOps.m());
             pmb.e(updater4, localMap4, nodeOps.o());
             pmb.e(updater4, hashCode4, nodeOps.l());
@@ -2181,15 +2184,15 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.b(R.string.progress_percent, new Object[]{record.getProgressPercent()}, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the stats row; the progress bar that follows is a child of the info column.
-            composer.S();
+            composer.endNode();
             // The progress lambda captures record, so a change reported by k(record) rebuilds it.
             // nr8.k receives the lambda, not a number, and readProgressFraction runs only when it
             // is called.
-            boolean recordChanged = composer.k(record);
-            Object progress = composer.f();
-            if (recordChanged || progress == m73.a_4.a()) {
+            boolean recordChanged = composer.changedInstance(record);
+            Object progress = composer.rememberedValue();
+            if (recordChanged || progress == Composer.Companion.getEmpty()) {
                 progress = (Function0) () -> readProgressFraction(record);
-                composer.L(progress);
+                composer.updateRememberedValue(progress);
             }
             // nr8.k gets e6a.i with 4 on e6a.h's modifier, shaped by a 2-unit df9.c, with accent
             // on surfaceVariant.
@@ -2197,25 +2200,25 @@ public abstract class BookshelfTabKt {
                     0.0F, null, composer, 0, 112);
             // The first S() closes the info column and the second the top row; the action row
             // after them belongs to the outer column.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
             ja7 actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap5 = composer.H();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             ja7 materialized5 = l73.f(composer, actionsRow);
             Function0 factory5 = nodeOps.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory5);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory5);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater5 = pmb.b(composer);
+            Composer updater5 = pmb.b(composer);
             pmb.e(updater5, actionsPolicy, nodeOps.m());
             pmb.e(updater5, localMap5, nodeOps.o());
             pmb.e(updater5, hashCode5, nodeOps.l());
@@ -2226,17 +2229,17 @@ public abstract class BookshelfTabKt {
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
             // on the chip or on the card body both call onRead.
             gna.b(cf2.l(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 speedShape = df9.c(i54.i(10.0F));
             long speedColor = colors.getSurfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 progressShape = df9.c(i54.i(10.0F));
             long progressColor = colors.getSurfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 pinShape = df9.c(i54.i(10.0F));
             long pinColor = colors.getSurfaceVariant();
@@ -2244,22 +2247,22 @@ public abstract class BookshelfTabKt {
             // and label follow record.getPinned().
             gna.b(cf2.l(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1761235981, true,
-                    (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
+                    (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
                     12582912, 120);
             cf9 bookmarksShape = df9.c(i54.i(10.0F));
             long bookmarksColor = colors.getDangerContainer();
             // Bookmarks chip: dangerContainer fill; its content draws in danger.
             gna.b(cf2.l(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (m73) buttonComposer, (Integer) buttonChanged),
+                    bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The first S() closes the action row and the second the card's outer column.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -2270,7 +2273,7 @@ public abstract class BookshelfTabKt {
      * chosen again. force is not read.
      */
     public static Unit recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function0 onTrialAction, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin,
-            Function1 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, m73 composer, int force) {
+            Function1 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         bookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -2279,7 +2282,7 @@ public abstract class BookshelfTabKt {
      * Restart path for bookShelfCard: changed is passed as RecomposeScopeImplKt.updateChangedFlags(changed | 1), and force is not
      * read.
      */
-    public static Unit recomposeBookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, int changed, m73 composer, int force) {
+    public static Unit recomposeBookShelfCard(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, int changed, Composer composer, int force) {
         bookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -2287,35 +2290,35 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the speed button's content lambda in bookShelfCardContent.
      */
-    public static Unit invokeBookShelfSpeedRow(ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeBookShelfSpeedRow(ReaderColors colors, Composer composer, int changed) {
         return bookShelfSpeedRow(colors, composer, changed);
     }
 
     /**
      * Called by the label lambda of each sort chip in searchFilters.
      */
-    public static Unit invokeSortChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeSortChipLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
         return sortChipLabel(labelRes, selected, colors, composer, changed);
     }
 
     /**
      * Called by the label lambda of each category chip in searchFilters.
      */
-    public static Unit invokeCategoryChipLabel(int labelRes, boolean selected, ReaderColors colors, m73 composer, int changed) {
+    public static Unit invokeCategoryChipLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
         return categoryChipLabel(labelRes, selected, colors, composer, changed);
     }
 
     /**
      * Called by the paste panel's cancel button content lambda.
      */
-    public static Unit ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    public static Unit ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
         return pasteHint(colors, buttonScope, composer, changed);
     }
 
     /**
      * Called by the edit panel's cancel button content lambda.
      */
-    public static Unit eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    public static Unit eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
         return editCoverFooter(colors, buttonScope, composer, changed);
     }
 }

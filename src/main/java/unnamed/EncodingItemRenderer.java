@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 
@@ -27,25 +28,25 @@ public final class EncodingItemRenderer implements Function4 {
         this.colors = encodingColors;
     }
 
-    public final void content(he6 p0, int p1, m73 p2, int p3) {
+    public final void content(he6 p0, int p1, Composer p2, int p3) {
         // Mark which arguments changed so an unchanged item can be skipped.
         int changed;
         if ((p3 & 6) == 0) {
-            changed = p3 | (p2.U(p0) ? 4 : 2);
+            changed = p3 | (p2.changed(p0) ? 4 : 2);
         } else {
             changed = p3;
         }
         if ((p3 & 0x30) == 0) {
-            changed |= p2.h(p1) ? 32 : 16;
+            changed |= p2.changed(p1) ? 32 : 16;
         }
         // Uses the same change-bit test as the replace rule renderer: only 146 (0x92) sets the
         // first argument to D false.
-        if (p2.D((changed & 0x93) != 146, changed & 1)) {
+        if (p2.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             EncodingPreviewItem item = (EncodingPreviewItem) this.items.get(p1);
-            p2.V(-1667529916);
+            p2.startReplaceGroup(-1667529916);
             // Compared with ==. The result sets both the border and the check icon.
             boolean selected = this.state.getPurifyState().getSelectedEncoding() == item.getEncoding();
             // Only a score of exactly 0 counts as garbled, so a score of 0 gives true and a score
@@ -54,12 +55,12 @@ public final class EncodingItemRenderer implements Function4 {
             ja7 modifier = e6a.h(ja7.a_4, 0.0f, 1, null);
             Object clickCallback = this.onSelect;
             // Because of |, both checks run on every pass. A new EncodingClickListener is stored
-            // only when onSelect or item changed, or when the slot holds m73.a_4.a().
-            boolean clickKey = p2.U(clickCallback) | p2.k(item);
-            Object clickInteractionSource = p2.f();
-            if (clickKey || clickInteractionSource == m73.a_4.a()) {
+            // only when onSelect or item changed, or when the slot holds Composer.Companion.getEmpty().
+            boolean clickKey = p2.changed(clickCallback) | p2.changedInstance(item);
+            Object clickInteractionSource = p2.rememberedValue();
+            if (clickKey || clickInteractionSource == Composer.Companion.getEmpty()) {
                 clickInteractionSource = new EncodingClickListener(this.onSelect, item);
-                p2.L(clickInteractionSource);
+                p2.updateRememberedValue(clickInteractionSource);
             }
             ja7 modifier2 = cf2.l(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
             cf9 shape = df9.c(i54.i(14.0f));
@@ -68,18 +69,18 @@ public final class EncodingItemRenderer implements Function4 {
             // colors.l().
             float strokeWidth = selected ? i54.i(1.8f) : i54.i(1.0f);
             gna.b(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, ty1.a(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
-            p2.K();
+            p2.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            p2.B();
+            p2.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.content((he6) p1, ((Number) p2).intValue(), (m73) p3, ((Number) p4).intValue());
+        this.content((he6) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@
  * label row and a status badge, followed by the preview text. The garbled and selected flags are
  * decided by EncodingItemRenderer and here only choose which icon, colors and badge text appear.
  * Nodes open and close in strict nesting: column, outer row, label row and then badge, each ended
- * by its own p0.S().
+ * by its own p0.endNode().
  */
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,28 +35,28 @@ final class EncodingPreviewLabel implements Function2 {
         this.selected = z2;
     }
 
-    public final void content(m73 p0, int p1) {
-        // When p0.D returns false, nothing is rebuilt and only p0.B() runs.
-        if (p0.D((p1 & 3) != 2, p1 & 1)) {
+    public final void content(Composer p0, int p1) {
+        // When p0.shouldExecute returns false, nothing is rebuilt and only p0.skipToGroupEnd() runs.
+        if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
             }
             ja7 modifier = g48.m(ja7.a_4, i54.i(12.0f));
             p17 columnMeasurePolicy = lk2.a(jh1.a.p(i54.i(6.0f)), hv0.a_4.k(), p0, 6);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 localMap = p0.H();
+            CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
             ja7 colModifier = l73.f(p0, modifier);
             Function0 factory = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(factory);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(factory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 columnApplier = pmb.b(p0);
+            Composer columnApplier = pmb.b(p0);
             pmb.e(columnApplier, columnMeasurePolicy, y63.u.m());
             pmb.e(columnApplier, localMap, y63.u.o());
             pmb.e(columnApplier, hash, y63.u.l());
@@ -65,19 +67,19 @@ final class EncodingPreviewLabel implements Function2 {
             hv0.c centerVertically = hv0.a_4.i();
             p17 centerMeasurePolicy = of9.b(jh1.a.f(), centerVertically, p0, 54);
             int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 localMap2 = p0.H();
+            CompositionLocalMap localMap2 = p0.getCurrentCompositionLocalMap();
             ja7 centerModifier = l73.f(p0, modifier2);
             Function0 factory2 = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(factory2);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(factory2);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 centerApplier = pmb.b(p0);
+            Composer centerApplier = pmb.b(p0);
             pmb.e(centerApplier, centerMeasurePolicy, y63.u.m());
             pmb.e(centerApplier, localMap2, y63.u.o());
             pmb.e(centerApplier, hash2, y63.u.l());
@@ -87,19 +89,19 @@ final class EncodingPreviewLabel implements Function2 {
             hv0.c labelVertical = hv0.a_4.i();
             p17 labelMeasurePolicy = of9.b(jh1.a.p(i54.i(6.0f)), labelVertical, p0, 54);
             int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 labelLocalMap = p0.H();
+            CompositionLocalMap labelLocalMap = p0.getCurrentCompositionLocalMap();
             ja7 labelModifier = l73.f(p0, ja7.a_4);
             Function0 labelFactory = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(labelFactory);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(labelFactory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 labelApplier = pmb.b(p0);
+            Composer labelApplier = pmb.b(p0);
             pmb.e(labelApplier, labelMeasurePolicy, y63.u.m());
             pmb.e(labelApplier, labelLocalMap, y63.u.o());
             pmb.e(labelApplier, labelHash, y63.u.l());
@@ -108,37 +110,37 @@ final class EncodingPreviewLabel implements Function2 {
             // Only a selected card shows the icon, tinted with colors.a(). The empty else group
             // keeps one V/K pair on both paths, so changing selected only changes the group key.
             if (this.selected) {
-                p0.V(-198249115);
+                p0.startReplaceGroup(-198249115);
                 um5 material3Icon = dc2.a(el5.a.a);
                 long tint = this.colors.a();
                 al5.d(material3Icon, null, e6a.p(ja7.a_4, i54.i(16.0f)), tint, p0, 432, 0);
-                p0.K();
+                p0.endReplaceGroup();
             } else {
-                p0.V(-197894289);
-                p0.K();
+                p0.startReplaceGroup(-197894289);
+                p0.endReplaceGroup();
             }
             // The label follows the icon inside the label row, so an unselected card shows the
             // label on its own.
             h4b.h(this.item.getLabel(), null, this.colors.v(), null, y6b.f(14), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // Closes the label row. The badge below sits beside it inside the outer row.
-            p0.S();
+            p0.endNode();
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
             ja7 badgeModifier = g48.n(ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), i54.i(7.0f), i54.i(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 badgeLocalMap = p0.H();
+            CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
             ja7 badgeElementModifier = l73.f(p0, badgeModifier);
             Function0 badgeFactory = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(badgeFactory);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(badgeFactory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 badgeApplier = pmb.b(p0);
+            Composer badgeApplier = pmb.b(p0);
             pmb.e(badgeApplier, badgeMeasurePolicy, y63.u.m());
             pmb.e(badgeApplier, badgeLocalMap, y63.u.o());
             pmb.e(badgeApplier, badgeHash, y63.u.l());
@@ -150,36 +152,36 @@ final class EncodingPreviewLabel implements Function2 {
             // into wy8.k0. A score of 7 gives the argument array {7}. A score of 0 never reaches
             // the else branch, because that score makes garbled true.
             if (this.garbled) {
-                p0.V(477963756);
+                p0.startReplaceGroup(477963756);
                 badgeText = eja.a(wy8.i0, p0, 0);
-                p0.K();
+                p0.endReplaceGroup();
             } else {
-                p0.V(478102419);
+                p0.startReplaceGroup(478102419);
                 badgeText = eja.b(wy8.k0, new Object[]{this.item.getGarbledScore()}, p0, 0);
-                p0.K();
+                p0.endReplaceGroup();
             }
             // The text color follows the same choice as the badge: colors.u() when garbled,
             // colors.k() otherwise.
             h4b.h(badgeText, null, this.garbled ? this.colors.u() : this.colors.k(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These two closes end the badge and then the outer row, which leaves the column open
             // for the preview text.
-            p0.S();
-            p0.S();
+            p0.endNode();
+            p0.endNode();
             // The preview text is the column's last child, placed after the whole header row.
             h4b.h(this.item.getPreviewText(), null, this.colors.w(), null, y6b.f(12), null, null, null, 0L, null, null, y6b.f(18), m5b.a.b(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
             // Closes the column opened first.
-            p0.S();
+            p0.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            p0.B();
+            p0.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.content((m73) p1, ((Number) p2).intValue());
+        this.content((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

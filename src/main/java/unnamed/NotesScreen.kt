@@ -26,5 +26,5 @@ fun NotesScreen(
     onInvite: () -> Unit,
 ) = NotesTab.NotesTabContent(
     uiState, colors, onSearch, onBookFilter, onExportFormat, onCopy, onOpen, onDelete, onExportNotes,
-    onExportAllBooks, onOpenLastExport, onInvite, null, m73.of(currentComposer), 0, 0, 0x1000,
+    onExportAllBooks, onOpenLastExport, onInvite, null, currentComposer, 0, 0, 0x1000,
 )

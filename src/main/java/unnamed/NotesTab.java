@@ -6,13 +6,16 @@
  * every tap leaves through the callbacks passed into NotesTabContent; nothing here writes to
  * state. NotesTabContent, StatCell and BookmarkCard each compute per-parameter change bits and
  * register a restart helper that calls them again with bit 0 set. Every node opened with
- * composer.s() and every group opened with V must be closed in reverse order by S() or K().
+ * composer.startReusableNode() and every group opened with V must be closed in reverse order by S() or K().
  */
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookmarkItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -39,11 +42,11 @@ public abstract class NotesTab {
      * colors.textPrimary(). It takes only colors, because the click is attached by the surrounding
      * gna.b call in bookmarkCardContent.
      */
-    private static final Unit bookmarkSecondaryButtonContent(ReaderColors colors, m73 composer, int changed) {
-        // The first argument to composer.D is false only when the low two bits of changed read 2
+    private static final Unit bookmarkSecondaryButtonContent(ReaderColors colors, Composer composer, int changed) {
+        // The first argument to composer.shouldExecute is false only when the low two bits of changed read 2
         // (bit 1 set, bit 0 clear), and changed & 1 goes in as the second argument; when D returns
-        // false the else branch calls composer.B() and nothing is drawn.
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        // false the else branch calls composer.skipToGroupEnd() and nothing is drawn.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd are each guarded by their own ComposerKt.isTraceInProgress() call; the
                 // constant key here is the same one bookmarkCardContent passes to bo2.d for this
@@ -59,27 +62,27 @@ public abstract class NotesTab {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             // Every layout node in this file is opened with the same steps in the same order: a
-            // hash from ComposablesKt.getCurrentCompositeKeyHashCode, locals from composer.H(), the modifier passed through l73.f, then
-            // the ComposablesKt.invalidApplier() call when composer.v() is null, composer.s(), and either
-            // composer.l(factory) when composer.n() is true or composer.J(). The four pmb.e calls
+            // hash from ComposablesKt.getCurrentCompositeKeyHashCode, locals from composer.getCurrentCompositionLocalMap(), the modifier passed through l73.f, then
+            // the ComposablesKt.invalidApplier() call when composer.getApplier() is null, composer.startReusableNode(), and either
+            // composer.createNode(factory) when composer.getInserting() is true or composer.useNode(). The four pmb.e calls
             // and the one pmb.d call then hand the policy, locals, hash and modifier to the
-            // updater together with the matching y63.u accessors, and a later composer.S() must
+            // updater together with the matching y63.u accessors, and a later composer.endNode() must
             // close the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 locals = composer.H();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -93,14 +96,14 @@ public abstract class NotesTab {
             al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
             h4b.h(eja.a(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, y6b.f(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            // Closes the row opened by composer.s() above; the icon and label are its only
+            // Closes the row opened by composer.startReusableNode() above; the icon and label are its only
             // children, and this call must stay paired with that s().
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -110,8 +113,8 @@ public abstract class NotesTab {
      * tinted colors.onTertiaryContainer(). Because there is no text, the bookmark_tertiary_action
      * string is passed to al5.d as the icon's description instead of null.
      */
-    private static final Unit bookmarkTertiaryButtonContent(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bookmarkTertiaryButtonContent(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // The key matches the bo2.d call for the third button in bookmarkCardContent;
                 // unlike the other two buttons, no node is opened here, so there is no closing
@@ -128,7 +131,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -142,7 +145,7 @@ public abstract class NotesTab {
      */
     public static final void NotesTabContent(ReaderUiState state, ReaderColors colors, Function1 onSearch, Function1 onSelectBook,
             Function1 onExportFormatChange, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary,
-            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, m73 composer, int changed, int changed1,
+            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, Composer composer, int changed, int changed1,
             int changed2) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -161,59 +164,59 @@ public abstract class NotesTab {
         onSave.getClass();
         onDismiss.getClass();
         // All later calls in this method, including the update scope at the end, go through the
-        // composer returned by composer.q for this function's key, not the one passed in.
-        m73 restartComposer = composer.q(874540918);
+        // composer returned by composer.startRestartGroup for this function's key, not the one passed in.
+        Composer restartComposer = composer.startRestartGroup(874540918);
         // Each parameter owns a three-bit slot in changed: state bits 1-3, colors 4-6, onSearch
         // 7-9 and so on, up to onShare at 28-30. When the caller left a slot at 0 it is filled
         // here with 4 if the U or k check returns true and 2 otherwise, shifted into place; for
         // example colors gets 32 (4<<3) or 16 (2<<3). A slot the caller already set is kept as
         // given.
         if ((changed & 6) == 0) {
-            // For state only, bit 3 (value 8) of changed selects restartComposer.k instead of U
+            // For state only, bit 3 (value 8) of changed selects restartComposer.changedInstance instead of U
             // for the test; bit 3 is the top bit of state's own slot, so it survives the OR into
             // dirty.
-            dirty = (((changed & 8) == 0 ? restartComposer.U(state) : restartComposer.k(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(state) : restartComposer.changedInstance(state)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.U(colors) ? 32 : 16;
+            dirty |= restartComposer.changed(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.k(onSearch) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSearch) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.k(onSelectBook) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onSelectBook) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.k(onExportFormatChange) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onExportFormatChange) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.k(onBookmarkPrimary) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onBookmarkPrimary) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.k(onBookmarkSecondary) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onBookmarkSecondary) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.k(onBookmarkTertiary) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onBookmarkTertiary) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.k(onCopy) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onCopy) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.k(onShare) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onShare) ? 536870912 : 268435456;
         }
         // The slots continue in changed1 because ten parameters fill changed up to bit 30: onSave
         // takes bits 1-3 and onDismiss bits 4-6, and modifier follows at bits 7-9.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.k(onSave) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(onSave) ? 4 : 2);
         }
-        int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.k(onDismiss) ? 32 : 16) : dirty1;
+        int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.changedInstance(onDismiss) ? 32 : 16) : dirty1;
         // When changed2 marks modifier as omitted, its slot in flags1 is forced to 0x180 without
         // calling U, and actualModifier becomes ja7.a_4 inside the body.
         int modifierDefault = changed2 & 0x1000;
         if (modifierDefault != 0) {
             flags1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            flags1 |= restartComposer.U(modifier) ? 256 : 128;
+            flags1 |= restartComposer.changed(modifier) ? 256 : 128;
         }
         ja7 actualModifier;
         // 0x12492493 selects bit 0 of dirty plus the low bit of each of the ten slots, and
@@ -221,7 +224,7 @@ public abstract class NotesTab {
         // slot's low bit (value 2) is set. flags1 & 0x93 makes the same test for onSave, onDismiss
         // and modifier against 0x92 (146). If D returns false, B() is called and modifier is kept
         // as passed.
-        if (restartComposer.D((dirty & 0x12492493) != 306783378 || (flags1 & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (flags1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ja7.a_4;
             } else {
@@ -240,20 +243,20 @@ public abstract class NotesTab {
             jh1 arrangement = jh1.a;
             p17 measurePolicy = lk2.a(arrangement.i(), hv0.a_4.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            r83 locals = restartComposer.H();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(restartComposer, columnModifierBase);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (restartComposer.v() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.n()) {
-                restartComposer.l(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            m73 updater = pmb.b(restartComposer);
+            Composer updater = pmb.b(restartComposer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -272,18 +275,18 @@ public abstract class NotesTab {
             // onExportFormatChange, onCopy, onShare and onSave are left out because only the
             // export bar uses them. The terms are joined with | rather than ||, so every k call
             // runs on every pass whatever the earlier results.
-            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.k(state)) | (dirty & 0x70) == 32
-                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | restartComposer.k(bookmarks)
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(state)) | (dirty & 0x70) == 32
+                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | restartComposer.changedInstance(bookmarks)
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00000) == 8388608
                     | (flags1 & 0x70) == 32;
             // A new list lambda is built and stored with L only when invalid is true or f()
-            // returns m73.a_4.a(); otherwise the object from f() is reused, so sb6.c receives the
+            // returns Composer.Companion.getEmpty(); otherwise the object from f() is reused, so sb6.c receives the
             // same instance until one of the checked values changes.
-            Object listContent = restartComposer.f();
-            if (invalid || listContent == m73.a_4.a()) {
+            Object listContent = restartComposer.rememberedValue();
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 Function1 content = listScope -> notesListContent(bookmarks, state, colors, onSearch, onSelectBook,
                         onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onDismiss, (ki6) listScope);
-                restartComposer.L(content);
+                restartComposer.updateRememberedValue(content);
                 listContent = content;
             }
             // contentPadding and itemSpacing go in as the third and fifth arguments and the cached
@@ -296,29 +299,29 @@ public abstract class NotesTab {
             gna.b(e6a.h(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-843958779, true,
                     (Function2) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
-                    onExportFormatChange, (m73) barComposer, (Integer) barChanged), restartComposer, 54),
+                    onExportFormatChange, (Composer) barComposer, (Integer) barChanged), restartComposer, 54),
                     restartComposer, 12582918, 122);
-            restartComposer.S();
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             // actualModifier falls back to modifier on this path so the restart lambda below
             // always receives a value.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             actualModifier = modifier;
         }
         // y() may return null; when it does not, the lambda given to a() re-calls this function
         // through notesTabContentRestart with the original changed, changed1 and changed2, not the
         // computed dirty values, so slots the caller left at 0 are tested again on that pass.
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // finalModifier exists because actualModifier is assigned on more than one path, and a
             // Java lambda can capture only effectively final locals.
             ja7 finalModifier = actualModifier;
-            updateScope.a((nextComposer, nextChanged) -> notesTabContentRestart(state, colors, onSearch, onSelectBook,
+            updateScope.updateScope((nextComposer, nextChanged) -> notesTabContentRestart(state, colors, onSearch, onSelectBook,
                     onExportFormatChange, onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare,
-                    onSave, onDismiss, finalModifier, changed, changed1, changed2, (m73) nextComposer,
+                    onSave, onDismiss, finalModifier, changed, changed1, changed2, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
@@ -337,19 +340,19 @@ public abstract class NotesTab {
         ki6.f(listScope, "stats_dashboard", null,
                 bo2.b(-1458597109, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (he6) itemScope,
-                (m73) itemComposer, (Integer) itemChanged)),
+                (Composer) itemComposer, (Integer) itemChanged)),
                 2, null);
         ki6.f(listScope, "notes_search_filter", null,
                 bo2.b(1886222900, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
-                (he6) itemScope, (m73) itemComposer, (Integer) itemChanged)), 2, null);
+                (he6) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 2, null);
         // The check runs on the filtered list, so a book filter that matches nothing shows the
         // empty card even when other books have bookmarks.
         if (bookmarks.isEmpty()) {
             ki6.f(listScope, "notes_empty", null,
                     bo2.b(-1543985520, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (he6) itemScope,
-                    (m73) itemComposer, (Integer) itemChanged)),
+                    (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // bookmarkKey returns getId(); ItemKeyFunction applies it to bookmarks.get(index) for
@@ -372,7 +375,7 @@ public abstract class NotesTab {
             ki6.f(listScope, "invite_banner", null,
                     bo2.b(1432338553, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (he6) itemScope,
-                    (m73) itemComposer, (Integer) itemChanged)),
+                    (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         }
         return Unit.INSTANCE;
@@ -384,13 +387,13 @@ public abstract class NotesTab {
      * enabled rules. Each cell gets rf9.b with 1.0F from the row scope, and every value is passed
      * as a string.
      */
-    private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, he6 itemScope, m73 composer,
+    private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, he6 itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
         // enabledRules is declared before the D check but counted only inside the body; with three
         // rules of which two are enabled, the last cell shows "2".
         int enabledRules = 0;
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1458597109, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:88)");
@@ -399,20 +402,20 @@ public abstract class NotesTab {
             ja7 rowModifier = e6a.h(companion, 0.0F, 1, null);
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.l(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 locals = composer.H();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -446,14 +449,14 @@ public abstract class NotesTab {
             // same way.
             StatCell(rulesLabel, String.valueOf(enabledRules), colors, rf9.b(rowScope, ja7.a_4, 1.0F, false, 2, null),
                     composer, 0, 0);
-            // Closes the row opened by composer.s(); the four StatCell calls are its only
+            // Closes the row opened by composer.startReusableNode(); the four StatCell calls are its only
             // children.
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -466,9 +469,9 @@ public abstract class NotesTab {
      * onSelectBook; this method never changes the filter itself.
      */
     private static final Unit searchFilterItem(ReaderUiState state, Function1 onSearch, ReaderColors colors, Function1 onSelectBook,
-            he6 itemScope, m73 composer, int changed) {
+            he6 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1886222900, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:121)");
@@ -479,20 +482,20 @@ public abstract class NotesTab {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 columnLocals = composer.H();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ja7 columnModifier = l73.f(composer, companion);
             y63.a node = y63.u;
             Function0 columnFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 columnUpdater = pmb.b(composer);
+            Composer columnUpdater = pmb.b(composer);
             pmb.e(columnUpdater, columnPolicy, node.m());
             pmb.e(columnUpdater, columnLocals, node.o());
             pmb.e(columnUpdater, columnKeyHash, node.l());
@@ -510,19 +513,19 @@ public abstract class NotesTab {
                     14, null);
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 rowLocals = composer.H();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ja7 rowModifier = l73.f(composer, rowModifierBase);
             Function0 rowFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 rowUpdater = pmb.b(composer);
+            Composer rowUpdater = pmb.b(composer);
             pmb.e(rowUpdater, rowPolicy, node.m());
             pmb.e(rowUpdater, rowLocals, node.o());
             pmb.e(rowUpdater, rowKeyHash, node.l());
@@ -541,14 +544,14 @@ public abstract class NotesTab {
             cf9 allShape = df9.c(i54.i(16.0F));
             long allColor = allSelected ? colors.accent() : colors.surface();
             sy1 allBorder = ty1.a(i54.i(1.0F), allSelected ? colors.accent() : colors.border());
-            // clearAction is rebuilt only when composer.U(onSelectBook) is true or composer.f()
-            // returns m73.a_4.a(); otherwise the stored lambda from f() is reused, so cf2.l
+            // clearAction is rebuilt only when composer.changed(onSelectBook) is true or composer.rememberedValue()
+            // returns Composer.Companion.getEmpty(); otherwise the stored lambda from f() is reused, so cf2.l
             // receives the same Function0 on later passes.
-            boolean clearChanged = composer.U(onSelectBook);
-            Object clearAction = composer.f();
-            if (clearChanged || clearAction == m73.a_4.a()) {
+            boolean clearChanged = composer.changed(onSelectBook);
+            Object clearAction = composer.rememberedValue();
+            if (clearChanged || clearAction == Composer.Companion.getEmpty()) {
                 clearAction = (Function0) () -> clearBookFilter(onSelectBook);
-                composer.L(clearAction);
+                composer.updateRememberedValue(clearAction);
             }
             // allChipSelected is a copy because allSelected is assigned in two branches and so is
             // not effectively final for the chip lambda.
@@ -556,12 +559,12 @@ public abstract class NotesTab {
             gna.b(cf2.l(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
                     0.0F, allBorder,
                     bo2.d(707633823, true,
-                    (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (m73) chipComposer,
+                    (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (Composer) chipComposer,
                     (Integer) chipChanged), composer, 54), composer,
                     12582912, 56);
             // V(115555579) and the K() after the loop bracket the book chips; they must stay
             // paired whatever the number of books, including zero.
-            composer.V(115555579);
+            composer.startReplaceGroup(115555579);
             for (BookRecord record : (List<BookRecord>) state.getBooks()) {
                 // selected feeds three places per book: fill color, border color and the text
                 // color and weight chosen in bookChipContent.
@@ -572,29 +575,29 @@ public abstract class NotesTab {
                 ja7.a bookCompanion = ja7.a_4;
                 // The cached action depends on both onSelectBook and record; U and k are joined
                 // with |, so both calls always run.
-                boolean selectChanged = composer.U(onSelectBook) | composer.k(record);
-                Object selectAction = composer.f();
-                if (selectChanged || selectAction == m73.a_4.a()) {
+                boolean selectChanged = composer.changed(onSelectBook) | composer.changedInstance(record);
+                Object selectAction = composer.rememberedValue();
+                if (selectChanged || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = (Function0) () -> selectBookFilter(onSelectBook, record);
-                    composer.L(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 gna.b(cf2.l(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
                         0L, 0.0F, 0.0F, bookBorder,
                         bo2.d(953084604, true,
                         (Function2) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
-                        (m73) chipComposer, (Integer) chipChanged), composer, 54),
+                        (Composer) chipComposer, (Integer) chipChanged), composer, 54),
                         composer, 12582912, 56);
             }
             // K() closes the loop's group, and the two S() calls then close the chip row and the
             // outer column, in that order.
-            composer.K();
-            composer.S();
-            composer.S();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -613,8 +616,8 @@ public abstract class NotesTab {
      * selected, the text uses colors.onAccent() and weight wx4.b.a(); otherwise
      * colors.textSecondary() and wx4.b.d().
      */
-    private static final Unit allBooksChipContent(boolean selected, ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit allBooksChipContent(boolean selected, ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(707633823, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:144)");
@@ -630,7 +633,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -649,9 +652,9 @@ public abstract class NotesTab {
      * record.getTitle() and h4b.h also receives an overflow mode from m5b.a.b() and a 1 that the
      * fixed label does not pass.
      */
-    private static final Unit bookChipContent(BookRecord record, boolean selected, ReaderColors colors, m73 composer,
+    private static final Unit bookChipContent(BookRecord record, boolean selected, ReaderColors colors, Composer composer,
             int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(953084604, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:160)");
@@ -668,7 +671,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -678,9 +681,9 @@ public abstract class NotesTab {
      * df9.c(16), colors.surface() fill and a colors.border() border of 1, whose content is
      * emptyNotesContent.
      */
-    private static final Unit emptyNotesItem(ReaderColors colors, he6 itemScope, m73 composer, int changed) {
+    private static final Unit emptyNotesItem(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
         itemScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1543985520, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
@@ -688,14 +691,14 @@ public abstract class NotesTab {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(921761749, true,
-                    (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (m73) emptyComposer,
+                    (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (Composer) emptyComposer,
                     (Integer) emptyChanged),
                     composer, 54), composer, 12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -705,8 +708,8 @@ public abstract class NotesTab {
      * colors.accent(), the notes_empty_title text at size 15 in weight wx4.b.a(), and
      * notes_empty_message at size 13 with a y6b.f(19) line value.
      */
-    private static final Unit emptyNotesContent(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit emptyNotesContent(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(921761749, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:184)");
@@ -716,20 +719,20 @@ public abstract class NotesTab {
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 measurePolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 locals = composer.H();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -743,12 +746,12 @@ public abstract class NotesTab {
                     wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             h4b.h(eja.a(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, y6b.f(13), null,
                     null, null, 0L, null, null, y6b.f(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -766,10 +769,10 @@ public abstract class NotesTab {
      * Hands colors and onDismiss to CommonBadgesKt.InviteVipBannerCard; notesListContent adds this
      * item only when isPermanentVip() is false.
      */
-    private static final Unit inviteBannerItem(ReaderColors colors, Function0 onDismiss, he6 itemScope, m73 composer,
+    private static final Unit inviteBannerItem(ReaderColors colors, Function0 onDismiss, he6 itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1432338553, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:227)");
@@ -779,7 +782,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -793,8 +796,8 @@ public abstract class NotesTab {
      * box and are closed in reverse order.
      */
     private static final Unit exportBarContent(ReaderColors colors, Function0 onCopy, Function0 onShare, ReaderUiState state,
-            Function0 onSave, Function1 onExportFormatChange, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            Function0 onSave, Function1 onExportFormatChange, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-843958779, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous> (NotesTab.kt:237)");
@@ -806,20 +809,20 @@ public abstract class NotesTab {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(verticalArrangement, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 columnLocals = composer.H();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ja7 columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 columnFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 columnUpdater = pmb.b(composer);
+            Composer columnUpdater = pmb.b(composer);
             pmb.e(columnUpdater, columnPolicy, node.m());
             pmb.e(columnUpdater, columnLocals, node.o());
             pmb.e(columnUpdater, columnKeyHash, node.l());
@@ -832,19 +835,19 @@ public abstract class NotesTab {
             ja7 rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F), i54.i(10.0F));
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 rowLocals = composer.H();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ja7 rowModifier = l73.f(composer, rowModifierBase);
             Function0 rowFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 rowUpdater = pmb.b(composer);
+            Composer rowUpdater = pmb.b(composer);
             pmb.e(rowUpdater, rowPolicy, node.m());
             pmb.e(rowUpdater, rowLocals, node.o());
             pmb.e(rowUpdater, rowKeyHash, node.l());
@@ -855,28 +858,28 @@ public abstract class NotesTab {
                     null), i54.i(2.0F));
             p17 formatsPolicy = of9.b(arrangement.h(), alignment.l(), composer, 0);
             int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 formatsLocals = composer.H();
+            CompositionLocalMap formatsLocals = composer.getCurrentCompositionLocalMap();
             ja7 formatsModifier = l73.f(composer, formatsModifierBase);
             Function0 formatsFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(formatsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(formatsFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 formatsUpdater = pmb.b(composer);
+            Composer formatsUpdater = pmb.b(composer);
             pmb.e(formatsUpdater, formatsPolicy, node.m());
             pmb.e(formatsUpdater, formatsLocals, node.o());
             pmb.e(formatsUpdater, formatsKeyHash, node.l());
             pmb.d(formatsUpdater, node.j());
             pmb.e(formatsUpdater, formatsModifier, node.n());
             // V(890343699) and the K() after the loop bracket the format chips; each chip opens
-            // its own box with composer.s() and closes it inside the loop, so every iteration
+            // its own box with composer.startReusableNode() and closes it inside the loop, so every iteration
             // leaves the calls balanced.
-            composer.V(890343699);
+            composer.startReplaceGroup(890343699);
             for (NoteExportFormat format : (Iterable<NoteExportFormat>) NoteExportFormat.getEntries()) {
                 int selected;
                 // Enum constants are compared by reference; selected is an int 0 or 1 that is only
@@ -889,31 +892,31 @@ public abstract class NotesTab {
                 ja7 chipBackground = ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(8.0F))),
                         selected != 0 ? colors.accent() : colors.surfaceVariant(), null, 2, null);
                 // The cached action depends on onExportFormatChange and on format.ordinal(); a new
-                // lambda is stored only when either check reports true or f() returns m73.a_4.a().
-                boolean formatChanged = composer.U(onExportFormatChange) | composer.h(format.ordinal());
-                Object selectAction = composer.f();
-                if (formatChanged || selectAction == m73.a_4.a()) {
+                // lambda is stored only when either check reports true or f() returns Composer.Companion.getEmpty().
+                boolean formatChanged = composer.changed(onExportFormatChange) | composer.changed(format.ordinal());
+                Object selectAction = composer.rememberedValue();
+                if (formatChanged || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = (Function0) () -> selectExportFormat(onExportFormatChange, format);
-                    composer.L(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 ja7 chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
                         i54.i(9.0F), i54.i(7.0F));
                 p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
                 int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                r83 chipLocals = composer.H();
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 ja7 chipModifier = l73.f(composer, chipModifierBase);
                 y63.a chipNode = y63.u;
                 Function0 chipFactory = chipNode.k();
-                if (composer.v() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.l(chipFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(chipFactory);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m73 chipUpdater = pmb.b(composer);
+                Composer chipUpdater = pmb.b(composer);
                 pmb.e(chipUpdater, chipPolicy, chipNode.m());
                 pmb.e(chipUpdater, chipLocals, chipNode.o());
                 pmb.e(chipUpdater, chipKeyHash, chipNode.l());
@@ -927,13 +930,13 @@ public abstract class NotesTab {
                 extension.getClass();
                 h4b.h(extension, null, selected != 0 ? colors.onAccent() : colors.textSecondary(), null, y6b.f(11), null,
                         wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                // Closes this chip's box; with the composer.s() above it, each loop iteration
+                // Closes this chip's box; with the composer.startReusableNode() above it, each loop iteration
                 // opens and closes exactly one node.
-                composer.S();
+                composer.endNode();
             }
-            composer.K();
+            composer.endReplaceGroup();
             // Closes the formats row; the buttons that follow are children of the outer row.
-            composer.S();
+            composer.endNode();
             ja7.a buttonCompanion = ja7.a_4;
             // The copy button gets rf9.b with 1.0F from rowScope and height 40 from e6a.i; onCopy
             // is passed directly, and its colors come from c32.a.b with colors.accent() and
@@ -944,7 +947,7 @@ public abstract class NotesTab {
                     g48.g(i54.i(10.0F), 0.0F, 2, null), null,
                     bo2.d(1859760463, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
-                    (m73) buttonComposer, (Integer) buttonChanged), composer,
+                    (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
             // The share button calls onShare directly; its border color is colors.accent() passed
             // through ph2.p with 0.5F.
@@ -953,7 +956,7 @@ public abstract class NotesTab {
                     g48.g(i54.i(8.0F), 0.0F, 2, null), null,
                     bo2.d(2059633105, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
-                    (rf9) buttonScope, (m73) buttonComposer, (Integer) buttonChanged), composer,
+                    (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889328, 308);
             // The save target appears only when getLastExportResult() is non-null and getSuccess()
             // is true, so a failed export shows nothing here. onSave is already an Function0 and goes
@@ -962,30 +965,30 @@ public abstract class NotesTab {
             if (result != null && result.getSuccess()) {
                 // Both branches call V with their own key and then K, so the V/K calls stay paired
                 // whichever branch runs; the empty else group belongs to that pairing.
-                composer.V(1636397051);
+                composer.startReplaceGroup(1636397051);
                 cf9 resultShape = df9.c(i54.i(10.0F));
                 long resultColor = colors.accentContainer();
                 gna.b(cf2.l(e6a.p(buttonCompanion, i54.i(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
                         resultColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-456403307, true,
-                        (Function2) (resultComposer, resultChanged) -> exportResultContent(colors, (m73) resultComposer,
+                        (Function2) (resultComposer, resultChanged) -> exportResultContent(colors, (Composer) resultComposer,
                         (Integer) resultChanged), composer, 54), composer,
                         12582912, 120);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1637195363);
-                composer.K();
+                composer.startReplaceGroup(1637195363);
+                composer.endReplaceGroup();
             }
             // These two S() calls close the outer row and then the column, the reverse of the
             // order in which they were opened.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1005,9 +1008,9 @@ public abstract class NotesTab {
      * CommonBadgesKt.ExportFooter. The icon and text receive 0L as color, unlike the share button,
      * which sets colors.accentStrong() on both.
      */
-    private static final Unit exportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer, int changed) {
+    private static final Unit exportButtonContent(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1859760463, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:284)");
@@ -1025,7 +1028,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1035,10 +1038,10 @@ public abstract class NotesTab {
      * gaps of 3, the notes_export_secondary_action label at 11 in weight wx4.b.f(), and
      * colors.accentStrong() for both icon and text.
      */
-    private static final Unit secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, m73 composer,
+    private static final Unit secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, Composer composer,
             int changed) {
         buttonScope.getClass();
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2059633105, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:303)");
@@ -1057,7 +1060,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1067,8 +1070,8 @@ public abstract class NotesTab {
      * in colors.accentStrong(); with no visible text, notes_export_result is passed as its
      * description.
      */
-    private static final Unit exportResultContent(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit exportResultContent(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-456403307, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:329)");
@@ -1077,20 +1080,20 @@ public abstract class NotesTab {
             ja7.a companion = ja7.a_4;
             p17 measurePolicy = rz1.h(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 locals = composer.H();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, companion);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -1101,12 +1104,12 @@ public abstract class NotesTab {
             String description = eja.a(R.string.notes_export_result, composer, 0);
             long tint = colors.accentStrong();
             al5.d(icon, description, e6a.p(companion, i54.i(18.0F)), tint, composer, 384, 0);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1116,20 +1119,20 @@ public abstract class NotesTab {
      * colors.border() border, whose content is statCellContent. Bit 8 of defaults marks modifier
      * as omitted, in which case ja7.a_4 replaces it once the body runs.
      */
-    private static final void StatCell(String label, String value, ReaderColors colors, ja7 modifier, m73 composer,
+    private static final void StatCell(String label, String value, ReaderColors colors, ja7 modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        m73 restartComposer = composer.q(-1908304871);
+        Composer restartComposer = composer.startRestartGroup(-1908304871);
         // label, value, colors and modifier own the slots at bits 1-3, 4-6, 7-9 and 10-12; a slot
         // the caller left at 0 gets 4 or 2 from U, for example value gives 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.U(label) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.U(value) ? 32 : 16;
+            dirty |= restartComposer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.U(colors) ? 256 : 128;
+            dirty |= restartComposer.changed(colors) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         ja7 actualModifier;
@@ -1139,13 +1142,13 @@ public abstract class NotesTab {
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.U(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // 0x493 selects bit 0 plus the low bit of each of the four slots; 1170 is 0x492, so D gets
         // false only when bit 0 is clear and all four low bits are set.
-        if (restartComposer.D((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? ja7.a_4 : actualModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1908304871, dirty, -1, "com.norbelia.text.reader.ui.tabs.StatCell (NotesTab.kt:351)");
@@ -1156,22 +1159,22 @@ public abstract class NotesTab {
             gna.b(actualModifier, df9.c(i54.i(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(-917410700, true,
-                    (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (m73) cellComposer,
+                    (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (Composer) cellComposer,
                     (Integer) cellChanged), restartComposer,
                     54), restartComposer, dirty >> 9 & 0xe | 0xc00000, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart keeps the original changed and defaults, so bit 8 of defaults still
             // applies when statCellRestart calls back.
             ja7 finalModifier = actualModifier;
-            updateScope.a((nextComposer, nextChanged) -> statCellRestart(label, value, colors, finalModifier, changed,
-                    defaults, (m73) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> statCellRestart(label, value, colors, finalModifier, changed,
+                    defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1180,7 +1183,7 @@ public abstract class NotesTab {
      * BookmarkCard; it adds nothing and passes changed through unchanged.
      */
     public static final void accessBookmarkCard(BookmarkItem item, ReaderColors colors, Function0 onPrimary,
-            Function0 onSecondary, Function0 onTertiary, m73 composer, int changed) {
+            Function0 onSecondary, Function0 onTertiary, Composer composer, int changed) {
         BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, changed);
     }
 
@@ -1192,8 +1195,8 @@ public abstract class NotesTab {
      * secondaryButtonAction the second's and tertiaryButtonAction the third's.
      */
     public static Unit bookmarkCardContent(BookmarkItem item, ReaderColors colors, Function0 primaryButtonAction,
-            Function0 secondaryButtonAction, Function0 tertiaryButtonAction, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            Function0 secondaryButtonAction, Function0 tertiaryButtonAction, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-10895430, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous> (NotesTab.kt:396)");
@@ -1205,20 +1208,20 @@ public abstract class NotesTab {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 columnLocals = composer.H();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ja7 columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 columnFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 columnUpdater = pmb.b(composer);
+            Composer columnUpdater = pmb.b(composer);
             pmb.e(columnUpdater, columnPolicy, node.m());
             pmb.e(columnUpdater, columnLocals, node.o());
             pmb.e(columnUpdater, columnKeyHash, node.l());
@@ -1239,19 +1242,19 @@ public abstract class NotesTab {
             ja7 excerptRowBase = e6a.h(companion, 0.0F, 1, null);
             p17 excerptPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
             int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 excerptLocals = composer.H();
+            CompositionLocalMap excerptLocals = composer.getCurrentCompositionLocalMap();
             ja7 excerptRowModifier = l73.f(composer, excerptRowBase);
             Function0 excerptFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(excerptFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(excerptFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 excerptUpdater = pmb.b(composer);
+            Composer excerptUpdater = pmb.b(composer);
             pmb.e(excerptUpdater, excerptPolicy, node.m());
             pmb.e(excerptUpdater, excerptLocals, node.o());
             pmb.e(excerptUpdater, excerptKeyHash, node.l());
@@ -1273,30 +1276,30 @@ public abstract class NotesTab {
                     false, 4, 0, null, null, composer, 24576, 25008, 239592);
             // Closes the excerpt row; the note box and the action row that follow are children of
             // the card column again.
-            composer.S();
+            composer.endNode();
             // Each branch calls V with its own key and closes with K, keeping the calls paired
             // whether or not a note is shown; the box is opened and closed entirely inside the
             // first branch.
             if (!kja.n0(item.getNote())) {
-                composer.V(1726655846);
+                composer.startReplaceGroup(1726655846);
                 ja7 noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(i54.i(8.0F))),
                         colors.surfaceVariant(), null, 2, null),
                         i54.i(10.0F), i54.i(7.0F));
                 p17 notePolicy = rz1.h(alignment.o(), false);
                 int noteKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                r83 noteLocals = composer.H();
+                CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                 ja7 noteModifier = l73.f(composer, noteModifierBase);
                 Function0 noteFactory = node.k();
-                if (composer.v() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.l(noteFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(noteFactory);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m73 noteUpdater = pmb.b(composer);
+                Composer noteUpdater = pmb.b(composer);
                 pmb.e(noteUpdater, notePolicy, node.m());
                 pmb.e(noteUpdater, noteLocals, node.o());
                 pmb.e(noteUpdater, noteKeyHash, node.l());
@@ -1308,28 +1311,28 @@ public abstract class NotesTab {
                 h4b.h(item.getNote(), null, colors.textSecondary(), null, y6b.f(12), null, null, null, 0L, null, null,
                         y6b.f(17), 0,
                         false, 0, 0, null, null, composer, 24576, 48, 260074);
-                composer.S();
-                composer.K();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1727201694);
-                composer.K();
+                composer.startReplaceGroup(1727201694);
+                composer.endReplaceGroup();
             }
             ja7 actionsRowBase = e6a.h(companion, 0.0F, 1, null);
             p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 actionsLocals = composer.H();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             ja7 actionsRowModifier = l73.f(composer, actionsRowBase);
             Function0 actionsFactory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(actionsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(actionsFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 actionsUpdater = pmb.b(composer);
+            Composer actionsUpdater = pmb.b(composer);
             pmb.e(actionsUpdater, actionsPolicy, node.m());
             pmb.e(actionsUpdater, actionsLocals, node.o());
             pmb.e(actionsUpdater, actionsKeyHash, node.l());
@@ -1342,7 +1345,7 @@ public abstract class NotesTab {
             gna.b(cf2.l(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(2140993166, true,
-                    (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (m73) buttonComposer,
+                    (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             cf9 secondaryShape = df9.c(i54.i(8.0F));
@@ -1351,7 +1354,7 @@ public abstract class NotesTab {
                     secondaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1958934857, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
-                    (m73) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
+                    (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
                     120);
             // eda.a receives rf9.b with 1.0F from rowScope and sits between the second and third
             // buttons, the only child with that weight argument in this row.
@@ -1361,18 +1364,18 @@ public abstract class NotesTab {
             gna.b(cf2.l(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
                     tertiaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1993148630, true,
-                    (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (m73) buttonComposer,
+                    (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The two S() calls close the action row and then the card column opened at the start
             // of this method.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1382,7 +1385,7 @@ public abstract class NotesTab {
      * the original changed plus bit 0, passed through RecomposeScopeImplKt.updateChangedFlags.
      */
     public static Unit bookmarkCardRestart(BookmarkItem item, ReaderColors colors, Function0 onPrimary, Function0 onSecondary,
-            Function0 onTertiary, int changed, m73 composer, int updateChanged) {
+            Function0 onTertiary, int changed, Composer composer, int updateChanged) {
         BookmarkCard(item, colors, onPrimary, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -1395,7 +1398,7 @@ public abstract class NotesTab {
     public static Unit notesTabContentRestart(ReaderUiState state, ReaderColors colors, Function1 onSearch, Function1 onSelectBook,
             Function1 onExportFormatChange, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary,
             Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, int changed, int changed1, int changed2,
-            m73 composer, int updateChanged) {
+            Composer composer, int updateChanged) {
         NotesTabContent(state, colors, onSearch, onSelectBook, onExportFormatChange, onBookmarkPrimary,
                 onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare, onSave, onDismiss, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), changed2);
@@ -1407,7 +1410,7 @@ public abstract class NotesTab {
      * an omitted modifier stays omitted.
      */
     public static Unit statCellRestart(String label, String value, ReaderColors colors, ja7 modifier, int changed,
-            int defaults, m73 composer, int updateChanged) {
+            int defaults, Composer composer, int updateChanged) {
         StatCell(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1417,8 +1420,8 @@ public abstract class NotesTab {
      * label. The value uses colors.accentStrong() at size 14 in weight wx4.b.b(), the label
      * colors.textSecondary() at size 11, and both use overflow m5b.a.b().
      */
-    public static Unit statCellContent(ReaderColors colors, String value, String label, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    public static Unit statCellContent(ReaderColors colors, String value, String label, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-917410700, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
@@ -1427,20 +1430,20 @@ public abstract class NotesTab {
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 measurePolicy = lk2.a(jh1.a.p(i54.i(3.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 locals = composer.H();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -1457,12 +1460,12 @@ public abstract class NotesTab {
             h4b.h(label, null, colors.textSecondary(), null, y6b.f(11), null, null, null, 0L, null, null, 0L,
                     overflows.b(), false, 1, 0, null,
                     null, composer, 24576, 24960, 241642);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1474,25 +1477,25 @@ public abstract class NotesTab {
      * 7-15; D gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
      */
     private static final void BookmarkCard(BookmarkItem item, ReaderColors colors, Function0 onPrimary, Function0 onSecondary,
-            Function0 onTertiary, m73 composer, int changed) {
+            Function0 onTertiary, Composer composer, int changed) {
         int dirty = changed;
-        m73 restartComposer = composer.q(-2094626721);
+        Composer restartComposer = composer.startRestartGroup(-2094626721);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.U(item) : restartComposer.k(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(item) : restartComposer.changedInstance(item)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.U(colors) ? 32 : 16;
+            dirty |= restartComposer.changed(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.k(onPrimary) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onPrimary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.k(onSecondary) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onSecondary) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.k(onTertiary) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onTertiary) ? 16384 : 8192;
         }
-        if (restartComposer.D((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
             }
@@ -1501,20 +1504,20 @@ public abstract class NotesTab {
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(-10895430, true,
                     (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
-                    onTertiary, (m73) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
+                    onTertiary, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
                     12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // The restart callback passes onPrimary and onSecondary in parameter order; the swap
         // happens only when the content lambda for the card is built.
-        to9 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, nextChanged) -> bookmarkCardRestart(item, colors, onPrimary, onSecondary,
-                    onTertiary, changed, (m73) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> bookmarkCardRestart(item, colors, onPrimary, onSecondary,
+                    onTertiary, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1523,8 +1526,8 @@ public abstract class NotesTab {
      * bookmark_primary_action label at size 11 in weight wx4.b.a(), both in colors.accentStrong().
      * The other two buttons take their icons from el5.a.a instead of dl5.a.
      */
-    private static final Unit bookmarkPrimaryButtonContent(ReaderColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bookmarkPrimaryButtonContent(ReaderColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2140993166, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:460)");
@@ -1534,20 +1537,20 @@ public abstract class NotesTab {
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 locals = composer.H();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             Function0 factory = node.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, measurePolicy, node.m());
             pmb.e(updater, locals, node.o());
             pmb.e(updater, keyHash, node.l());
@@ -1560,12 +1563,12 @@ public abstract class NotesTab {
             h4b.h(eja.a(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, y6b.f(11),
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,8 +10,11 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -46,7 +49,7 @@ public abstract class PurifyTabContentKt {
      * Forwarder called from the bracket preset chip in ruleCreatorCardContent; it only delegates
      * to bracketPresetChipContent with the same three arguments.
      */
-    public static Unit bracketPresetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
+    public static Unit bracketPresetChipContentLambda(PurifyColors colors, Composer composer, int changed) {
         return bracketPresetChipContent(colors, composer, changed);
     }
 
@@ -56,12 +59,12 @@ public abstract class PurifyTabContentKt {
      */
     public static final void PurifyTabContent(ReaderUiState state, PurifyColors colors, Function1 onRecordClick,
             Function3 onConfirmRule, Function1 onRuleEdit, Function1 onRuleDelete, Function1 onTrimBlankLinesChange, Function1 onPurifyRecord,
-            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, m73 $composer, int $changed,
+            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, Composer $composer, int $changed,
             int $changed1, int $default) {
         // Every later call in this method goes through $composer2, not the $composer parameter.
         // The key 915044945 passed here is the same key used in the trace call below, so the two
         // should be changed together.
-        m73 $composer2 = $composer.q(915044945);
+        Composer $composer2 = $composer.startRestartGroup(915044945);
 
         // Collect which parameters changed since the last composition
         int $dirty = $changed;
@@ -71,34 +74,34 @@ public abstract class PurifyTabContentKt {
         // and so on) when that check returns true, or the lower value (2, 16, 128) otherwise. For
         // state only, bit 8 of the incoming value chooses between U and k.
         if (($changed & 6) == 0) {
-            $dirty |= (($changed & 8) == 0 ? $composer2.U(state) : $composer2.k(state)) ? 4 : 2;
+            $dirty |= (($changed & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.U(colors) ? 32 : 16;
+            $dirty |= $composer2.changed(colors) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.k(onRecordClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onRecordClick) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer2.k(onConfirmRule) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onConfirmRule) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer2.k(onRuleEdit) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onRuleEdit) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer2.k(onRuleDelete) ? 131072 : 65536;
+            $dirty |= $composer2.changedInstance(onRuleDelete) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer2.k(onTrimBlankLinesChange) ? 1048576 : 524288;
+            $dirty |= $composer2.changedInstance(onTrimBlankLinesChange) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer2.k(onPurifyRecord) ? 8388608 : 4194304;
+            $dirty |= $composer2.changedInstance(onPurifyRecord) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer2.k(onExport) ? 67108864 : 33554432;
+            $dirty |= $composer2.changedInstance(onExport) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer2.k(onEncodingSelect) ? 536870912 : 268435456;
+            $dirty |= $composer2.changedInstance(onEncodingSelect) ? 536870912 : 268435456;
         }
 
         // Slots for the two remaining parameters live in a second mask: onConvertEncoding at bits
@@ -106,7 +109,7 @@ public abstract class PurifyTabContentKt {
         // again from bit 1.
         int $dirty1 = $changed1;
         if (($changed1 & 6) == 0) {
-            $dirty1 |= $composer2.k(onConvertEncoding) ? 4 : 2;
+            $dirty1 |= $composer2.changedInstance(onConvertEncoding) ? 4 : 2;
         }
         // Bit 2048 of $default marks the modifier as omitted. In that case the slot is set to 48
         // (both slot bits) without running any check on the unused argument, and ja7.a_4 replaces
@@ -115,7 +118,7 @@ public abstract class PurifyTabContentKt {
         if (defaultModifier != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer2.U(modifier) ? 32 : 16;
+            $dirty1 |= $composer2.changed(modifier) ? 32 : 16;
         }
 
         ja7 modifier2;
@@ -124,7 +127,7 @@ public abstract class PurifyTabContentKt {
         // only when every one of the ten slots recorded its lower value (2, 16, 128, and so on)
         // and bit 0 is clear. The test on $dirty1 does the same with 19 and 18 for its two slots.
         // When D returns false, B runs instead and none of the content below is emitted.
-        if ($composer2.D(($dirty & 0x12492493) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             // An omitted modifier is swapped for ja7.a_4 only inside the emitting branch; the skip
             // branch keeps the caller's value as it was passed.
             if (defaultModifier != 0) {
@@ -142,13 +145,13 @@ public abstract class PurifyTabContentKt {
             // Selected tab index (0 = replace rules, 1 = encoding)
             Object[] tabKeys = new Object[0];
             // A new factory lambda is created and handed to L only when f() returns the sentinel
-            // from composerCompanion.a(). Otherwise, whatever f() returns is cast and used as the
+            // from composerCompanion.getEmpty(). Otherwise, whatever f() returns is cast and used as the
             // factory. The same guard is repeated for each of the four holders.
-            Object tabFactory = $composer2.f();
-            m73.a composerCompanion = m73.a_4;
-            if (tabFactory == composerCompanion.a()) {
+            Object tabFactory = $composer2.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (tabFactory == composerCompanion.getEmpty()) {
                 tabFactory = (Function0) () -> createTabIndexState();
-                $composer2.L(tabFactory);
+                $composer2.updateRememberedValue(tabFactory);
             }
             // The empty key array and the flag 48 are passed the same way for all four holders.
             // The se7 result is read with f() in getTabIndex and written with x() in setTabIndex;
@@ -157,10 +160,10 @@ public abstract class PurifyTabContentKt {
 
             // Pattern typed by the user
             Object[] patternKeys = new Object[0];
-            Object patternFactory = $composer2.f();
-            if (patternFactory == composerCompanion.a()) {
+            Object patternFactory = $composer2.rememberedValue();
+            if (patternFactory == composerCompanion.getEmpty()) {
                 patternFactory = (Function0) () -> createPatternState();
-                $composer2.L(patternFactory);
+                $composer2.updateRememberedValue(patternFactory);
             }
             // Starts as the empty string from createPatternState. It is shared by the pattern text
             // field, both preset chips and confirmRule, so each of those sees what the others
@@ -169,10 +172,10 @@ public abstract class PurifyTabContentKt {
 
             // Replacement text
             Object[] replacementKeys = new Object[0];
-            Object replacementFactory = $composer2.f();
-            if (replacementFactory == composerCompanion.a()) {
+            Object replacementFactory = $composer2.rememberedValue();
+            if (replacementFactory == composerCompanion.getEmpty()) {
                 replacementFactory = (Function0) () -> createReplacementState();
-                $composer2.L(replacementFactory);
+                $composer2.updateRememberedValue(replacementFactory);
             }
             // Starts empty. It is written by the replacement field and cleared by both presets and
             // by confirmRule when that method clears the inputs.
@@ -180,10 +183,10 @@ public abstract class PurifyTabContentKt {
 
             // Whether the pattern is a regular expression
             Object[] flagKeys = new Object[0];
-            Object flagFactory = $composer2.f();
-            if (flagFactory == composerCompanion.a()) {
+            Object flagFactory = $composer2.rememberedValue();
+            if (flagFactory == composerCompanion.getEmpty()) {
                 flagFactory = (Function0) () -> createFlagState();
-                $composer2.L(flagFactory);
+                $composer2.updateRememberedValue(flagFactory);
             }
             // Starts as Boolean.FALSE. It is read and written through getFlagValue and
             // setFlagValue by the row tap, the checkbox-style control, both presets and
@@ -221,7 +224,7 @@ public abstract class PurifyTabContentKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
-            r83 localMap = $composer2.H();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             // Each layout node in this file repeats one sequence: build the policy, hash, local
             // map and materialized modifier; call ComposablesKt.invalidApplier() if v() is null; call s(); then either
             // insert with l(constructor) when n() is true or call J(); then apply the five pmb
@@ -229,16 +232,16 @@ public abstract class PurifyTabContentKt {
             ja7 materialized = l73.f($composer2, columnModifier);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if ($composer2.v() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.l(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.J();
+                $composer2.useNode();
             }
-            m73 updater = pmb.b($composer2);
+            Composer updater = pmb.b($composer2);
             pmb.e(updater, columnPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -254,19 +257,19 @@ public abstract class PurifyTabContentKt {
                     null), i54.i(16.0F), i54.i(10.0F));
             p17 headerPolicy = lk2.a(arrangement.p(i54.i(10.0F)), alignment.k(), $composer2, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
-            r83 headerLocalMap = $composer2.H();
+            CompositionLocalMap headerLocalMap = $composer2.getCurrentCompositionLocalMap();
             ja7 headerMaterialized = l73.f($composer2, headerModifier);
             Function0 headerConstructor = uiNode.k();
-            if ($composer2.v() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.l(headerConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(headerConstructor);
             } else {
-                $composer2.J();
+                $composer2.useNode();
             }
-            m73 headerUpdater = pmb.b($composer2);
+            Composer headerUpdater = pmb.b($composer2);
             pmb.e(headerUpdater, headerPolicy, uiNode.m());
             pmb.e(headerUpdater, headerLocalMap, uiNode.o());
             pmb.e(headerUpdater, headerKeyHash, uiNode.l());
@@ -278,19 +281,19 @@ public abstract class PurifyTabContentKt {
                     colors.getSurfaceVariant(), null, 2, null), i54.i(3.0F));
             p17 tabRowPolicy = of9.b(arrangement.p(i54.i(4.0F)), alignment.l(), $composer2, 6);
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
-            r83 tabRowLocalMap = $composer2.H();
+            CompositionLocalMap tabRowLocalMap = $composer2.getCurrentCompositionLocalMap();
             ja7 tabRowMaterialized = l73.f($composer2, tabRowModifier);
             Function0 tabRowConstructor = uiNode.k();
-            if ($composer2.v() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.l(tabRowConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(tabRowConstructor);
             } else {
-                $composer2.J();
+                $composer2.useNode();
             }
-            m73 tabRowUpdater = pmb.b($composer2);
+            Composer tabRowUpdater = pmb.b($composer2);
             pmb.e(tabRowUpdater, tabRowPolicy, uiNode.m());
             pmb.e(tabRowUpdater, tabRowLocalMap, uiNode.o());
             pmb.e(tabRowUpdater, tabRowKeyHash, uiNode.l());
@@ -299,7 +302,7 @@ public abstract class PurifyTabContentKt {
             sf9 tabRowScope = sf9.a;
             // This group wraps the whole tab loop and is closed by the K() just after the loop,
             // before the S() that closes the tab row.
-            $composer2.V(-1074098505);
+            $composer2.startReplaceGroup(-1074098505);
             // a() of each pair is the tab index and b() is the string resource of its label. Index
             // 0 must stay paired with the rules label, because the body below shows the rules
             // branch only for index 0 and the encoding branch for any other value.
@@ -318,11 +321,11 @@ public abstract class PurifyTabContentKt {
                 // index is part of the rebuild test because each tab's click lambda captures its
                 // own index; without that check, a lambda returned by f() could keep a different
                 // tab's index.
-                boolean tabChanged = $composer2.U(tabIndexState) | $composer2.h(index);
-                Object onTabClick = $composer2.f();
-                if (tabChanged || onTabClick == m73.a_4.a()) {
+                boolean tabChanged = $composer2.changed(tabIndexState) | $composer2.changed(index);
+                Object onTabClick = $composer2.rememberedValue();
+                if (tabChanged || onTabClick == Composer.Companion.getEmpty()) {
                     onTabClick = (Function0) () -> selectTab(index, tabIndexState);
-                    $composer2.L(onTabClick);
+                    $composer2.updateRememberedValue(onTabClick);
                 }
                 // The click handler is attached before the 8-unit padding is applied, so the
                 // padded area around the label is also clickable.
@@ -330,20 +333,20 @@ public abstract class PurifyTabContentKt {
                         0.0F, i54.i(8.0F), 1, null);
                 p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
-                r83 boxLocalMap = $composer2.H();
+                CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
                 ja7 boxMaterialized = l73.f($composer2, tabModifier);
                 y63.a boxUiNode = y63.u;
                 Function0 boxConstructor = boxUiNode.k();
-                if ($composer2.v() == null) {
+                if ($composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.l(boxConstructor);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(boxConstructor);
                 } else {
-                    $composer2.J();
+                    $composer2.useNode();
                 }
-                m73 boxUpdater = pmb.b($composer2);
+                Composer boxUpdater = pmb.b($composer2);
                 pmb.e(boxUpdater, boxPolicy, boxUiNode.m());
                 pmb.e(boxUpdater, boxLocalMap, boxUiNode.o());
                 pmb.e(boxUpdater, boxKeyHash, boxUiNode.l());
@@ -357,34 +360,34 @@ public abstract class PurifyTabContentKt {
                         $composer2, 1597440, 0, 262058);
                 // Closes the box node opened for this tab; each loop pass opens and closes exactly
                 // one box.
-                $composer2.S();
+                $composer2.endNode();
             }
-            $composer2.K();
-            $composer2.S();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
 
             // Book chips
             if (!state.getBooks().isEmpty()) {
-                $composer2.V(566927206);
+                $composer2.startReplaceGroup(566927206);
                 // The chip row takes the full width and is passed lp9.d(0, ...); the chips keep
                 // their own size and sit 8 units apart after the label text.
                 ja7 chipRowModifier = lp9.c(e6a.h(ja7.a_4, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
                         false, 14, null);
                 p17 chipRowPolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.i(), $composer2, 54);
                 int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
-                r83 chipRowLocalMap = $composer2.H();
+                CompositionLocalMap chipRowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 ja7 chipRowMaterialized = l73.f($composer2, chipRowModifier);
                 y63.a chipRowUiNode = y63.u;
                 Function0 chipRowConstructor = chipRowUiNode.k();
-                if ($composer2.v() == null) {
+                if ($composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.l(chipRowConstructor);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(chipRowConstructor);
                 } else {
-                    $composer2.J();
+                    $composer2.useNode();
                 }
-                m73 chipRowUpdater = pmb.b($composer2);
+                Composer chipRowUpdater = pmb.b($composer2);
                 pmb.e(chipRowUpdater, chipRowPolicy, chipRowUiNode.m());
                 pmb.e(chipRowUpdater, chipRowLocalMap, chipRowUiNode.o());
                 pmb.e(chipRowUpdater, chipRowKeyHash, chipRowUiNode.l());
@@ -395,7 +398,7 @@ public abstract class PurifyTabContentKt {
                 h4b.h(eja.a(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
                         y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597440, 0, 262058);
-                $composer2.V(1242772866);
+                $composer2.startReplaceGroup(1242772866);
                 for (BookRecord bookRecord : (List<BookRecord>) state.getBooks()) {
                     // The chip is compared against activeRecord, not against the session id, so
                     // when the current id matches no book, the fallback record's chip is the one
@@ -408,13 +411,13 @@ public abstract class PurifyTabContentKt {
                     // 0x380 is onRecordClick's slot (128 + 256 + 512); a slot value of exactly 256
                     // counts as changed. Together with the k(bookRecord) check, this rebuilds the
                     // lambda whenever either of its two captured values changes.
-                    boolean chipChanged = ($dirty & 0x380) == 256 | $composer2.k(bookRecord);
-                    Object onChipClick = $composer2.f();
-                    if (chipChanged || onChipClick == m73.a_4.a()) {
+                    boolean chipChanged = ($dirty & 0x380) == 256 | $composer2.changedInstance(bookRecord);
+                    Object onChipClick = $composer2.rememberedValue();
+                    if (chipChanged || onChipClick == Composer.Companion.getEmpty()) {
                         // Only the record's id is sent to onRecordClick, so the caller decides
                         // whether the current book changes.
                         onChipClick = (Function0) () -> emitRecordId(onRecordClick, bookRecord);
-                        $composer2.L(onChipClick);
+                        $composer2.updateRememberedValue(onChipClick);
                     }
                     // A selected chip uses primaryContainer with a 1-unit primary border; the
                     // others use surfaceVariant with an outline border. The shape is rounded at 14
@@ -423,20 +426,20 @@ public abstract class PurifyTabContentKt {
                             0L, 0.0F, 0.0F, chipBorder,
                             bo2.d(-1033960280, true,
                             (Function2) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
-                            (m73) given0, (Integer) given1),
+                            (Composer) given0, (Integer) given1),
                             $composer2, 54), $composer2, 12582912, 56);
                 }
                 // The closes here run in nesting order: K() for the per-book loop group, S() for
                 // the chip row node, then K() for the non-empty branch group.
-                $composer2.K();
-                $composer2.S();
-                $composer2.K();
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.V(568640669);
-                $composer2.K();
+                $composer2.startReplaceGroup(568640669);
+                $composer2.endReplaceGroup();
             }
             // Closes the header column, which is the only node left open after the chip branch.
-            $composer2.S();
+            $composer2.endNode();
 
             // Never reassigned. It serves as the false operand of the two ternaries in the list
             // rebuild tests below, so each of those ternaries reduces to its own comparison.
@@ -447,7 +450,7 @@ public abstract class PurifyTabContentKt {
             k44.e(null, 0.0F, dividerColor, $composer2, 0, 3);
             if (getTabIndex(tabIndexState) == 0) {
                 // Replace rules tab
-                $composer2.V(223615502);
+                $composer2.startReplaceGroup(223615502);
                 ja7.a listModifier = ja7.a_4;
                 ja7 fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 j48 paddingValues = g48.f(i54.i(16.0F), i54.i(12.0F));
@@ -458,19 +461,19 @@ public abstract class PurifyTabContentKt {
                 // onTrimBlankLinesChange, 0xe000 == 16384 for onRuleEdit and 0x70000 == 131072 for
                 // onRuleDelete. Any new value captured by ruleList needs a check here too, or the
                 // lambda returned by f() keeps the old one.
-                boolean listChanged = ($dirty & 0x70) == 32 | $composer2.U(patternState) | $composer2.U(replacementState)
-                        | $composer2.U(flagState) | ($dirty & 0x1c00) == 2048 | $composer2.U(presetPattern)
-                        | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.k(state))
+                boolean listChanged = ($dirty & 0x70) == 32 | $composer2.changed(patternState) | $composer2.changed(replacementState)
+                        | $composer2.changed(flagState) | ($dirty & 0x1c00) == 2048 | $composer2.changed(presetPattern)
+                        | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(state))
                         | (0x380000 & $dirty) == 1048576 | (0xe000 & $dirty) == 16384
                         | (($dirty & 0x70000) == 131072 ? true : unchanged);
-                Object listContent = $composer2.f();
-                if (listChanged || listContent == m73.a_4.a()) {
+                Object listContent = $composer2.rememberedValue();
+                if (listChanged || listContent == Composer.Companion.getEmpty()) {
                     // The stored lambda receives the list scope and fills it through buildRuleList
                     // with every value it captured at creation.
                     Function1 ruleList = given0 -> buildRuleListLambda(state, colors, patternState, replacementState,
                             flagState, onConfirmRule, presetPattern, onTrimBlankLinesChange, onRuleEdit, onRuleDelete,
                             (ki6) given0);
-                    $composer2.L(ruleList);
+                    $composer2.updateRememberedValue(ruleList);
                     listContent = ruleList;
                 }
                 // The rule list gets 16 and 12 units of content padding and 12 units between
@@ -483,12 +486,12 @@ public abstract class PurifyTabContentKt {
                 gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(572975397, true,
                         (Function2) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
-                        state, onExport, (m73) given0, (Integer) given1),
+                        state, onExport, (Composer) given0, (Integer) given1),
                         $composer2, 54), $composer2, 12582918, 122);
-                $composer2.K();
+                $composer2.endReplaceGroup();
             } else {
                 // Encoding tab
-                $composer2.V(243447101);
+                $composer2.startReplaceGroup(243447101);
                 ja7.a listModifier = ja7.a_4;
                 ja7 fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 j48 paddingValues2 = g48.f(i54.i(16.0F), i54.i(12.0F));
@@ -496,16 +499,16 @@ public abstract class PurifyTabContentKt {
                 // This list captures fewer values than the rules list, so only colors,
                 // activeRecord, state and onEncodingSelect (slot 0x70000000 == 536870912) are
                 // tested. The pattern holders are not used on this tab.
-                boolean listChanged2 = ($dirty & 0x70) == 32 | $composer2.k(activeRecord)
-                        | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.k(state))
+                boolean listChanged2 = ($dirty & 0x70) == 32 | $composer2.changedInstance(activeRecord)
+                        | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(state))
                         | (($dirty & 0x70000000) == 536870912 ? true : unchanged);
-                Object listContent2 = $composer2.f();
-                if (listChanged2 || listContent2 == m73.a_4.a()) {
+                Object listContent2 = $composer2.rememberedValue();
+                if (listChanged2 || listContent2 == Composer.Companion.getEmpty()) {
                     // The lambda passes activeRecord to the intro card and onEncodingSelect to
                     // every encoding row.
                     listContent2 = (Function1) given0 -> buildEncodingListLambda(state, colors, activeRecord,
                             onEncodingSelect, (ki6) given0);
-                    $composer2.L(listContent2);
+                    $composer2.updateRememberedValue(listContent2);
                 }
                 // Same padding as the rules list, with 10 units between items instead of 12.
                 sb6.c(fillMaxWidth2, null, paddingValues2, false, spacedBy2, null, null, false, null,
@@ -515,33 +518,33 @@ public abstract class PurifyTabContentKt {
                 gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(541335740, true,
                         (Function2) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
-                        onConvertEncoding, state, (m73) given0, (Integer) given1),
+                        onConvertEncoding, state, (Composer) given0, (Integer) given1),
                         $composer2, 54), $composer2, 12582918, 122);
-                $composer2.K();
+                $composer2.endReplaceGroup();
             }
             // Closes the outer column; every s() opened in this method has been closed by its S()
             // once this runs.
-            $composer2.S();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             // In the skip path, modifier2 keeps the caller's value, even when the default bit is
             // set, so the restart lambda below passes the argument through unchanged.
-            $composer2.B();
+            $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
 
         // The restart lambda is registered only when y() returns a non-null value. It passes back
         // the original $changed, $changed1 and $default, not the computed $dirty values.
-        to9 endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 is assigned in two branches, so Java does not treat it as effectively
             // final; this single-assignment copy is what lets the lambda capture it.
             ja7 modifier5 = modifier2;
-            endRestartGroup.a((given0, given1) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
+            endRestartGroup.updateScope((given0, given1) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
                     onRuleEdit, onRuleDelete, onTrimBlankLinesChange, onPurifyRecord, onExport, onEncodingSelect,
-                    onConvertEncoding, modifier5, $changed, $changed1, $default, (m73) given0, (Integer) given1));
+                    onConvertEncoding, modifier5, $changed, $changed1, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -591,8 +594,8 @@ public abstract class PurifyTabContentKt {
      * unselected one uses onSurfaceVariant and weight e().
      */
     private static final Unit recordChipContent(BookRecord record, boolean selected, PurifyColors colors,
-            m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1033960280, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:154)");
@@ -609,7 +612,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -622,11 +625,11 @@ public abstract class PurifyTabContentKt {
         ki6.f(scope, "rule_creator", null,
                 bo2.b(-1683940181, true,
                 (Function3) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
-                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (he6) given0, (m73) given1,
+                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (he6) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         ki6.f(scope, "diff_preview", null,
                 bo2.b(52551060, true,
-                (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (m73) given1,
+                (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         // After the two fixed items, one item is added per rule. Keys come from ruleItemKey, which
         // uses only the rule id, so ids must be distinct for rows to keep their own keys.
@@ -643,8 +646,8 @@ public abstract class PurifyTabContentKt {
      */
     private static final Unit ruleCreatorItem(PurifyColors colors, wf7 patternState, wf7 replacementState,
             wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
-            he6 itemScope, m73 composer, int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            he6 itemScope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1683940181, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
@@ -653,13 +656,13 @@ public abstract class PurifyTabContentKt {
                     ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1211664, true,
                     (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
-                    flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (m73) given0,
+                    flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (Composer) given0,
                     (Integer) given1), composer, 54), composer, 12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -671,8 +674,8 @@ public abstract class PurifyTabContentKt {
      */
     private static final Unit ruleCreatorCardContent(wf7 patternState, PurifyColors colors, wf7 replacementState,
             wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
-            m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1211664, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:187)");
@@ -684,20 +687,20 @@ public abstract class PurifyTabContentKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -707,11 +710,11 @@ public abstract class PurifyTabContentKt {
 
             // Pattern input
             String pattern = getPattern(patternState);
-            boolean patternChanged = composer.U(patternState);
-            Object onPatternInput = composer.f();
-            if (patternChanged || onPatternInput == m73.a_4.a()) {
+            boolean patternChanged = composer.changed(patternState);
+            Object onPatternInput = composer.rememberedValue();
+            if (patternChanged || onPatternInput == Composer.Companion.getEmpty()) {
                 onPatternInput = (Function1) given0 -> updatePatternLambda(patternState, (String) given0);
-                composer.L(onPatternInput);
+                composer.updateRememberedValue(onPatternInput);
             }
             // All optional arguments are left to the bitmask 16368 passed at the end; only the
             // value, callback, label and colors are supplied.
@@ -721,11 +724,11 @@ public abstract class PurifyTabContentKt {
 
             // Replacement input
             String replacement = getReplacement(replacementState);
-            boolean replacementChanged = composer.U(replacementState);
-            Object onReplacementInput = composer.f();
-            if (replacementChanged || onReplacementInput == m73.a_4.a()) {
+            boolean replacementChanged = composer.changed(replacementState);
+            Object onReplacementInput = composer.rememberedValue();
+            if (replacementChanged || onReplacementInput == Composer.Companion.getEmpty()) {
                 onReplacementInput = (Function1) given0 -> updateReplacementLambda(replacementState, (String) given0);
-                composer.L(onReplacementInput);
+                composer.updateRememberedValue(onReplacementInput);
             }
             ReaderComponents.LabeledTextField(replacement, (Function1) onReplacementInput,
                     eja.a(AppStrings.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
@@ -738,19 +741,19 @@ public abstract class PurifyTabContentKt {
             // confirm button as the two children of this row.
             p17 optionRowPolicy = of9.b(arrangement.f(), centerVertically, composer, 54);
             int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 optionRowLocalMap = composer.H();
+            CompositionLocalMap optionRowLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 optionRowMaterialized = l73.f(composer, optionRowModifier);
             Function0 optionRowConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(optionRowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(optionRowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 optionRowUpdater = pmb.b(composer);
+            Composer optionRowUpdater = pmb.b(composer);
             pmb.e(optionRowUpdater, optionRowPolicy, uiNode.m());
             pmb.e(optionRowUpdater, optionRowLocalMap, uiNode.o());
             pmb.e(optionRowUpdater, optionRowKeyHash, uiNode.l());
@@ -760,28 +763,28 @@ public abstract class PurifyTabContentKt {
             hv0.c centerVertically2 = alignment.i();
             // The tap on the group calls toggleFlag, and the control inside calls updateFlag with
             // its new value. Both write the same holder, so either one moves the other.
-            boolean toggleChanged = composer.U(flagState);
-            Object onToggle = composer.f();
-            if (toggleChanged || onToggle == m73.a_4.a()) {
+            boolean toggleChanged = composer.changed(flagState);
+            Object onToggle = composer.rememberedValue();
+            if (toggleChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = (Function0) () -> toggleFlag(flagState);
-                composer.L(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             ja7 toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
             p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
             int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 toggleRowLocalMap = composer.H();
+            CompositionLocalMap toggleRowLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 toggleRowMaterialized = l73.f(composer, toggleModifier);
             Function0 toggleRowConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(toggleRowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(toggleRowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 toggleRowUpdater = pmb.b(composer);
+            Composer toggleRowUpdater = pmb.b(composer);
             pmb.e(toggleRowUpdater, toggleRowPolicy, uiNode.m());
             pmb.e(toggleRowUpdater, toggleRowLocalMap, uiNode.o());
             pmb.e(toggleRowUpdater, toggleRowKeyHash, uiNode.l());
@@ -790,11 +793,11 @@ public abstract class PurifyTabContentKt {
             // This value is read during composition, so the control shows the value the holder had
             // when this card was last composed.
             boolean flagValue = getFlagValue(flagState);
-            boolean checkedChanged = composer.U(flagState);
-            Object onCheckedChange = composer.f();
-            if (checkedChanged || onCheckedChange == m73.a_4.a()) {
+            boolean checkedChanged = composer.changed(flagState);
+            Object onCheckedChange = composer.rememberedValue();
+            if (checkedChanged || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = (Function1) given0 -> updateFlagLambda(flagState, (Boolean) given0);
-                composer.L(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
             // The control is colored from colors.getPrimary(); all its other color arguments are
             // left as 0L.
@@ -804,15 +807,15 @@ public abstract class PurifyTabContentKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the toggle group's row; the option row itself stays open until the confirm
             // button has been added.
-            composer.S();
+            composer.endNode();
             // The confirm lambda captures the callback and all three holders, so all four are
             // tested before the lambda from f() is reused.
-            boolean confirmChanged = composer.U(onConfirmRule) | composer.U(patternState)
-                    | composer.U(replacementState) | composer.U(flagState);
-            Object onConfirm = composer.f();
-            if (confirmChanged || onConfirm == m73.a_4.a()) {
+            boolean confirmChanged = composer.changed(onConfirmRule) | composer.changed(patternState)
+                    | composer.changed(replacementState) | composer.changed(flagState);
+            Object onConfirm = composer.rememberedValue();
+            if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                 onConfirm = (Function0) () -> confirmRule(onConfirmRule, patternState, replacementState, flagState);
-                composer.L(onConfirm);
+                composer.updateRememberedValue(onConfirm);
             }
             // The button label comes from PurifyTabComposableSingletons; the button uses a 10-unit
             // rounded shape and 14 by 6 units of padding.
@@ -821,26 +824,26 @@ public abstract class PurifyTabContentKt {
                     g48.f(i54.i(14.0F), i54.i(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
                     composer, 817889280, 358);
             // Closes the option row.
-            composer.S();
+            composer.endNode();
 
             // Preset chips
             ja7 presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
                     null, false, 14, null);
             p17 presetRowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 presetRowLocalMap = composer.H();
+            CompositionLocalMap presetRowLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 presetRowMaterialized = l73.f(composer, presetRowModifier);
             Function0 presetRowConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(presetRowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(presetRowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 presetRowUpdater = pmb.b(composer);
+            Composer presetRowUpdater = pmb.b(composer);
             pmb.e(presetRowUpdater, presetRowPolicy, uiNode.m());
             pmb.e(presetRowUpdater, presetRowLocalMap, uiNode.o());
             pmb.e(presetRowUpdater, presetRowKeyHash, uiNode.l());
@@ -852,54 +855,54 @@ public abstract class PurifyTabContentKt {
             long presetColor = colors.getPrimaryContainer();
             // presetPattern is included because the lambda captures the resolved string; a changed
             // resource value would otherwise be dropped.
-            boolean presetChanged = composer.U(patternState) | composer.U(presetPattern) | composer.U(replacementState)
-                    | composer.U(flagState);
-            Object onPreset = composer.f();
-            if (presetChanged || onPreset == m73.a_4.a()) {
+            boolean presetChanged = composer.changed(patternState) | composer.changed(presetPattern) | composer.changed(replacementState)
+                    | composer.changed(flagState);
+            Object onPreset = composer.rememberedValue();
+            if (presetChanged || onPreset == Composer.Companion.getEmpty()) {
                 onPreset = (Function0) () -> applyPresetPattern(presetPattern, patternState, replacementState, flagState);
-                composer.L(onPreset);
+                composer.updateRememberedValue(onPreset);
             }
             gna.b(cf2.l(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(247467420, true,
-                    (Function2) (given0, given1) -> presetChipContentLambda(colors, (m73) given0, (Integer) given1),
+                    (Function2) (given0, given1) -> presetChipContentLambda(colors, (Composer) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
             cf9 bracketShape = df9.c(i54.i(10.0F));
             long bracketColor = colors.getSurfaceVariant();
             // The bracket preset uses only a literal pattern, so only the three holders are tested
             // here.
-            boolean bracketChanged = composer.U(patternState) | composer.U(replacementState) | composer.U(flagState);
-            Object onBracketPreset = composer.f();
-            if (bracketChanged || onBracketPreset == m73.a_4.a()) {
+            boolean bracketChanged = composer.changed(patternState) | composer.changed(replacementState) | composer.changed(flagState);
+            Object onBracketPreset = composer.rememberedValue();
+            if (bracketChanged || onBracketPreset == Composer.Companion.getEmpty()) {
                 onBracketPreset = (Function0) () -> applyBracketPreset(patternState, replacementState, flagState);
-                composer.L(onBracketPreset);
+                composer.updateRememberedValue(onBracketPreset);
             }
             gna.b(cf2.l(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
                     bracketColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-966419629, true,
-                    (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (m73) given0, (Integer) given1),
+                    (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (Composer) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
             // Closes the preset chip row.
-            composer.S();
+            composer.endNode();
 
             // Trim blank lines switch
             ja7 trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
             hv0.c centerVertically3 = alignment.i();
             p17 trimRowPolicy = of9.b(arrangement.f(), centerVertically3, composer, 54);
             int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 trimRowLocalMap = composer.H();
+            CompositionLocalMap trimRowLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 trimRowMaterialized = l73.f(composer, trimRowModifier);
             Function0 trimRowConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(trimRowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(trimRowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 trimRowUpdater = pmb.b(composer);
+            Composer trimRowUpdater = pmb.b(composer);
             pmb.e(trimRowUpdater, trimRowPolicy, uiNode.m());
             pmb.e(trimRowUpdater, trimRowLocalMap, uiNode.o());
             pmb.e(trimRowUpdater, trimRowKeyHash, uiNode.l());
@@ -919,13 +922,13 @@ public abstract class PurifyTabContentKt {
                     null, composer, 0, 92);
             // The first S() closes the trim row and the second closes the card column opened at
             // the top of this method.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -989,8 +992,8 @@ public abstract class PurifyTabContentKt {
      * Chip label at 11 units with weight f(), in onPrimaryContainer to match the chip's
      * primaryContainer background.
      */
-    private static final Unit presetChipContent(PurifyColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit presetChipContent(PurifyColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(247467420, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:266)");
@@ -1005,7 +1008,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1021,7 +1024,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the first preset chip; it only delegates to presetChipContent.
      */
-    public static Unit presetChipContentLambda(PurifyColors colors, m73 composer, int changed) {
+    public static Unit presetChipContentLambda(PurifyColors colors, Composer composer, int changed) {
         return presetChipContent(colors, composer, changed);
     }
 
@@ -1029,8 +1032,8 @@ public abstract class PurifyTabContentKt {
      * Same layout as presetChipContent, but uses onSurfaceVariant and weight d() to match the
      * chip's surfaceVariant background.
      */
-    private static final Unit bracketPresetChipContent(PurifyColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit bracketPresetChipContent(PurifyColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-966419629, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:283)");
@@ -1045,7 +1048,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1065,9 +1068,9 @@ public abstract class PurifyTabContentKt {
      * Wraps the preview in a full-width surface with a 14-unit rounded shape and an outline
      * border; the content itself comes from diffPreviewCardContent.
      */
-    private static final Unit diffPreviewItem(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
+    private static final Unit diffPreviewItem(PurifyColors colors, ReaderUiState state, he6 itemScope, Composer composer,
             int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(52551060, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
@@ -1075,14 +1078,14 @@ public abstract class PurifyTabContentKt {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-2048014695, true,
-                    (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (m73) given0,
+                    (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1092,9 +1095,9 @@ public abstract class PurifyTabContentKt {
      * and then either an empty message or the before and after boxes. Which one is shown depends
      * only on the session's diff preview.
      */
-    private static final Unit diffPreviewCardContent(ReaderUiState state, PurifyColors colors, m73 composer,
+    private static final Unit diffPreviewCardContent(ReaderUiState state, PurifyColors colors, Composer composer,
             int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2048014695, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:322)");
@@ -1106,20 +1109,20 @@ public abstract class PurifyTabContentKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -1131,19 +1134,19 @@ public abstract class PurifyTabContentKt {
             hv0.c centerVertically = alignment.i();
             p17 titleRowPolicy = of9.b(arrangement.p(i54.i(6.0F)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 titleRowLocalMap = composer.H();
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 titleRowMaterialized = l73.f(composer, modifierCompanion);
             Function0 titleRowConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(titleRowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleRowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 titleRowUpdater = pmb.b(composer);
+            Composer titleRowUpdater = pmb.b(composer);
             pmb.e(titleRowUpdater, titleRowPolicy, uiNode.m());
             pmb.e(titleRowUpdater, titleRowLocalMap, uiNode.o());
             pmb.e(titleRowUpdater, titleRowKeyHash, uiNode.l());
@@ -1158,7 +1161,7 @@ public abstract class PurifyTabContentKt {
             h4b.h(eja.a(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, y6b.f(13),
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
-            composer.S();
+            composer.endNode();
 
             // Number of enabled rules
             int summaryRes = AppStrings.purify_preview_summary;
@@ -1192,13 +1195,13 @@ public abstract class PurifyTabContentKt {
             // single message instead of the two boxes, each branch in its own group key.
             w78 preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
-                composer.V(-1637023842);
+                composer.startReplaceGroup(-1637023842);
                 h4b.h(eja.a(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
                         y6b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1636637582);
+                composer.startReplaceGroup(-1636637582);
                 ja7.a boxModifier = ja7.a_4;
                 // The before box is clipped to 10 units, uses the diffBefore background and gets
                 // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
@@ -1209,20 +1212,20 @@ public abstract class PurifyTabContentKt {
                 hv0.a boxAlignment = hv0.a_4;
                 p17 beforePolicy = lk2.a(boxSpacing, boxAlignment.k(), composer, 6);
                 int beforeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                r83 beforeLocalMap = composer.H();
+                CompositionLocalMap beforeLocalMap = composer.getCurrentCompositionLocalMap();
                 ja7 beforeMaterialized = l73.f(composer, beforeModifier);
                 y63.a boxUiNode = y63.u;
                 Function0 beforeConstructor = boxUiNode.k();
-                if (composer.v() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.l(beforeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(beforeConstructor);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m73 beforeUpdater = pmb.b(composer);
+                Composer beforeUpdater = pmb.b(composer);
                 pmb.e(beforeUpdater, beforePolicy, boxUiNode.m());
                 pmb.e(beforeUpdater, beforeLocalMap, boxUiNode.o());
                 pmb.e(beforeUpdater, beforeKeyHash, boxUiNode.l());
@@ -1243,24 +1246,24 @@ public abstract class PurifyTabContentKt {
                         overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
                 // Closes the before box before the after box opens, so the two boxes are siblings
                 // in the card column.
-                composer.S();
+                composer.endNode();
                 ja7 afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
                         colors.getDiffAfterBackground(), null, 2, null), i54.i(10.0F));
                 p17 afterPolicy = lk2.a(boxArrangement.p(i54.i(3.0F)), boxAlignment.k(), composer, 6);
                 int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                r83 afterLocalMap = composer.H();
+                CompositionLocalMap afterLocalMap = composer.getCurrentCompositionLocalMap();
                 ja7 afterMaterialized = l73.f(composer, afterModifier);
                 Function0 afterConstructor = boxUiNode.k();
-                if (composer.v() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.l(afterConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(afterConstructor);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m73 afterUpdater = pmb.b(composer);
+                Composer afterUpdater = pmb.b(composer);
                 pmb.e(afterUpdater, afterPolicy, boxUiNode.m());
                 pmb.e(afterUpdater, afterLocalMap, boxUiNode.o());
                 pmb.e(afterUpdater, afterKeyHash, boxUiNode.l());
@@ -1273,15 +1276,15 @@ public abstract class PurifyTabContentKt {
                         null, y6b.f(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
                 // S() closes the after box and K() closes the group of the non-null preview
                 // branch; the card column is closed after the branch.
-                composer.S();
-                composer.K();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1307,7 +1310,7 @@ public abstract class PurifyTabContentKt {
      */
     public static Unit ruleCreatorCardContentLambda(wf7 patternState, PurifyColors colors, wf7 replacementState,
             wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
-            m73 composer, int changed) {
+            Composer composer, int changed) {
         return ruleCreatorCardContent(patternState, colors, replacementState, flagState, onConfirmRule, presetPattern,
                 state, onTrimBlankLinesChange, composer, changed);
     }
@@ -1318,8 +1321,8 @@ public abstract class PurifyTabContentKt {
      * again before calling back.
      */
     private static final Unit rulesBottomBarContent(PurifyColors colors, BookRecord record, Function1 onPurifyRecord,
-            ReaderUiState state, Function0 onExport, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            ReaderUiState state, Function0 onExport, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(572975397, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:497)");
@@ -1330,20 +1333,20 @@ public abstract class PurifyTabContentKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -1354,19 +1357,19 @@ public abstract class PurifyTabContentKt {
             ja7 rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
             p17 rowPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 rowLocalMap = composer.H();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 rowMaterialized = l73.f(composer, rowModifier);
             Function0 rowConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 rowUpdater = pmb.b(composer);
+            Composer rowUpdater = pmb.b(composer);
             pmb.e(rowUpdater, rowPolicy, uiNode.m());
             pmb.e(rowUpdater, rowLocalMap, uiNode.o());
             pmb.e(rowUpdater, rowKeyHash, uiNode.l());
@@ -1381,15 +1384,15 @@ public abstract class PurifyTabContentKt {
             a32 buttonColors = c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
             // lambda from f() is reused.
-            boolean clickChanged = composer.k(record) | composer.U(onPurifyRecord);
-            Object onClick = composer.f();
-            if (clickChanged || onClick == m73.a_4.a()) {
+            boolean clickChanged = composer.changedInstance(record) | composer.changed(onPurifyRecord);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> purifyRecord(record, onPurifyRecord);
-                composer.L(onClick);
+                composer.updateRememberedValue(onClick);
             }
             p32.e((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                     bo2.d(391952879, true,
-                    (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (m73) given1,
+                    (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (Composer) given1,
                     (Integer) given2),
                     composer, 54), composer, 805306368, 480);
             // Badge shown after a successful export
@@ -1397,7 +1400,7 @@ public abstract class PurifyTabContentKt {
             // A failed or absent export result shows nothing in this slot; the two branches use
             // separate group keys.
             if (result != null && result.getSuccess()) {
-                composer.V(2098443743);
+                composer.startReplaceGroup(2098443743);
                 cf9 badgeShape = df9.c(i54.i(12.0F));
                 long badgeColor = colors.getPrimaryContainer();
                 // The badge is a 42-unit square on primaryContainer, and tapping it calls onExport
@@ -1406,22 +1409,22 @@ public abstract class PurifyTabContentKt {
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-648370763, true,
-                        (Function2) (given0, given1) -> exportDoneBadgeContentLambda(colors, (m73) given0, (Integer) given1),
+                        (Function2) (given0, given1) -> exportDoneBadgeContentLambda(colors, (Composer) given0, (Integer) given1),
                         composer, 54), composer,
                         12582912, 120);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(2099303683);
-                composer.K();
+                composer.startReplaceGroup(2099303683);
+                composer.endReplaceGroup();
             }
             // The first S() closes the button row and the second closes the bar's column.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1429,7 +1432,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the encoding intro item; itemScope is passed along but not used.
      */
-    public static Unit encodingIntroItemLambda(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
+    public static Unit encodingIntroItemLambda(PurifyColors colors, BookRecord record, he6 itemScope, Composer composer,
             int changed) {
         return encodingIntroItem(colors, record, itemScope, composer, changed);
     }
@@ -1448,8 +1451,8 @@ public abstract class PurifyTabContentKt {
      * Lays out a 17-unit icon, a 6-unit spacer, the label at 13 units with weight a(), another
      * 6-unit spacer and the trailing mark. Text color is left as 0L.
      */
-    private static final Unit purifyButtonContent(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+    private static final Unit purifyButtonContent(PurifyColors colors, rf9 rowScope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(391952879, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:518)");
@@ -1466,7 +1469,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1482,8 +1485,8 @@ public abstract class PurifyTabContentKt {
      * Centers an 18-unit icon tinted onPrimaryContainer. Unlike the other icons in this file, it
      * passes the export-done string as its second argument instead of null.
      */
-    private static final Unit exportDoneBadgeContent(PurifyColors colors, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+    private static final Unit exportDoneBadgeContent(PurifyColors colors, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-648370763, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:537)");
@@ -1492,20 +1495,20 @@ public abstract class PurifyTabContentKt {
             ja7.a modifierCompanion = ja7.a_4;
             p17 boxPolicy = rz1.h(center, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, boxPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -1516,12 +1519,12 @@ public abstract class PurifyTabContentKt {
             String description = eja.a(AppStrings.purify_export_done, composer, 0);
             long tint = colors.getOnPrimaryContainer();
             al5.d(icon, description, e6a.p(modifierCompanion, i54.i(18.0F)), tint, composer, 384, 0);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1542,7 +1545,7 @@ public abstract class PurifyTabContentKt {
             Function1 onEncodingSelect, ki6 scope) {
         ki6.f(scope, "encoding_intro", null,
                 bo2.b(-73302590, true,
-                (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (m73) given1,
+                (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         // The items come from the purify state, which is built for the book whose chip was picked
         // last.
@@ -1553,7 +1556,7 @@ public abstract class PurifyTabContentKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit exportDoneBadgeContentLambda(PurifyColors colors, m73 composer, int changed) {
+    public static Unit exportDoneBadgeContentLambda(PurifyColors colors, Composer composer, int changed) {
         return exportDoneBadgeContent(colors, composer, changed);
     }
 
@@ -1561,9 +1564,9 @@ public abstract class PurifyTabContentKt {
      * Full-width card on primaryContainer with a 14-unit rounded shape and no border, unlike the
      * bordered cards on the rules tab.
      */
-    private static final Unit encodingIntroItem(PurifyColors colors, BookRecord record, he6 itemScope, m73 composer,
+    private static final Unit encodingIntroItem(PurifyColors colors, BookRecord record, he6 itemScope, Composer composer,
             int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-73302590, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
@@ -1571,19 +1574,19 @@ public abstract class PurifyTabContentKt {
             gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     bo2.d(-974343865, true,
-                    (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (m73) given0,
+                    (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit recordChipContentLambda(BookRecord record, boolean selected, PurifyColors colors, m73 composer,
+    public static Unit recordChipContentLambda(BookRecord record, boolean selected, PurifyColors colors, Composer composer,
             int changed) {
         return recordChipContent(record, selected, colors, composer, changed);
     }
@@ -1592,9 +1595,9 @@ public abstract class PurifyTabContentKt {
      * The column has 12 units of padding and 4 units of spacing. The detected-format line appears
      * only when record is non-null; the intro text below it is always shown, with line height 17.
      */
-    private static final Unit encodingIntroCardContent(BookRecord record, PurifyColors colors, m73 composer,
+    private static final Unit encodingIntroCardContent(BookRecord record, PurifyColors colors, Composer composer,
             int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-974343865, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
@@ -1602,20 +1605,20 @@ public abstract class PurifyTabContentKt {
             ja7 cardPadding = g48.m(ja7.a_4, i54.i(12.0F));
             p17 columnPolicy = lk2.a(jh1.a.p(i54.i(4.0F)), hv0.a_4.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -1623,26 +1626,26 @@ public abstract class PurifyTabContentKt {
             pmb.e(updater, materialized, uiNode.n());
             pk2 columnScope = pk2.a;
             if (record != null) {
-                composer.V(1197967065);
+                composer.startReplaceGroup(1197967065);
                 // The encoding type's label fills the resource's single format argument.
                 h4b.h(eja.b(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
                         composer, 0), null, colors.getOnPrimaryContainer(), null,
                         y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597440, 0, 262058);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1198470629);
-                composer.K();
+                composer.startReplaceGroup(1198470629);
+                composer.endReplaceGroup();
             }
             h4b.h(eja.a(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, y6b.f(12),
                     null, null, null, 0L, null, null, y6b.f(17), 0, false, 0, 0, null, null, composer, 24576, 48,
                     260074);
-            composer.S();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1650,7 +1653,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the diff preview item; itemScope is passed along but not used.
      */
-    public static Unit diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, he6 itemScope, m73 composer,
+    public static Unit diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, he6 itemScope, Composer composer,
             int changed) {
         return diffPreviewItem(colors, state, itemScope, composer, changed);
     }
@@ -1669,8 +1672,8 @@ public abstract class PurifyTabContentKt {
      * wrapper, so that flag is the only gate.
      */
     private static final Unit encodingBottomBarContent(PurifyColors colors, BookRecord record, Function0 onConvertEncoding,
-            ReaderUiState state, m73 composer, int changed) {
-        if (composer.D((changed & 3) != 2, changed & 1)) {
+            ReaderUiState state, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(541335740, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:667)");
@@ -1680,20 +1683,20 @@ public abstract class PurifyTabContentKt {
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 localMap = composer.H();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ja7 materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 updater = pmb.b(composer);
+            Composer updater = pmb.b(composer);
             pmb.e(updater, columnPolicy, uiNode.m());
             pmb.e(updater, localMap, uiNode.o());
             pmb.e(updater, keyHash, uiNode.l());
@@ -1706,19 +1709,19 @@ public abstract class PurifyTabContentKt {
             // column above.
             p17 boxPolicy = rz1.h(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            r83 boxLocalMap = composer.H();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ja7 boxMaterialized = l73.f(composer, boxModifier);
             Function0 boxConstructor = uiNode.k();
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.l(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m73 boxUpdater = pmb.b(composer);
+            Composer boxUpdater = pmb.b(composer);
             pmb.e(boxUpdater, boxPolicy, uiNode.m());
             pmb.e(boxUpdater, boxLocalMap, uiNode.o());
             pmb.e(boxUpdater, boxKeyHash, uiNode.l());
@@ -1732,15 +1735,15 @@ public abstract class PurifyTabContentKt {
                     null,
                     bo2.d(1862667560, true,
                     (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
-                    (m73) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
+                    (Composer) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
             // The first S() closes the button box and the second closes the bar's column.
-            composer.S();
-            composer.S();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1750,7 +1753,7 @@ public abstract class PurifyTabContentKt {
      * the same order.
      */
     public static Unit rulesBottomBarContentLambda(PurifyColors colors, BookRecord record, Function1 onPurifyRecord,
-            ReaderUiState state, Function0 onExport, m73 composer, int changed) {
+            ReaderUiState state, Function0 onExport, Composer composer, int changed) {
         return rulesBottomBarContent(colors, record, onPurifyRecord, state, onExport, composer, changed);
     }
 
@@ -1759,8 +1762,8 @@ public abstract class PurifyTabContentKt {
      * the label differ.
      */
     private static final Unit convertButtonContent(ReaderUiState state, PurifyColors colors, rf9 rowScope,
-            m73 composer, int changed) {
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1862667560, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:686)");
@@ -1774,14 +1777,14 @@ public abstract class PurifyTabContentKt {
             // and any other value is formatted into a "convert to" resource with its label. Each
             // branch has its own group key.
             if (state.getPurifyState().getSelectedEncoding() == TextEncodingType.UTF8) {
-                composer.V(-247874234);
+                composer.startReplaceGroup(-247874234);
                 label = eja.a(AppStrings.encoding_convert_utf8, composer, 0);
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-247748312);
+                composer.startReplaceGroup(-247748312);
                 label = eja.b(AppStrings.encoding_convert_to,
                         new Object[]{state.getPurifyState().getSelectedEncoding().getLabel()}, composer, 0);
-                composer.K();
+                composer.endReplaceGroup();
             }
             h4b.h(label, null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262062);
@@ -1791,7 +1794,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1824,7 +1827,7 @@ public abstract class PurifyTabContentKt {
      * encodingBottomBarContent.
      */
     public static Unit encodingBottomBarContentLambda(PurifyColors colors, BookRecord record, Function0 onConvertEncoding,
-            ReaderUiState state, m73 composer, int changed) {
+            ReaderUiState state, Composer composer, int changed) {
         return encodingBottomBarContent(colors, record, onConvertEncoding, state, composer, changed);
     }
 
@@ -1839,7 +1842,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the convert button; rowScope is passed along but not used.
      */
-    public static Unit convertButtonContentLambda(ReaderUiState state, PurifyColors colors, rf9 rowScope, m73 composer,
+    public static Unit convertButtonContentLambda(ReaderUiState state, PurifyColors colors, rf9 rowScope, Composer composer,
             int changed) {
         return convertButtonContent(state, colors, rowScope, composer, changed);
     }
@@ -1854,7 +1857,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the purify button; rowScope is passed along but not used.
      */
-    public static Unit purifyButtonContentLambda(PurifyColors colors, rf9 rowScope, m73 composer, int changed) {
+    public static Unit purifyButtonContentLambda(PurifyColors colors, rf9 rowScope, Composer composer, int changed) {
         return purifyButtonContent(colors, rowScope, composer, changed);
     }
 
@@ -1886,7 +1889,7 @@ public abstract class PurifyTabContentKt {
      */
     public static Unit ruleCreatorItemLambda(PurifyColors colors, wf7 patternState, wf7 replacementState,
             wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
-            he6 itemScope, m73 composer, int changed) {
+            he6 itemScope, Composer composer, int changed) {
         return ruleCreatorItem(colors, patternState, replacementState, flagState, onConfirmRule, presetPattern, state,
                 onTrimBlankLinesChange, itemScope, composer, changed);
     }
@@ -1901,7 +1904,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the diff preview card; it only delegates to diffPreviewCardContent.
      */
-    public static Unit diffPreviewCardContentLambda(ReaderUiState state, PurifyColors colors, m73 composer,
+    public static Unit diffPreviewCardContentLambda(ReaderUiState state, PurifyColors colors, Composer composer,
             int changed) {
         return diffPreviewCardContent(state, colors, composer, changed);
     }
@@ -1917,7 +1920,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the encoding intro card; it only delegates to encodingIntroCardContent.
      */
-    public static Unit encodingIntroCardContentLambda(BookRecord record, PurifyColors colors, m73 composer,
+    public static Unit encodingIntroCardContentLambda(BookRecord record, PurifyColors colors, Composer composer,
             int changed) {
         return encodingIntroCardContent(record, colors, composer, changed);
     }
@@ -1931,7 +1934,7 @@ public abstract class PurifyTabContentKt {
     public static Unit restartPurifyTabContent(ReaderUiState state, PurifyColors colors, Function1 onRecordClick,
             Function3 onConfirmRule, Function1 onRuleEdit, Function1 onRuleDelete, Function1 onTrimBlankLinesChange, Function1 onPurifyRecord,
             Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, int $changed, int $changed1,
-            int $default, m73 composer, int force) {
+            int $default, Composer composer, int force) {
         PurifyTabContent(state, colors, onRecordClick, onConfirmRule, onRuleEdit, onRuleDelete, onTrimBlankLinesChange,
                 onPurifyRecord, onExport, onEncodingSelect, onConvertEncoding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags($changed1), $default);

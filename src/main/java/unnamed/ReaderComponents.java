@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
@@ -18,13 +19,13 @@ final class ReaderComponents {
     static void LabeledTextField(String value, Function1 onValueChange, String placeholder, PurifyColors colors,
             Modifier modifier, ImageVector leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor,
-            long hintColor, m73 composer, int changed, int changed1, int defaults) {
+            long hintColor, Composer composer, int changed, int changed1, int defaults) {
         CommonBadgesKt.PrivacySafeInputBox(value, onValueChange, placeholder, colors.getPalette(), modifier,
                 leadingIcon, singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions, containerColor,
                 textColor, hintColor, composer, changed, changed1, defaults);
     }
 
-    static void ButtonTrailingMark(PurifyColors colors, Modifier modifier, String text, m73 composer, int changed,
+    static void ButtonTrailingMark(PurifyColors colors, Modifier modifier, String text, Composer composer, int changed,
             int defaults) {
         CommonBadgesKt.ProBadge(colors.getPalette(), modifier, text, composer, changed, defaults);
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +16,10 @@ final class ReplaceRuleHeader implements Function2 {
         this.colors = encodingColors;
     }
 
-    public final void content(m73 p0, int p1) {
-        // When p0.D returns false, only p0.B() runs and nothing is drawn. The trace calls run only
+    public final void content(Composer p0, int p1) {
+        // When p0.shouldExecute returns false, only p0.skipToGroupEnd() runs and nothing is drawn. The trace calls run only
         // while ComposerKt.isTraceInProgress() is true.
-        if (p0.D((p1 & 3) != 2, p1 & 1)) {
+        if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
             }
@@ -30,13 +31,13 @@ final class ReplaceRuleHeader implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            p0.B();
+            p0.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.content((m73) p1, ((Number) p2).intValue());
+        this.content((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 /*
  * Lays out the body of one replace rule card: a row holding a column of texts, a switch and a
  * clickable chip. The column shows the find text, then a nested row with the replacement label and
- * a badge with the rule number. Each layout node is opened with p0.s(), then either built from its
- * factory or reused through p0.J(), configured with pmb.e and closed later by p0.S(), so the opens
+ * a badge with the rule number. Each layout node is opened with p0.startReusableNode(), then either built from its
+ * factory or reused through p0.useNode(), configured with pmb.e and closed later by p0.endNode(), so the opens
  * and closes must stay nested. The toggle and click listeners are kept across passes and rebuilt
  * only when their callback or item changes.
  */
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,33 +37,33 @@ final class ReplaceRuleRow implements Function2 {
         this.ruleIndex = n;
     }
 
-    public final void content(m73 p0, int p1) {
-        // When p0.D returns false, nothing is rebuilt and only p0.B() runs.
-        if (p0.D((p1 & 3) != 2, p1 & 1)) {
+    public final void content(Composer p0, int p1) {
+        // When p0.shouldExecute returns false, nothing is rebuilt and only p0.skipToGroupEnd() runs.
+        if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
             }
             ja7 modifier = g48.n(e6a.h(ja7.a_4, 0.0f, 1, null), i54.i(12.0f), i54.i(10.0f));
             p17 rowMeasurePolicy = of9.b(jh1.a.p(i54.i(10.0f)), hv0.a_4.i(), p0, 54);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 rowLocalMap = p0.H();
+            CompositionLocalMap rowLocalMap = p0.getCurrentCompositionLocalMap();
             ja7 rowModifier = l73.f(p0, modifier);
             Function0 rowFactory = y63.u.k();
-            // Every node opened in this method is preceded by this check: when p0.v() is null,
-            // ComposablesKt.invalidApplier() runs before p0.s().
-            if (p0.v() == null) {
+            // Every node opened in this method is preceded by this check: when p0.getApplier() is null,
+            // ComposablesKt.invalidApplier() runs before p0.startReusableNode().
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            // p0.n() chooses between building a new node from rowFactory and reusing the current
-            // one through p0.J(). Either way, the pmb.e calls below then set its measure policy,
+            p0.startReusableNode();
+            // p0.getInserting() chooses between building a new node from rowFactory and reusing the current
+            // one through p0.useNode(). Either way, the pmb.e calls below then set its measure policy,
             // locals, hash and modifier.
-            if (p0.n()) {
-                p0.l(rowFactory);
+            if (p0.getInserting()) {
+                p0.createNode(rowFactory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 rowApplier = pmb.b(p0);
+            Composer rowApplier = pmb.b(p0);
             pmb.e(rowApplier, rowMeasurePolicy, y63.u.m());
             pmb.e(rowApplier, rowLocalMap, y63.u.o());
             pmb.e(rowApplier, hash, y63.u.l());
@@ -70,19 +72,19 @@ final class ReplaceRuleRow implements Function2 {
             ja7 columnModifier = rf9.b(sf9.a, ja7.a_4, 1.0f, false, 2, null);
             p17 colMeasurePolicy = lk2.a(jh1.a.p(i54.i(4.0f)), hv0.a_4.k(), p0, 6);
             int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 colLocalMap = p0.H();
+            CompositionLocalMap colLocalMap = p0.getCurrentCompositionLocalMap();
             ja7 colModifier = l73.f(p0, columnModifier);
             Function0 colFactory = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(colFactory);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(colFactory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 colApplier = pmb.b(p0);
+            Composer colApplier = pmb.b(p0);
             pmb.e(colApplier, colMeasurePolicy, y63.u.m());
             pmb.e(colApplier, colLocalMap, y63.u.o());
             pmb.e(colApplier, colHash, y63.u.l());
@@ -92,19 +94,19 @@ final class ReplaceRuleRow implements Function2 {
             h4b.h(this.item.getFindText(), null, this.colors.v(), null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, m5b.a.b(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
             p17 labelRowMeasurePolicy = of9.b(jh1.a.p(i54.i(8.0f)), hv0.a_4.i(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 labelRowLocalMap = p0.H();
+            CompositionLocalMap labelRowLocalMap = p0.getCurrentCompositionLocalMap();
             ja7 labelRowModifier = l73.f(p0, ja7.a_4);
             Function0 labelRowFactory = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(labelRowFactory);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(labelRowFactory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 labelRowApplier = pmb.b(p0);
+            Composer labelRowApplier = pmb.b(p0);
             pmb.e(labelRowApplier, labelRowMeasurePolicy, y63.u.m());
             pmb.e(labelRowApplier, labelRowLocalMap, y63.u.o());
             pmb.e(labelRowApplier, labelRowHash, y63.u.l());
@@ -116,13 +118,13 @@ final class ReplaceRuleRow implements Function2 {
             // argument array {"abc"}. Each branch opens its own group key with V and closes it
             // with K.
             if (this.item.getReplaceText().length() == 0) {
-                p0.V(1373030657);
+                p0.startReplaceGroup(1373030657);
                 replaceLabel = eja.a(wy8.m1, p0, 0);
-                p0.K();
+                p0.endReplaceGroup();
             } else {
-                p0.V(1373174094);
+                p0.startReplaceGroup(1373174094);
                 replaceLabel = eja.b(wy8.n1, new Object[]{this.item.getReplaceText()}, p0, 0);
-                p0.K();
+                p0.endReplaceGroup();
             }
             h4b.h(replaceLabel, null, this.colors.w(), null, y6b.f(11), null, null, null, 0L, null, null, 0L, m5b.a.b(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
             // The badge is a box with colors.b() as background, using the shape from df9.c with a
@@ -130,19 +132,19 @@ final class ReplaceRuleRow implements Function2 {
             ja7 badgeModifier = g48.n(ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(6.0f))), this.colors.b(), null, 2, null), i54.i(6.0f), i54.i(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
-            r83 badgeLocalMap = p0.H();
+            CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
             ja7 badgeElementModifier = l73.f(p0, badgeModifier);
             Function0 badgeFactory = y63.u.k();
-            if (p0.v() == null) {
+            if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            p0.s();
-            if (p0.n()) {
-                p0.l(badgeFactory);
+            p0.startReusableNode();
+            if (p0.getInserting()) {
+                p0.createNode(badgeFactory);
             } else {
-                p0.J();
+                p0.useNode();
             }
-            m73 badgeApplier = pmb.b(p0);
+            Composer badgeApplier = pmb.b(p0);
             pmb.e(badgeApplier, badgeMeasurePolicy, y63.u.m());
             pmb.e(badgeApplier, badgeLocalMap, y63.u.o());
             pmb.e(badgeApplier, badgeHash, y63.u.l());
@@ -153,20 +155,20 @@ final class ReplaceRuleRow implements Function2 {
             // array {3}.
             h4b.h(eja.b(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These three closes end the badge, the label row and the column, in that order. The
-            // outer row stays open for the switch and the chip, and the last p0.S() closes it.
-            p0.S();
-            p0.S();
-            p0.S();
+            // outer row stays open for the switch and the chip, and the last p0.endNode() closes it.
+            p0.endNode();
+            p0.endNode();
+            p0.endNode();
             boolean toggleChecked = this.item.getEnabled();
             Object toggleCallback = this.onToggle;
             // Because | is used rather than ||, both the U and k checks run on every pass. The
             // stored listener is replaced only when one of them reports a change or when the slot
-            // holds the m73.a_4.a() value.
-            boolean loggingKey = p0.U(toggleCallback) | p0.k(this.item);
-            Object loggingCallback = p0.f();
-            if (loggingKey || loggingCallback == m73.a_4.a()) {
+            // holds the Composer.Companion.getEmpty() value.
+            boolean loggingKey = p0.changed(toggleCallback) | p0.changedInstance(this.item);
+            Object loggingCallback = p0.rememberedValue();
+            if (loggingKey || loggingCallback == Composer.Companion.getEmpty()) {
                 loggingCallback = new ReplaceRuleToggleListener(this.onToggle, this.item);
-                p0.L(loggingCallback);
+                p0.updateRememberedValue(loggingCallback);
             }
             // The switch shows item.getEnabled() and uses colors.a() in its color set. Flipping it
             // sends only the rule id through onToggle.
@@ -174,30 +176,30 @@ final class ReplaceRuleRow implements Function2 {
             cf9 chipShape = df9.c(i54.i(8.0f));
             long chipContainer = this.colors.j();
             Function1 loggingKey2 = this.onClick;
-            boolean chipCallback = p0.U(loggingKey2) | p0.k(this.item);
-            Object loggingCallback2 = p0.f();
+            boolean chipCallback = p0.changed(loggingKey2) | p0.changedInstance(this.item);
+            Object loggingCallback2 = p0.rememberedValue();
             // The chip's click listener is cached the same way, keyed on onClick and item.
-            if (chipCallback || loggingCallback2 == m73.a_4.a()) {
+            if (chipCallback || loggingCallback2 == Composer.Companion.getEmpty()) {
                 loggingCallback2 = new ReplaceRuleClickListener(this.onClick, this.item);
-                p0.L(loggingCallback2);
+                p0.updateRememberedValue(loggingCallback2);
             }
             // The chip is made clickable with the cached listener, filled with colors.j() using
             // the df9.c(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
             gna.b(cf2.l(ja7.a_4, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
-            p0.S();
+            p0.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            p0.B();
+            p0.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.content((m73) p1, ((Number) p2).intValue());
+        this.content((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ fun ToolsScreen(
         onExport,
         onEncodingSelect,
         onConvertEncoding,
-        null, m73.of(currentComposer), 0, 0, 2048,
+        null, currentComposer, 0, 0, 2048,
     )
 }

@@ -1,6 +1,6 @@
 /*
  * androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name. The decompiled
- * blocks cast their arguments to m73, rf9 and he6, so the block is wrapped to hand over those
+ * blocks cast their row and item scopes to rf9 and he6, so the block is wrapped to hand over those
  * before the real rememberComposableLambda / composableLambdaInstance get it.
  */
 package unnamed
@@ -30,13 +30,13 @@ object bo2 {
     private fun wrap(block: Any): Any = when (block) {
         is ComposableLambda -> block
         is Function4<*, *, *, *, *> -> { s: Any?, i: Any?, c: Any?, changed: Any? ->
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(s), i, m73.of(c), changed)
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(s), i, c, changed)
         }
         is Function3<*, *, *, *> -> { s: Any?, c: Any?, changed: Any? ->
-            (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(s), m73.of(c), changed)
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(s), c, changed)
         }
         is Function2<*, *, *> -> { c: Any?, changed: Any? ->
-            (block as Function2<Any?, Any?, Any?>).invoke(m73.of(c), changed)
+            (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
         }
         else -> block
     }
