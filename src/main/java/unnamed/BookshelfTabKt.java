@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.norbelia.text.reader.engine.TextCodecAndParser;
 import com.norbelia.text.reader.model.BookCategoryKey;
 import com.norbelia.text.reader.model.BookCoverStyle;
@@ -132,7 +133,7 @@ public abstract class BookshelfTabKt {
             // The container gets e6a.h's modifier with onRead attached through cf2.l, a 16-unit
             // df9.c shape, colors.getSurface(), and a 1-unit outline border from ty1.a. The bo2.d
             // key 607218062 matches the ComposerKt.traceEventStart key inside bookShelfCardContent.
-            gna.b(cf2.l(e6a.h(ja7.a_4, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
+            gna.b(cf2.l(e6a.h(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
                     colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
                     (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54),
@@ -173,10 +174,10 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(234603578, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:413)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // g48.n gets 11 and 6 here, while the speed, progress, pin and bookmark rows pass 9
             // and 6.
-            ja7 padded = g48.n(companion, i54.i(11.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, i54.i(11.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             // Row policy built from 4 units of spacing and hv0.a_4.i() as the vertical alignment;
             // 54 is the flag word for that call.
@@ -186,7 +187,7 @@ public abstract class BookshelfTabKt {
             // writes run in a fixed order: policy, map, hash, the j() step, then modifier.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             // This null check on v() comes before every node block in the file; keep it in front
@@ -240,13 +241,13 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(1669961201, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:438)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -294,13 +295,13 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-45637390, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:464)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -346,13 +347,13 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1761235981, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:490)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -399,14 +400,14 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(818132724, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:514)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             // 3 units of spacing here, where the other action rows use 4.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(3.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -450,7 +451,7 @@ public abstract class BookshelfTabKt {
      * onBookmarks and modifier, and bit 13 of defaults means modifier was not supplied.
      */
     public static final void bookshelfTabContent(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function0 onTrialAction, Function1 onOpenBook, Function1 onSpeedBook,
-            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ja7 modifier, Composer composer, int changed, int changed1, int defaults) {
+            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         // Each getClass() throws NullPointerException on a null argument, so all thirteen
@@ -526,16 +527,16 @@ public abstract class BookshelfTabKt {
             dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (restartComposer.changed(modifier) ? 2048 : 1024) : dirty2;
         }
         boolean fallback = false;
-        ja7 actualModifier;
+        Modifier actualModifier;
         // 0x12492493 masks bit 0 and the low bit of all ten slots in dirty, and 306783378
         // (0x12492492) is the all-false pattern. 0x493 and 1170 (0x492) do the same for the four
         // slots in dirty3. The body runs if either word differs.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
-            // In the run branch, a defaulted modifier is replaced with ja7.a_4. The skip branch
+            // In the run branch, a defaulted modifier is replaced with Modifier.Companion. The skip branch
             // keeps the incoming value, because the restart path passes defaults again and makes
             // the same choice next time.
             if (modifierDefault != 0) {
-                actualModifier = ja7.a_4;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -548,7 +549,7 @@ public abstract class BookshelfTabKt {
             List books = state.getFilteredBooks();
             // ap1.d gets e6a.f's modifier built on actualModifier plus colors.getBackground(), so
             // a caller's modifier is applied before the background.
-            ja7 background = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
+            Modifier background = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
             j48 contentPadding = g48.f(i54.i(16.0F), i54.i(12.0F));
             jh1.f spacing = jh1.a.p(i54.i(12.0F));
             // True when any captured parameter's slot holds its true value (4, 32, 256 and so on,
@@ -585,7 +586,7 @@ public abstract class BookshelfTabKt {
         if (updateScope != null) {
             // actualModifier is assigned in two branches, so it is not effectively final. This
             // copy is what lets the lambda capture it.
-            ja7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             // The restart lambda passes the incoming changed, changed1 and defaults, not the
             // computed dirty words, so slots are recomputed when it runs.
             updateScope.updateScope((recomposer, force) -> recomposeBookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, finalModifier, changed, changed1, defaults, (Composer) recomposer,
@@ -655,13 +656,13 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-724442609, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:95)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // 10-unit spacing with hv0.a_4.l() alignment; 6 is this call's flag word.
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, fillWidth);
+            Modifier materialized = l73.f(composer, fillWidth);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -682,7 +683,7 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             // Used only by the import button; the paste button's call below does not read it.
             boolean enabled = !state.isImporting();
-            ja7 importModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
+            Modifier importModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
             cf9 importShape = df9.c(i54.i(12.0F));
             c32 buttonDefaults = c32.a;
             // Accent fill with onAccent content via buttonDefaults.b. The bo2.d key 1455535675
@@ -692,7 +693,7 @@ public abstract class BookshelfTabKt {
                     bo2.d(1455535675, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
-            ja7 pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
+            Modifier pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
             cf9 pasteShape = df9.c(i54.i(12.0F));
             // A 1-unit border in colors.getAccent() passed through ph2.p with 0.45F; the other
             // ph2.p arguments are left at 0.0F with flag 14.
@@ -724,7 +725,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:112)");
             }
             um5 icon = uo4.a(el5.a.a);
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // 0L in the tint position with default mask 8, unlike the other icon calls, which pass
             // an explicit color and mask 0.
             al5.d(icon, null, e6a.p(companion, i54.i(18.0F)), 0L, composer, 432, 8);
@@ -777,13 +778,13 @@ public abstract class BookshelfTabKt {
             }
             jh1 arrangement = jh1.a;
             jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             hv0.a alignment = hv0.a_4;
             // Column with 10-unit spacing; every child below goes into it until the final S().
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, companion);
+            Modifier materialized = l73.f(composer, companion);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -809,11 +810,11 @@ public abstract class BookshelfTabKt {
                     composer, 0, 0, 14288);
             // lp9.c is given e6a.h's modifier and lp9.d(0, ...), the same pairing the card's
             // action row uses.
-            ja7 scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized1 = l73.f(composer, scrollRow);
+            Modifier materialized1 = l73.f(composer, scrollRow);
             Function0 factory1 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -853,7 +854,7 @@ public abstract class BookshelfTabKt {
                 cf9 shape = df9.c(i54.i(18.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurface();
                 sy1 border = ty1.a(i54.i(1.0F), selected ? colors.getAccent() : colors.getOutline());
-                ja7.a chipCompanion = ja7.a_4;
+                Modifier.Companion chipCompanion = Modifier.Companion;
                 // The click lambda captures onSelectBookCategory and key, so a change reported by
                 // U on the callback or by h on key.ordinal() rebuilds it. The bitwise | runs both
                 // checks on every iteration.
@@ -874,7 +875,7 @@ public abstract class BookshelfTabKt {
                         54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
-            eda.a(e6a.u(ja7.a_4, i54.i(4.0F)), composer, 6);
+            eda.a(e6a.u(Modifier.Companion, i54.i(4.0F)), composer, 6);
             // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
             // shape, with accentContainer fill when selected and surfaceVariant otherwise.
             Iterable sorts = eh2.r(new w78[]{rhb.a(BookSortKey.RECENT, R.string.sort_recent), rhb.a(BookSortKey.CHARS, R.string.sort_chars),
@@ -891,7 +892,7 @@ public abstract class BookshelfTabKt {
                 }
                 cf9 shape = df9.c(i54.i(10.0F));
                 long containerColor = selected ? colors.getAccentContainer() : colors.getSurfaceVariant();
-                ja7.a chipCompanion = ja7.a_4;
+                Modifier.Companion chipCompanion = Modifier.Companion;
                 // Same rebuild rule as the category chips, keyed on onSelectBookSort and the
                 // sort's ordinal.
                 boolean invalid = composer.changed(onSelectBookSort) | composer.changed(key.ordinal());
@@ -945,7 +946,7 @@ public abstract class BookshelfTabKt {
             long fontSize = y6b.f(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -980,7 +981,7 @@ public abstract class BookshelfTabKt {
             long fontSize = y6b.f(11);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.e();
-            h4b.h(label, g48.n(ja7.a_4, i54.i(9.0F), i54.i(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, g48.n(Modifier.Companion, i54.i(9.0F), i54.i(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1003,7 +1004,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-409351427, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
-            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
                     (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
@@ -1027,15 +1028,15 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1690275774, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:242)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // g48.n gets 24 and 36 on top of e6a.h's modifier, more room than any other block in
             // the file.
-            ja7 padded = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(36.0F));
+            Modifier padded = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(36.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 columnPolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -1163,16 +1164,16 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(853992485, dirty, dirty2,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel (BookshelfTab.kt:680)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // The scrim takes e6a.f's modifier, colors.getScrim() via ap1.d, and onDismiss via
             // cf2.l. A tap anywhere on the scrim that the panel does not take therefore dismisses
             // the overlay.
-            ja7 overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
+            Modifier overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
             // rz1.h gets hv0.a_4.b() as the alignment for the panel inside the box.
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(restartComposer, overlay);
+            Modifier materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (restartComposer.getApplier() == null) {
@@ -1191,7 +1192,7 @@ public abstract class BookshelfTabKt {
             pmb.d(updater, nodeOps.j());
             pmb.e(updater, materialized, nodeOps.n());
             xz1 boxScope = xz1.a;
-            ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
             Object consumeClick = restartComposer.rememberedValue();
             // The no-op lambda captures nothing, so only the Composer.Companion.getEmpty() comparison decides
@@ -1260,9 +1261,9 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1606820474, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:695)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // g48.n adds 18 and 16 on top of the scroll and h6c wrappers.
-            ja7 panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+            Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
                     null), i54.i(18.0F), i54.i(16.0F));
             jh1 arrangement = jh1.a;
             jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
@@ -1270,7 +1271,7 @@ public abstract class BookshelfTabKt {
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, panel);
+            Modifier materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -1300,7 +1301,7 @@ public abstract class BookshelfTabKt {
             p17 coverRowPolicy = of9.b(arrangement.p(i54.i(14.0F)), alignment.i(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized1 = l73.f(composer, companion);
+            Modifier materialized1 = l73.f(composer, companion);
             Function0 factory1 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1326,16 +1327,16 @@ public abstract class BookshelfTabKt {
             // The preview gets 74 and 100 as size values; the card calls BookCover with 0.0F in
             // those positions and flag 56.
             CommonBadgesKt.BookCover(coverTitle, coverLabel, coverStyle, null, i54.i(74.0F), i54.i(100.0F), composer, 221184, 8);
-            ja7.a fieldsCompanion;
+            Modifier.Companion fieldsCompanion;
             // Both names alias the same companion. fieldsCompanion feeds the fields column and
             // outerCompanion the swatch row.
-            ja7.a outerCompanion = fieldsCompanion = companion;
+            Modifier.Companion outerCompanion = fieldsCompanion = companion;
             // The fields column gets the 1.0F rf9.b value in the row next to the cover.
-            ja7 fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
+            Modifier fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
             p17 fieldsPolicy = lk2.a(arrangement.p(i54.i(8.0F)), alignment.k(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized2 = l73.f(composer, fieldsModifier);
+            Modifier materialized2 = l73.f(composer, fieldsModifier);
             Function0 factory2 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1360,11 +1361,11 @@ public abstract class BookshelfTabKt {
             composer.endNode();
             h4b.h(eja.a(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            ja7 stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
+            Modifier stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
             p17 stylesPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized3 = l73.f(composer, stylesRow);
+            Modifier materialized3 = l73.f(composer, stylesRow);
             Function0 factory3 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1397,7 +1398,7 @@ public abstract class BookshelfTabKt {
                 // 36-unit swatch filled through i12.a.f with the style's start and end colors. The
                 // selected swatch gets a 2.5-unit border in selectionBorder, the others 1 unit in
                 // outline.
-                ja7 swatch = ky1.h(ap1.b(mf2.a(e6a.p(ja7.a_4, i54.i(36.0F)), df9.f()),
+                Modifier swatch = ky1.h(ap1.b(mf2.a(e6a.p(Modifier.Companion, i54.i(36.0F)), df9.f()),
                         i12.a.f(i12.b,
                         eh2.r(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
                         0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? i54.i(2.5F) : i54.i(1.0F),
@@ -1420,11 +1421,11 @@ public abstract class BookshelfTabKt {
             h4b.h(eja.a(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             jh1.f typeSpacing = jh1.a.p(i54.i(8.0F));
-            ja7.a typeCompanion = ja7.a_4;
+            Modifier.Companion typeCompanion = Modifier.Companion;
             p17 typePolicy = of9.b(typeSpacing, hv0.a_4.l(), composer, 6);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized4 = l73.f(composer, typeCompanion);
+            Modifier materialized4 = l73.f(composer, typeCompanion);
             y63.a nodeOps1 = y63.u;
             Function0 factory4 = nodeOps1.k();
             if (composer.getApplier() == null) {
@@ -1456,7 +1457,7 @@ public abstract class BookshelfTabKt {
                 boolean selected = xz5.c(recordType, type);
                 cf9 shape = df9.c(i54.i(14.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurfaceVariant();
-                ja7.a chipCompanion = ja7.a_4;
+                Modifier.Companion chipCompanion = Modifier.Companion;
                 // U(type) covers the captured string; either check reporting a change rebuilds the
                 // click lambda.
                 boolean invalid = composer.changed(onSelectRecordType) | composer.changed(type);
@@ -1472,14 +1473,14 @@ public abstract class BookshelfTabKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ja7.a buttonCompanion = ja7.a_4;
-            ja7 buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
+            Modifier.Companion buttonCompanion = Modifier.Companion;
+            Modifier buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
             // Buttons row with 10-unit spacing and hv0.a_4.l() alignment, the same policy as the
             // hero row.
             p17 buttonsPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized5 = l73.f(composer, buttonsRow);
+            Modifier materialized5 = l73.f(composer, buttonsRow);
             y63.a nodeOps2 = y63.u;
             Function0 factory5 = nodeOps2.k();
             if (composer.getApplier() == null) {
@@ -1567,7 +1568,7 @@ public abstract class BookshelfTabKt {
             long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
             long fontSize = y6b.f(12);
             wx4 weight = wx4.b.f();
-            h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1672,14 +1673,14 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-2005989796, dirty, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel (BookshelfTab.kt:550)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // Same scrim as the edit overlay: e6a.f, colors.getScrim() and onDismiss on tap.
-            ja7 overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
+            Modifier overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
                     null);
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(restartComposer, overlay);
+            Modifier materialized = l73.f(restartComposer, overlay);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (restartComposer.getApplier() == null) {
@@ -1698,7 +1699,7 @@ public abstract class BookshelfTabKt {
             pmb.d(updater, nodeOps.j());
             pmb.e(updater, materialized, nodeOps.n());
             xz1 boxScope = xz1.a;
-            ja7 fillWidth = e6a.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
             Object consumeClick = restartComposer.rememberedValue();
             // Built once, for the same reason as in the edit overlay: the lambda captures nothing.
@@ -1755,8 +1756,8 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1603516099, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:565)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
                     null), i54.i(18.0F), i54.i(16.0F));
             jh1 arrangement = jh1.a;
             jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
@@ -1764,7 +1765,7 @@ public abstract class BookshelfTabKt {
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, panel);
+            Modifier materialized = l73.f(composer, panel);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -1783,14 +1784,14 @@ public abstract class BookshelfTabKt {
             pmb.d(updater, nodeOps.j());
             pmb.e(updater, materialized, nodeOps.n());
             pk2 columnScope = pk2.a;
-            ja7 headerRow = e6a.h(companion, 0.0F, 1, null);
+            Modifier headerRow = e6a.h(companion, 0.0F, 1, null);
             hv0.c verticalAlignment = alignment.i();
             // arrangement.f() replaces the fixed spacing the other rows use, separating the header
             // title from the clipboard chip.
             p17 headerPolicy = of9.b(arrangement.f(), verticalAlignment, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized1 = l73.f(composer, headerRow);
+            Modifier materialized1 = l73.f(composer, headerRow);
             Function0 factory1 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1825,13 +1826,13 @@ public abstract class BookshelfTabKt {
             // the positions they leave at 0.0F and 0, and by its flag words 114819072 and 15920.
             CommonBadgesKt.ReaderTextField(previewText, onPreviewTextChange, eja.a(R.string.paste_content_hint, composer, 0), colors, null, null, false, i54.i(130.0F), 8, null, null, 0L, 0L, 0L, composer,
                     114819072, 0, 15920);
-            ja7 buttonsRow = e6a.h(companion, 0.0F, 1, null);
+            Modifier buttonsRow = e6a.h(companion, 0.0F, 1, null);
             // The buttons row is closed by the first of the two S() calls at the end; the second
             // closes the panel column.
             p17 buttonsPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.l(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized2 = l73.f(composer, buttonsRow);
+            Modifier materialized2 = l73.f(composer, buttonsRow);
             Function0 factory2 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1889,13 +1890,13 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(539438952, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:590)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 padded = g48.n(companion, i54.i(10.0F), i54.i(6.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = g48.n(companion, i54.i(10.0F), i54.i(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -1999,16 +2000,16 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(607218062, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous> (BookshelfTab.kt:304)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // g48.m gets 14 on top of e6a.h's modifier.
-            ja7 padded = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
+            Modifier padded = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
             jh1 arrangement = jh1.a;
             jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, padded);
+            Modifier materialized = l73.f(composer, padded);
             y63.a nodeOps = y63.u;
             Function0 factory = nodeOps.k();
             if (composer.getApplier() == null) {
@@ -2027,13 +2028,13 @@ public abstract class BookshelfTabKt {
             pmb.d(updater, nodeOps.j());
             pmb.e(updater, materialized, nodeOps.n());
             pk2 columnScope = pk2.a;
-            ja7 topRow = e6a.h(companion, 0.0F, 1, null);
+            Modifier topRow = e6a.h(companion, 0.0F, 1, null);
             // Top row with 12-unit spacing and hv0.a_4.l() alignment, so the cover and the info
             // column line up the same way the hero buttons do.
             p17 topRowPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized1 = l73.f(composer, topRow);
+            Modifier materialized1 = l73.f(composer, topRow);
             Function0 factory1 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -2056,11 +2057,11 @@ public abstract class BookshelfTabKt {
             CommonBadgesKt.BookCover(record.getTitle(), record.getEncodingType().getLabel(), record.getCoverColorIndex(), null, 0.0F, 0.0F,
                     composer, 0, 56);
             // The info column takes the 1.0F rf9.b value in the top row, beside the cover.
-            ja7 infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
             p17 infoPolicy = lk2.a(arrangement.p(i54.i(5.0F)), alignment.k(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized2 = l73.f(composer, infoModifier);
+            Modifier materialized2 = l73.f(composer, infoModifier);
             Function0 factory2 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -2082,7 +2083,7 @@ public abstract class BookshelfTabKt {
             p17 titlePolicy = of9.b(arrangement.p(i54.i(6.0F)), verticalAlignment, composer, 54);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized3 = l73.f(composer, companion);
+            Modifier materialized3 = l73.f(composer, companion);
             Function0 factory3 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -2106,11 +2107,11 @@ public abstract class BookshelfTabKt {
                 composer.startReplaceGroup(-935657947);
                 // Badge box: a 5-unit df9.c shape via mf2.a, accentContainer fill, and 5 and 2
                 // from g48.n.
-                ja7 badge = g48.n(ap1.d(mf2.a(companion, df9.c(i54.i(5.0F))), colors.getAccentContainer(), null, 2, null), i54.i(5.0F), i54.i(2.0F));
+                Modifier badge = g48.n(ap1.d(mf2.a(companion, df9.c(i54.i(5.0F))), colors.getAccentContainer(), null, 2, null), i54.i(5.0F), i54.i(2.0F));
                 p17 badgePolicy = rz1.h(alignment.o(), false);
                 int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                ja7 badgeMaterialized = l73.f(composer, badge);
+                Modifier badgeMaterialized = l73.f(composer, badge);
                 Function0 badgeFactory = nodeOps.k();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -2157,7 +2158,7 @@ public abstract class BookshelfTabKt {
             p17 statsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized4 = l73.f(composer, companion);
+            Modifier materialized4 = l73.f(composer, companion);
             Function0 factory4 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -2203,11 +2204,11 @@ public abstract class BookshelfTabKt {
             composer.endNode();
             composer.endNode();
             // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
-            ja7 actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            ja7 materialized5 = l73.f(composer, actionsRow);
+            Modifier materialized5 = l73.f(composer, actionsRow);
             Function0 factory5 = nodeOps.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -2273,7 +2274,7 @@ public abstract class BookshelfTabKt {
      * chosen again. force is not read.
      */
     public static Unit recomposeBookshelfTabContent(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function0 onTrialAction, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin,
-            Function1 onBookmarks, ja7 modifier, int changed, int changed1, int defaults, Composer composer, int force) {
+            Function1 onBookmarks, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         bookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

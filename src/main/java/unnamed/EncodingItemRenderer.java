@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class EncodingItemRenderer implements Function4 {
             // Only a score of exactly 0 counts as garbled, so a score of 0 gives true and a score
             // of 3 gives false.
             boolean garbled = item.getGarbledScore() == 0;
-            ja7 modifier = e6a.h(ja7.a_4, 0.0f, 1, null);
+            Modifier modifier = e6a.h(Modifier.Companion, 0.0f, 1, null);
             Object clickCallback = this.onSelect;
             // Because of |, both checks run on every pass. A new EncodingClickListener is stored
             // only when onSelect or item changed, or when the slot holds Composer.Companion.getEmpty().
@@ -62,7 +63,7 @@ public final class EncodingItemRenderer implements Function4 {
                 clickInteractionSource = new EncodingClickListener(this.onSelect, item);
                 p2.updateRememberedValue(clickInteractionSource);
             }
-            ja7 modifier2 = cf2.l(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
+            Modifier modifier2 = cf2.l(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
             cf9 shape = df9.c(i54.i(14.0f));
             long fillColor = this.colors.i();
             // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in

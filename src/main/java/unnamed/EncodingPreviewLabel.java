@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,11 +42,11 @@ final class EncodingPreviewLabel implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
             }
-            ja7 modifier = g48.m(ja7.a_4, i54.i(12.0f));
+            Modifier modifier = g48.m(Modifier.Companion, i54.i(12.0f));
             p17 columnMeasurePolicy = lk2.a(jh1.a.p(i54.i(6.0f)), hv0.a_4.k(), p0, 6);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
-            ja7 colModifier = l73.f(p0, modifier);
+            Modifier colModifier = l73.f(p0, modifier);
             Function0 factory = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -63,12 +64,12 @@ final class EncodingPreviewLabel implements Function2 {
             pmb.d(columnApplier, y63.u.j());
             pmb.e(columnApplier, colModifier, y63.u.n());
             pk2 colScope = pk2.a;
-            ja7 modifier2 = e6a.h(ja7.a_4, 0.0f, 1, null);
+            Modifier modifier2 = e6a.h(Modifier.Companion, 0.0f, 1, null);
             hv0.c centerVertically = hv0.a_4.i();
             p17 centerMeasurePolicy = of9.b(jh1.a.f(), centerVertically, p0, 54);
             int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap2 = p0.getCurrentCompositionLocalMap();
-            ja7 centerModifier = l73.f(p0, modifier2);
+            Modifier centerModifier = l73.f(p0, modifier2);
             Function0 factory2 = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -90,7 +91,7 @@ final class EncodingPreviewLabel implements Function2 {
             p17 labelMeasurePolicy = of9.b(jh1.a.p(i54.i(6.0f)), labelVertical, p0, 54);
             int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelLocalMap = p0.getCurrentCompositionLocalMap();
-            ja7 labelModifier = l73.f(p0, ja7.a_4);
+            Modifier labelModifier = l73.f(p0, Modifier.Companion);
             Function0 labelFactory = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -113,7 +114,7 @@ final class EncodingPreviewLabel implements Function2 {
                 p0.startReplaceGroup(-198249115);
                 um5 material3Icon = dc2.a(el5.a.a);
                 long tint = this.colors.a();
-                al5.d(material3Icon, null, e6a.p(ja7.a_4, i54.i(16.0f)), tint, p0, 432, 0);
+                al5.d(material3Icon, null, e6a.p(Modifier.Companion, i54.i(16.0f)), tint, p0, 432, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(-197894289);
@@ -125,11 +126,11 @@ final class EncodingPreviewLabel implements Function2 {
             // Closes the label row. The badge below sits beside it inside the outer row.
             p0.endNode();
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
-            ja7 badgeModifier = g48.n(ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), i54.i(7.0f), i54.i(2.0f));
+            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(i54.i(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), i54.i(7.0f), i54.i(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
-            ja7 badgeElementModifier = l73.f(p0, badgeModifier);
+            Modifier badgeElementModifier = l73.f(p0, badgeModifier);
             Function0 badgeFactory = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();

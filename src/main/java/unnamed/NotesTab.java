@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookmarkItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -54,11 +55,11 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1958934857, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:485)");
             }
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding of 10 and 5 around the row and 4 between icon and label;
             // bookmarkPrimaryButtonContent uses the same numbers, so the first two buttons share
             // the same inner spacing.
-            ja7 rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
+            Modifier rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             // Every layout node in this file is opened with the same steps in the same order: a
@@ -70,7 +71,7 @@ public abstract class NotesTab {
             // close the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, rowModifier);
+            Modifier materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
@@ -125,7 +126,7 @@ public abstract class NotesTab {
             um5 icon = az3.a(el5.a.a);
             String description = eja.a(R.string.bookmark_tertiary_action, composer, 0);
             long tint = colors.onTertiaryContainer();
-            al5.d(icon, description, e6a.p(g48.n(ja7.a_4, i54.i(8.0F), i54.i(5.0F)), i54.i(15.0F)), tint, composer, 384,
+            al5.d(icon, description, e6a.p(g48.n(Modifier.Companion, i54.i(8.0F), i54.i(5.0F)), i54.i(15.0F)), tint, composer, 384,
                     0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -141,11 +142,11 @@ public abstract class NotesTab {
      * receive an argument (onSelectBook a book id or "", onExportFormatChange a NoteExportFormat,
      * the bookmark callbacks a BookmarkItem), while the four Function0 callbacks take none. changed,
      * changed1 and changed2 carry per-parameter flags from the caller, and bit 0x1000 of changed2
-     * marks modifier as omitted so that ja7.a_4 is used in its place.
+     * marks modifier as omitted so that Modifier.Companion is used in its place.
      */
     public static final void NotesTabContent(ReaderUiState state, ReaderColors colors, Function1 onSearch, Function1 onSelectBook,
             Function1 onExportFormatChange, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary,
-            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, Composer composer, int changed, int changed1,
+            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int changed1,
             int changed2) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -211,14 +212,14 @@ public abstract class NotesTab {
         }
         int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.changedInstance(onDismiss) ? 32 : 16) : dirty1;
         // When changed2 marks modifier as omitted, its slot in flags1 is forced to 0x180 without
-        // calling U, and actualModifier becomes ja7.a_4 inside the body.
+        // calling U, and actualModifier becomes Modifier.Companion inside the body.
         int modifierDefault = changed2 & 0x1000;
         if (modifierDefault != 0) {
             flags1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
             flags1 |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        ja7 actualModifier;
+        Modifier actualModifier;
         // 0x12492493 selects bit 0 of dirty plus the low bit of each of the ten slots, and
         // 306783378 is 0x12492492, so the first clause is false only when bit 0 is clear and every
         // slot's low bit (value 2) is set. flags1 & 0x93 makes the same test for onSave, onDismiss
@@ -226,7 +227,7 @@ public abstract class NotesTab {
         // as passed.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (flags1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ja7.a_4;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -239,12 +240,12 @@ public abstract class NotesTab {
             List bookmarks = state.getFilteredBookmarks();
             // actualModifier is wrapped first by e6a.f and then by ap1.d with colors.canvas(), so
             // the caller's modifier comes before this column's own additions in the chain.
-            ja7 columnModifierBase = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
+            Modifier columnModifierBase = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
             jh1 arrangement = jh1.a;
             p17 measurePolicy = lk2.a(arrangement.i(), hv0.a_4.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(restartComposer, columnModifierBase);
+            Modifier materialized = l73.f(restartComposer, columnModifierBase);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (restartComposer.getApplier() == null) {
@@ -263,8 +264,8 @@ public abstract class NotesTab {
             pmb.d(updater, node.j());
             pmb.e(updater, materialized, node.n());
             pk2 columnScope = pk2.a;
-            ja7.a companion = ja7.a_4;
-            ja7 listModifier = e6a.h(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier listModifier = e6a.h(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
             // Padding of 16 and 12 around the list content and 12 between items; the list items
             // themselves add no outer spacing, so changing these values moves every card.
             j48 contentPadding = g48.f(i54.i(16.0F), i54.i(12.0F));
@@ -318,7 +319,7 @@ public abstract class NotesTab {
         if (updateScope != null) {
             // finalModifier exists because actualModifier is assigned on more than one path, and a
             // Java lambda can capture only effectively final locals.
-            ja7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> notesTabContentRestart(state, colors, onSearch, onSelectBook,
                     onExportFormatChange, onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare,
                     onSave, onDismiss, finalModifier, changed, changed1, changed2, (Composer) nextComposer,
@@ -398,12 +399,12 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1458597109, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:88)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 rowModifier = e6a.h(companion, 0.0F, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = e6a.h(companion, 0.0F, 1, null);
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.l(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, rowModifier);
+            Modifier materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
@@ -445,9 +446,9 @@ public abstract class NotesTab {
                     }
                 }
             }
-            // ja7.a_4 here is the same value as companion above, so all four cells are built the
+            // Modifier.Companion here is the same value as companion above, so all four cells are built the
             // same way.
-            StatCell(rulesLabel, String.valueOf(enabledRules), colors, rf9.b(rowScope, ja7.a_4, 1.0F, false, 2, null),
+            StatCell(rulesLabel, String.valueOf(enabledRules), colors, rf9.b(rowScope, Modifier.Companion, 1.0F, false, 2, null),
                     composer, 0, 0);
             // Closes the row opened by composer.startReusableNode(); the four StatCell calls are its only
             // children.
@@ -478,12 +479,12 @@ public abstract class NotesTab {
             }
             jh1 arrangement = jh1.a;
             jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ja7 columnModifier = l73.f(composer, companion);
+            Modifier columnModifier = l73.f(composer, companion);
             y63.a node = y63.u;
             Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
@@ -509,12 +510,12 @@ public abstract class NotesTab {
                     null, colors.surface(), 0L, 0L, composer, 0, 0, 14288);
             // The chip row's modifier passes through lp9.c with a value created here by lp9.d with
             // the composer, so that value belongs to this item.
-            ja7 rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
+            Modifier rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
                     14, null);
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ja7 rowModifier = l73.f(composer, rowModifierBase);
+            Modifier rowModifier = l73.f(composer, rowModifierBase);
             Function0 rowFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -572,7 +573,7 @@ public abstract class NotesTab {
                 cf9 bookShape = df9.c(i54.i(16.0F));
                 long bookColor = selected ? colors.accent() : colors.surface();
                 sy1 bookBorder = ty1.a(i54.i(1.0F), selected ? colors.accent() : colors.border());
-                ja7.a bookCompanion = ja7.a_4;
+                Modifier.Companion bookCompanion = Modifier.Companion;
                 // The cached action depends on both onSelectBook and record; U and k are joined
                 // with |, so both calls always run.
                 boolean selectChanged = composer.changed(onSelectBook) | composer.changedInstance(record);
@@ -627,7 +628,7 @@ public abstract class NotesTab {
             long fontSize = y6b.f(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            h4b.h(label, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -665,7 +666,7 @@ public abstract class NotesTab {
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
             int overflow = m5b.a.b();
-            h4b.h(title, g48.n(ja7.a_4, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            h4b.h(title, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -688,7 +689,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1543985520, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
             }
-            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(921761749, true,
                     (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (Composer) emptyComposer,
@@ -714,13 +715,13 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(921761749, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:184)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(32.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(32.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 measurePolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, columnModifierBase);
+            Modifier materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
@@ -802,15 +803,15 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-843958779, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous> (NotesTab.kt:237)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 columnModifierBase = e6a.h(companion, 0.0F, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifierBase = e6a.h(companion, 0.0F, 1, null);
             jh1 arrangement = jh1.a;
             jh1.n verticalArrangement = arrangement.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(verticalArrangement, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ja7 columnModifier = l73.f(composer, columnModifierBase);
+            Modifier columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
@@ -832,11 +833,11 @@ public abstract class NotesTab {
             // The k44.e call sits inside the column before the row, so it spans above the chips
             // and buttons.
             k44.e(null, 0.0F, colors.border(), composer, 0, 3);
-            ja7 rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F), i54.i(10.0F));
+            Modifier rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F), i54.i(10.0F));
             p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ja7 rowModifier = l73.f(composer, rowModifierBase);
+            Modifier rowModifier = l73.f(composer, rowModifierBase);
             Function0 rowFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -854,12 +855,12 @@ public abstract class NotesTab {
             pmb.d(rowUpdater, node.j());
             pmb.e(rowUpdater, rowModifier, node.n());
             sf9 rowScope = sf9.a;
-            ja7 formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(i54.i(10.0F))), colors.surfaceVariant(), null, 2,
+            Modifier formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(i54.i(10.0F))), colors.surfaceVariant(), null, 2,
                     null), i54.i(2.0F));
             p17 formatsPolicy = of9.b(arrangement.h(), alignment.l(), composer, 0);
             int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap formatsLocals = composer.getCurrentCompositionLocalMap();
-            ja7 formatsModifier = l73.f(composer, formatsModifierBase);
+            Modifier formatsModifier = l73.f(composer, formatsModifierBase);
             Function0 formatsFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -889,7 +890,7 @@ public abstract class NotesTab {
                 } else {
                     selected = 0;
                 }
-                ja7 chipBackground = ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(8.0F))),
+                Modifier chipBackground = ap1.d(mf2.a(Modifier.Companion, df9.c(i54.i(8.0F))),
                         selected != 0 ? colors.accent() : colors.surfaceVariant(), null, 2, null);
                 // The cached action depends on onExportFormatChange and on format.ordinal(); a new
                 // lambda is stored only when either check reports true or f() returns Composer.Companion.getEmpty().
@@ -899,12 +900,12 @@ public abstract class NotesTab {
                     selectAction = (Function0) () -> selectExportFormat(onExportFormatChange, format);
                     composer.updateRememberedValue(selectAction);
                 }
-                ja7 chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
+                Modifier chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
                         i54.i(9.0F), i54.i(7.0F));
                 p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
                 int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                ja7 chipModifier = l73.f(composer, chipModifierBase);
+                Modifier chipModifier = l73.f(composer, chipModifierBase);
                 y63.a chipNode = y63.u;
                 Function0 chipFactory = chipNode.k();
                 if (composer.getApplier() == null) {
@@ -937,7 +938,7 @@ public abstract class NotesTab {
             composer.endReplaceGroup();
             // Closes the formats row; the buttons that follow are children of the outer row.
             composer.endNode();
-            ja7.a buttonCompanion = ja7.a_4;
+            Modifier.Companion buttonCompanion = Modifier.Companion;
             // The copy button gets rf9.b with 1.0F from rowScope and height 40 from e6a.i; onCopy
             // is passed directly, and its colors come from c32.a.b with colors.accent() and
             // colors.onAccent().
@@ -1016,7 +1017,7 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:284)");
             }
             um5 icon = z44.a(el5.a.a);
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             al5.d(icon, null, e6a.p(companion, i54.i(15.0F)), 0L, composer, 432, 8);
             eda.a(e6a.u(companion, i54.i(4.0F)), composer, 6);
             h4b.h(eja.a(R.string.notes_export_action, composer, 0), null, 0L, null, y6b.f(12), null, wx4.b.a(), null,
@@ -1048,7 +1049,7 @@ public abstract class NotesTab {
             }
             um5 icon = gh1.a(el5.a.a);
             long tint = colors.accentStrong();
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
             eda.a(e6a.u(companion, i54.i(3.0F)), composer, 6);
             h4b.h(eja.a(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
@@ -1077,11 +1078,11 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:329)");
             }
             hv0 contentAlignment = hv0.a_4.e();
-            ja7.a companion = ja7.a_4;
+            Modifier.Companion companion = Modifier.Companion;
             p17 measurePolicy = rz1.h(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, companion);
+            Modifier materialized = l73.f(composer, companion);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
@@ -1117,9 +1118,9 @@ public abstract class NotesTab {
     /**
      * One stat tile: a gna.b card with shape df9.c(12), colors.surface() fill and a
      * colors.border() border, whose content is statCellContent. Bit 8 of defaults marks modifier
-     * as omitted, in which case ja7.a_4 replaces it once the body runs.
+     * as omitted, in which case Modifier.Companion replaces it once the body runs.
      */
-    private static final void StatCell(String label, String value, ReaderColors colors, ja7 modifier, Composer composer,
+    private static final void StatCell(String label, String value, ReaderColors colors, Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1908304871);
@@ -1135,7 +1136,7 @@ public abstract class NotesTab {
             dirty |= restartComposer.changed(colors) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ja7 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier gets slot value 0xc00 directly, without calling U.
             dirty |= 0xc00;
@@ -1149,7 +1150,7 @@ public abstract class NotesTab {
         // 0x493 selects bit 0 plus the low bit of each of the four slots; 1170 is 0x492, so D gets
         // false only when bit 0 is clear and all four low bits are set.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            actualModifier = modifierDefault != 0 ? ja7.a_4 : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1908304871, dirty, -1, "com.norbelia.text.reader.ui.tabs.StatCell (NotesTab.kt:351)");
             }
@@ -1172,7 +1173,7 @@ public abstract class NotesTab {
         if (updateScope != null) {
             // The restart keeps the original changed and defaults, so bit 8 of defaults still
             // applies when statCellRestart calls back.
-            ja7 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> statCellRestart(label, value, colors, finalModifier, changed,
                     defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
@@ -1201,15 +1202,15 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-10895430, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous> (NotesTab.kt:396)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
             jh1 arrangement = jh1.a;
             jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ja7 columnModifier = l73.f(composer, columnModifierBase);
+            Modifier columnModifier = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 columnFactory = node.k();
             if (composer.getApplier() == null) {
@@ -1239,11 +1240,11 @@ public abstract class NotesTab {
             h4b.h(source, null, sourceColor, null, sourceSize, null, sourceWeight, null, 0L, null, null, 0L,
                     overflows.b(), false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
-            ja7 excerptRowBase = e6a.h(companion, 0.0F, 1, null);
+            Modifier excerptRowBase = e6a.h(companion, 0.0F, 1, null);
             p17 excerptPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
             int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap excerptLocals = composer.getCurrentCompositionLocalMap();
-            ja7 excerptRowModifier = l73.f(composer, excerptRowBase);
+            Modifier excerptRowModifier = l73.f(composer, excerptRowBase);
             Function0 excerptFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1282,13 +1283,13 @@ public abstract class NotesTab {
             // first branch.
             if (!kja.n0(item.getNote())) {
                 composer.startReplaceGroup(1726655846);
-                ja7 noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(i54.i(8.0F))),
+                Modifier noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(i54.i(8.0F))),
                         colors.surfaceVariant(), null, 2, null),
                         i54.i(10.0F), i54.i(7.0F));
                 p17 notePolicy = rz1.h(alignment.o(), false);
                 int noteKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
-                ja7 noteModifier = l73.f(composer, noteModifierBase);
+                Modifier noteModifier = l73.f(composer, noteModifierBase);
                 Function0 noteFactory = node.k();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1317,11 +1318,11 @@ public abstract class NotesTab {
                 composer.startReplaceGroup(1727201694);
                 composer.endReplaceGroup();
             }
-            ja7 actionsRowBase = e6a.h(companion, 0.0F, 1, null);
+            Modifier actionsRowBase = e6a.h(companion, 0.0F, 1, null);
             p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            ja7 actionsRowModifier = l73.f(composer, actionsRowBase);
+            Modifier actionsRowModifier = l73.f(composer, actionsRowBase);
             Function0 actionsFactory = node.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1397,7 +1398,7 @@ public abstract class NotesTab {
      */
     public static Unit notesTabContentRestart(ReaderUiState state, ReaderColors colors, Function1 onSearch, Function1 onSelectBook,
             Function1 onExportFormatChange, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary,
-            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, ja7 modifier, int changed, int changed1, int changed2,
+            Function0 onCopy, Function0 onShare, Function0 onSave, Function0 onDismiss, Modifier modifier, int changed, int changed1, int changed2,
             Composer composer, int updateChanged) {
         NotesTabContent(state, colors, onSearch, onSelectBook, onExportFormatChange, onBookmarkPrimary,
                 onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare, onSave, onDismiss, modifier, composer,
@@ -1409,7 +1410,7 @@ public abstract class NotesTab {
      * Re-enters StatCell with bit 0 added to changed through RecomposeScopeImplKt.updateChangedFlags; defaults is passed as is, so
      * an omitted modifier stays omitted.
      */
-    public static Unit statCellRestart(String label, String value, ReaderColors colors, ja7 modifier, int changed,
+    public static Unit statCellRestart(String label, String value, ReaderColors colors, Modifier modifier, int changed,
             int defaults, Composer composer, int updateChanged) {
         StatCell(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1426,12 +1427,12 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-917410700, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
             }
-            ja7 columnModifierBase = g48.n(ja7.a_4, i54.i(8.0F), i54.i(10.0F));
+            Modifier columnModifierBase = g48.n(Modifier.Companion, i54.i(8.0F), i54.i(10.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
             p17 measurePolicy = lk2.a(jh1.a.p(i54.i(3.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, columnModifierBase);
+            Modifier materialized = l73.f(composer, columnModifierBase);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {
@@ -1500,7 +1501,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
             }
             // the first action button triggers onSecondary, the second one onPrimary
-            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.border()),
                     bo2.d(-10895430, true,
                     (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
@@ -1532,13 +1533,13 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(2140993166, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:460)");
             }
-            ja7.a companion = ja7.a_4;
-            ja7 rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, rowModifier);
+            Modifier materialized = l73.f(composer, rowModifier);
             y63.a node = y63.u;
             Function0 factory = node.k();
             if (composer.getApplier() == null) {

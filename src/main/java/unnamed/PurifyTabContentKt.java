@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -59,7 +60,7 @@ public abstract class PurifyTabContentKt {
      */
     public static final void PurifyTabContent(ReaderUiState state, PurifyColors colors, Function1 onRecordClick,
             Function3 onConfirmRule, Function1 onRuleEdit, Function1 onRuleDelete, Function1 onTrimBlankLinesChange, Function1 onPurifyRecord,
-            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, Composer $composer, int $changed,
+            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, Modifier modifier, Composer $composer, int $changed,
             int $changed1, int $default) {
         // Every later call in this method goes through $composer2, not the $composer parameter.
         // The key 915044945 passed here is the same key used in the trace call below, so the two
@@ -112,7 +113,7 @@ public abstract class PurifyTabContentKt {
             $dirty1 |= $composer2.changedInstance(onConvertEncoding) ? 4 : 2;
         }
         // Bit 2048 of $default marks the modifier as omitted. In that case the slot is set to 48
-        // (both slot bits) without running any check on the unused argument, and ja7.a_4 replaces
+        // (both slot bits) without running any check on the unused argument, and Modifier.Companion replaces
         // it below.
         int defaultModifier = $default & 2048;
         if (defaultModifier != 0) {
@@ -121,17 +122,17 @@ public abstract class PurifyTabContentKt {
             $dirty1 |= $composer2.changed(modifier) ? 32 : 16;
         }
 
-        ja7 modifier2;
+        Modifier modifier2;
         // The mask 0x12492493 keeps bit 0 plus the middle bit of every slot, and 306783378 equals
         // 0x12492492, which is those same middle bits without bit 0. The first operand is false
         // only when every one of the ten slots recorded its lower value (2, 16, 128, and so on)
         // and bit 0 is clear. The test on $dirty1 does the same with 19 and 18 for its two slots.
         // When D returns false, B runs instead and none of the content below is emitted.
         if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
-            // An omitted modifier is swapped for ja7.a_4 only inside the emitting branch; the skip
+            // An omitted modifier is swapped for Modifier.Companion only inside the emitting branch; the skip
             // branch keeps the caller's value as it was passed.
             if (defaultModifier != 0) {
-                modifier2 = ja7.a_4;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -218,7 +219,7 @@ public abstract class PurifyTabContentKt {
             String presetPattern = eja.a(AppStrings.purify_preset_pattern, $composer2, 0);
 
             // Main column
-            ja7 columnModifier = ap1.d(e6a.f(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
+            Modifier columnModifier = ap1.d(e6a.f(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
             jh1 arrangement = jh1.a;
             jh1.n top = arrangement.i();
             hv0.a alignment = hv0.a_4;
@@ -229,7 +230,7 @@ public abstract class PurifyTabContentKt {
             // map and materialized modifier; call ComposablesKt.invalidApplier() if v() is null; call s(); then either
             // insert with l(constructor) when n() is true or call J(); then apply the five pmb
             // setters in a fixed order. Each such node must later be closed by exactly one S().
-            ja7 materialized = l73.f($composer2, columnModifier);
+            Modifier materialized = l73.f($composer2, columnModifier);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if ($composer2.getApplier() == null) {
@@ -250,15 +251,15 @@ public abstract class PurifyTabContentKt {
             pk2 columnScope = pk2.a;
 
             // Header
-            ja7.a modifierCompanion = ja7.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header is drawn on the surface color, with 10 units of spacing between its
             // children (the tab row and the chip row).
-            ja7 headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
+            Modifier headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
                     null), i54.i(16.0F), i54.i(10.0F));
             p17 headerPolicy = lk2.a(arrangement.p(i54.i(10.0F)), alignment.k(), $composer2, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap headerLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ja7 headerMaterialized = l73.f($composer2, headerModifier);
+            Modifier headerMaterialized = l73.f($composer2, headerModifier);
             Function0 headerConstructor = uiNode.k();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -277,12 +278,12 @@ public abstract class PurifyTabContentKt {
             pmb.e(headerUpdater, headerMaterialized, uiNode.n());
 
             // Tab switcher
-            ja7 tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(i54.i(12.0F))),
+            Modifier tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(i54.i(12.0F))),
                     colors.getSurfaceVariant(), null, 2, null), i54.i(3.0F));
             p17 tabRowPolicy = of9.b(arrangement.p(i54.i(4.0F)), alignment.l(), $composer2, 6);
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap tabRowLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ja7 tabRowMaterialized = l73.f($composer2, tabRowModifier);
+            Modifier tabRowMaterialized = l73.f($composer2, tabRowModifier);
             Function0 tabRowConstructor = uiNode.k();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -316,7 +317,7 @@ public abstract class PurifyTabContentKt {
                 boolean selected = getTabIndex(tabIndexState) == index;
                 // Both tab boxes pass the same 1.0F to rf9.b and the same 9-unit rounded clip, so
                 // they are built identically except for color and label.
-                ja7 tabBackground = ap1.d(mf2.a(rf9.b(tabRowScope, ja7.a_4, 1.0F, false, 2, null),
+                Modifier tabBackground = ap1.d(mf2.a(rf9.b(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
                         df9.c(i54.i(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
                 // index is part of the rebuild test because each tab's click lambda captures its
                 // own index; without that check, a lambda returned by f() could keep a different
@@ -329,12 +330,12 @@ public abstract class PurifyTabContentKt {
                 }
                 // The click handler is attached before the 8-unit padding is applied, so the
                 // padded area around the label is also clickable.
-                ja7 tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
+                Modifier tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
                         0.0F, i54.i(8.0F), 1, null);
                 p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
-                ja7 boxMaterialized = l73.f($composer2, tabModifier);
+                Modifier boxMaterialized = l73.f($composer2, tabModifier);
                 y63.a boxUiNode = y63.u;
                 Function0 boxConstructor = boxUiNode.k();
                 if ($composer2.getApplier() == null) {
@@ -370,12 +371,12 @@ public abstract class PurifyTabContentKt {
                 $composer2.startReplaceGroup(566927206);
                 // The chip row takes the full width and is passed lp9.d(0, ...); the chips keep
                 // their own size and sit 8 units apart after the label text.
-                ja7 chipRowModifier = lp9.c(e6a.h(ja7.a_4, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
+                Modifier chipRowModifier = lp9.c(e6a.h(Modifier.Companion, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
                         false, 14, null);
                 p17 chipRowPolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.i(), $composer2, 54);
                 int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap chipRowLocalMap = $composer2.getCurrentCompositionLocalMap();
-                ja7 chipRowMaterialized = l73.f($composer2, chipRowModifier);
+                Modifier chipRowMaterialized = l73.f($composer2, chipRowModifier);
                 y63.a chipRowUiNode = y63.u;
                 Function0 chipRowConstructor = chipRowUiNode.k();
                 if ($composer2.getApplier() == null) {
@@ -407,7 +408,7 @@ public abstract class PurifyTabContentKt {
                     cf9 chipShape = df9.c(i54.i(14.0F));
                     long chipColor = selected2 ? colors.getPrimaryContainer() : colors.getSurfaceVariant();
                     sy1 chipBorder = ty1.a(i54.i(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
-                    ja7.a chipModifier = ja7.a_4;
+                    Modifier.Companion chipModifier = Modifier.Companion;
                     // 0x380 is onRecordClick's slot (128 + 256 + 512); a slot value of exactly 256
                     // counts as changed. Together with the k(bookRecord) check, this rebuilds the
                     // lambda whenever either of its two captured values changes.
@@ -451,8 +452,8 @@ public abstract class PurifyTabContentKt {
             if (getTabIndex(tabIndexState) == 0) {
                 // Replace rules tab
                 $composer2.startReplaceGroup(223615502);
-                ja7.a listModifier = ja7.a_4;
-                ja7 fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                Modifier.Companion listModifier = Modifier.Companion;
+                Modifier fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 j48 paddingValues = g48.f(i54.i(16.0F), i54.i(12.0F));
                 jh1.f spacedBy = jh1.a.p(i54.i(12.0F));
                 // The test is built with | rather than ||, so every check runs each time. The mask
@@ -492,8 +493,8 @@ public abstract class PurifyTabContentKt {
             } else {
                 // Encoding tab
                 $composer2.startReplaceGroup(243447101);
-                ja7.a listModifier = ja7.a_4;
-                ja7 fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                Modifier.Companion listModifier = Modifier.Companion;
+                Modifier fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 j48 paddingValues2 = g48.f(i54.i(16.0F), i54.i(12.0F));
                 jh1.f spacedBy2 = jh1.a.p(i54.i(10.0F));
                 // This list captures fewer values than the rules list, so only colors,
@@ -541,7 +542,7 @@ public abstract class PurifyTabContentKt {
         if (endRestartGroup != null) {
             // modifier2 is assigned in two branches, so Java does not treat it as effectively
             // final; this single-assignment copy is what lets the lambda capture it.
-            ja7 modifier5 = modifier2;
+            Modifier modifier5 = modifier2;
             endRestartGroup.updateScope((given0, given1) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
                     onRuleEdit, onRuleDelete, onTrimBlankLinesChange, onPurifyRecord, onExport, onEncodingSelect,
                     onConvertEncoding, modifier5, $changed, $changed1, $default, (Composer) given0, (Integer) given1));
@@ -606,7 +607,7 @@ public abstract class PurifyTabContentKt {
             wx4.a fontWeights = wx4.b;
             wx4 fontWeight = selected ? fontWeights.a() : fontWeights.e();
             int overflow = m5b.a.b();
-            h4b.h(title, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(title, g48.n(Modifier.Companion, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -652,7 +653,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-1683940181, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
             }
-            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-1211664, true,
                     (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
@@ -680,15 +681,15 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-1211664, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:187)");
             }
-            ja7.a modifierCompanion = ja7.a_4;
-            ja7 cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
             jh1 arrangement = jh1.a;
             jh1.f spacing = arrangement.p(i54.i(10.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, cardPadding);
+            Modifier materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if (composer.getApplier() == null) {
@@ -735,14 +736,14 @@ public abstract class PurifyTabContentKt {
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Regex option and confirm button
-            ja7 optionRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
+            Modifier optionRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
             hv0.c centerVertically = alignment.i();
             // Uses arrangement f() and center alignment to place the regex toggle group and the
             // confirm button as the two children of this row.
             p17 optionRowPolicy = of9.b(arrangement.f(), centerVertically, composer, 54);
             int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap optionRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 optionRowMaterialized = l73.f(composer, optionRowModifier);
+            Modifier optionRowMaterialized = l73.f(composer, optionRowModifier);
             Function0 optionRowConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -769,11 +770,11 @@ public abstract class PurifyTabContentKt {
                 onToggle = (Function0) () -> toggleFlag(flagState);
                 composer.updateRememberedValue(onToggle);
             }
-            ja7 toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
+            Modifier toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
             p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
             int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap toggleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 toggleRowMaterialized = l73.f(composer, toggleModifier);
+            Modifier toggleRowMaterialized = l73.f(composer, toggleModifier);
             Function0 toggleRowConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -827,12 +828,12 @@ public abstract class PurifyTabContentKt {
             composer.endNode();
 
             // Preset chips
-            ja7 presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
+            Modifier presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
                     null, false, 14, null);
             p17 presetRowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap presetRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 presetRowMaterialized = l73.f(composer, presetRowModifier);
+            Modifier presetRowMaterialized = l73.f(composer, presetRowModifier);
             Function0 presetRowConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -886,12 +887,12 @@ public abstract class PurifyTabContentKt {
             composer.endNode();
 
             // Trim blank lines switch
-            ja7 trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
+            Modifier trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
             hv0.c centerVertically3 = alignment.i();
             p17 trimRowPolicy = of9.b(arrangement.f(), centerVertically3, composer, 54);
             int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap trimRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 trimRowMaterialized = l73.f(composer, trimRowModifier);
+            Modifier trimRowMaterialized = l73.f(composer, trimRowModifier);
             Function0 trimRowConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1002,7 +1003,7 @@ public abstract class PurifyTabContentKt {
             long textColor = colors.getOnPrimaryContainer();
             long fontSize = y6b.f(11);
             wx4 fontWeight = wx4.b.f();
-            h4b.h(label, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(label, g48.n(Modifier.Companion, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1042,7 +1043,7 @@ public abstract class PurifyTabContentKt {
             long textColor = colors.getOnSurfaceVariant();
             long fontSize = y6b.f(11);
             wx4 fontWeight = wx4.b.d();
-            h4b.h(label, g48.n(ja7.a_4, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(label, g48.n(Modifier.Companion, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1075,7 +1076,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(52551060, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
             }
-            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     ty1.a(i54.i(1.0F), colors.getOutline()),
                     bo2.d(-2048014695, true,
                     (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
@@ -1102,15 +1103,15 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-2048014695, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:322)");
             }
-            ja7.a modifierCompanion = ja7.a_4;
-            ja7 cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
             jh1 arrangement = jh1.a;
             jh1.f spacing = arrangement.p(i54.i(8.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, cardPadding);
+            Modifier materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if (composer.getApplier() == null) {
@@ -1135,7 +1136,7 @@ public abstract class PurifyTabContentKt {
             p17 titleRowPolicy = of9.b(arrangement.p(i54.i(6.0F)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 titleRowMaterialized = l73.f(composer, modifierCompanion);
+            Modifier titleRowMaterialized = l73.f(composer, modifierCompanion);
             Function0 titleRowConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1202,10 +1203,10 @@ public abstract class PurifyTabContentKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1636637582);
-                ja7.a boxModifier = ja7.a_4;
+                Modifier.Companion boxModifier = Modifier.Companion;
                 // The before box is clipped to 10 units, uses the diffBefore background and gets
                 // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
-                ja7 beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
+                Modifier beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
                         colors.getDiffBeforeBackground(), null, 2, null), i54.i(10.0F));
                 jh1 boxArrangement = jh1.a;
                 jh1.f boxSpacing = boxArrangement.p(i54.i(3.0F));
@@ -1213,7 +1214,7 @@ public abstract class PurifyTabContentKt {
                 p17 beforePolicy = lk2.a(boxSpacing, boxAlignment.k(), composer, 6);
                 int beforeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap beforeLocalMap = composer.getCurrentCompositionLocalMap();
-                ja7 beforeMaterialized = l73.f(composer, beforeModifier);
+                Modifier beforeMaterialized = l73.f(composer, beforeModifier);
                 y63.a boxUiNode = y63.u;
                 Function0 beforeConstructor = boxUiNode.k();
                 if (composer.getApplier() == null) {
@@ -1247,12 +1248,12 @@ public abstract class PurifyTabContentKt {
                 // Closes the before box before the after box opens, so the two boxes are siblings
                 // in the card column.
                 composer.endNode();
-                ja7 afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
+                Modifier afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
                         colors.getDiffAfterBackground(), null, 2, null), i54.i(10.0F));
                 p17 afterPolicy = lk2.a(boxArrangement.p(i54.i(3.0F)), boxAlignment.k(), composer, 6);
                 int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap afterLocalMap = composer.getCurrentCompositionLocalMap();
-                ja7 afterMaterialized = l73.f(composer, afterModifier);
+                Modifier afterMaterialized = l73.f(composer, afterModifier);
                 Function0 afterConstructor = boxUiNode.k();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1327,14 +1328,14 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(572975397, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:497)");
             }
-            ja7.a modifierCompanion = ja7.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             jh1 arrangement = jh1.a;
             jh1.n top = arrangement.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, modifierCompanion);
+            Modifier materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if (composer.getApplier() == null) {
@@ -1354,11 +1355,11 @@ public abstract class PurifyTabContentKt {
             pmb.e(updater, materialized, uiNode.n());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
-            ja7 rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
+            Modifier rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
             p17 rowPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 rowMaterialized = l73.f(composer, rowModifier);
+            Modifier rowMaterialized = l73.f(composer, rowModifier);
             Function0 rowConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1379,7 +1380,7 @@ public abstract class PurifyTabContentKt {
             boolean enabled = record != null;
             // The button passes 1.0F to rf9.b and has a fixed height of 42 units, the same size as
             // the badge beside it.
-            ja7 buttonModifier = e6a.i(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i54.i(42.0F));
+            Modifier buttonModifier = e6a.i(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i54.i(42.0F));
             cf9 buttonShape = df9.c(i54.i(12.0F));
             a32 buttonColors = c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
@@ -1458,7 +1459,7 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:518)");
             }
             um5 icon = z44.a(el5.a.a);
-            ja7.a modifierCompanion = ja7.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             al5.d(icon, null, e6a.p(modifierCompanion, i54.i(17.0F)), 0L, composer, 432, 8);
             eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
             h4b.h(eja.a(AppStrings.purify_apply, composer, 0), null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L,
@@ -1492,11 +1493,11 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:537)");
             }
             hv0 center = hv0.a_4.e();
-            ja7.a modifierCompanion = ja7.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             p17 boxPolicy = rz1.h(center, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, modifierCompanion);
+            Modifier materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if (composer.getApplier() == null) {
@@ -1571,7 +1572,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-73302590, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
             }
-            gna.b(e6a.h(ja7.a_4, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     bo2.d(-974343865, true,
                     (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
@@ -1602,11 +1603,11 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-974343865, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
             }
-            ja7 cardPadding = g48.m(ja7.a_4, i54.i(12.0F));
+            Modifier cardPadding = g48.m(Modifier.Companion, i54.i(12.0F));
             p17 columnPolicy = lk2.a(jh1.a.p(i54.i(4.0F)), hv0.a_4.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, cardPadding);
+            Modifier materialized = l73.f(composer, cardPadding);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if (composer.getApplier() == null) {
@@ -1678,13 +1679,13 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(541335740, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:667)");
             }
-            ja7.a modifierCompanion = ja7.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             jh1.n top = jh1.a.i();
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ja7 materialized = l73.f(composer, modifierCompanion);
+            Modifier materialized = l73.f(composer, modifierCompanion);
             y63.a uiNode = y63.u;
             Function0 constructor = uiNode.k();
             if (composer.getApplier() == null) {
@@ -1704,13 +1705,13 @@ public abstract class PurifyTabContentKt {
             pmb.e(updater, materialized, uiNode.n());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
-            ja7 boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
+            Modifier boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
             // The box aligns its content with o() from the same alignment companion used by the
             // column above.
             p17 boxPolicy = rz1.h(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ja7 boxMaterialized = l73.f(composer, boxModifier);
+            Modifier boxMaterialized = l73.f(composer, boxModifier);
             Function0 boxConstructor = uiNode.k();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1769,7 +1770,7 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:686)");
             }
             um5 icon = ji9.a(el5.a.a);
-            ja7.a modifierCompanion = ja7.a_4;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             al5.d(icon, null, e6a.p(modifierCompanion, i54.i(17.0F)), 0L, composer, 432, 8);
             eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
             String label;
@@ -1933,7 +1934,7 @@ public abstract class PurifyTabContentKt {
      */
     public static Unit restartPurifyTabContent(ReaderUiState state, PurifyColors colors, Function1 onRecordClick,
             Function3 onConfirmRule, Function1 onRuleEdit, Function1 onRuleDelete, Function1 onTrimBlankLinesChange, Function1 onPurifyRecord,
-            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, ja7 modifier, int $changed, int $changed1,
+            Function0 onExport, Function1 onEncodingSelect, Function0 onConvertEncoding, Modifier modifier, int $changed, int $changed1,
             int $default, Composer composer, int force) {
         PurifyTabContent(state, colors, onRecordClick, onConfirmRule, onRuleEdit, onRuleDelete, onTrimBlankLinesChange,
                 onPurifyRecord, onExport, onEncodingSelect, onConvertEncoding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),

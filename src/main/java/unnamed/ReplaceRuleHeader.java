@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ final class ReplaceRuleHeader implements Function2 {
             um5 material3Icon = az3.a(el5.a.a);
             String contentDescription = eja.a(wy8.Q, p0, 0);
             long tint = this.colors.k();
-            al5.d(material3Icon, contentDescription, e6a.p(g48.m(ja7.a_4, i54.i(6.0f)), i54.i(16.0f)), tint, p0, 384, 0);
+            al5.d(material3Icon, contentDescription, e6a.p(g48.m(Modifier.Companion, i54.i(6.0f)), i54.i(16.0f)), tint, p0, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +44,11 @@ final class ReplaceRuleRow implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
             }
-            ja7 modifier = g48.n(e6a.h(ja7.a_4, 0.0f, 1, null), i54.i(12.0f), i54.i(10.0f));
+            Modifier modifier = g48.n(e6a.h(Modifier.Companion, 0.0f, 1, null), i54.i(12.0f), i54.i(10.0f));
             p17 rowMeasurePolicy = of9.b(jh1.a.p(i54.i(10.0f)), hv0.a_4.i(), p0, 54);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap rowLocalMap = p0.getCurrentCompositionLocalMap();
-            ja7 rowModifier = l73.f(p0, modifier);
+            Modifier rowModifier = l73.f(p0, modifier);
             Function0 rowFactory = y63.u.k();
             // Every node opened in this method is preceded by this check: when p0.getApplier() is null,
             // ComposablesKt.invalidApplier() runs before p0.startReusableNode().
@@ -69,11 +70,11 @@ final class ReplaceRuleRow implements Function2 {
             pmb.e(rowApplier, hash, y63.u.l());
             pmb.d(rowApplier, y63.u.j());
             pmb.e(rowApplier, rowModifier, y63.u.n());
-            ja7 columnModifier = rf9.b(sf9.a, ja7.a_4, 1.0f, false, 2, null);
+            Modifier columnModifier = rf9.b(sf9.a, Modifier.Companion, 1.0f, false, 2, null);
             p17 colMeasurePolicy = lk2.a(jh1.a.p(i54.i(4.0f)), hv0.a_4.k(), p0, 6);
             int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap colLocalMap = p0.getCurrentCompositionLocalMap();
-            ja7 colModifier = l73.f(p0, columnModifier);
+            Modifier colModifier = l73.f(p0, columnModifier);
             Function0 colFactory = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -95,7 +96,7 @@ final class ReplaceRuleRow implements Function2 {
             p17 labelRowMeasurePolicy = of9.b(jh1.a.p(i54.i(8.0f)), hv0.a_4.i(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelRowLocalMap = p0.getCurrentCompositionLocalMap();
-            ja7 labelRowModifier = l73.f(p0, ja7.a_4);
+            Modifier labelRowModifier = l73.f(p0, Modifier.Companion);
             Function0 labelRowFactory = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -129,11 +130,11 @@ final class ReplaceRuleRow implements Function2 {
             h4b.h(replaceLabel, null, this.colors.w(), null, y6b.f(11), null, null, null, 0L, null, null, 0L, m5b.a.b(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
             // The badge is a box with colors.b() as background, using the shape from df9.c with a
             // value of 6.
-            ja7 badgeModifier = g48.n(ap1.d(mf2.a(ja7.a_4, df9.c(i54.i(6.0f))), this.colors.b(), null, 2, null), i54.i(6.0f), i54.i(2.0f));
+            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(i54.i(6.0f))), this.colors.b(), null, 2, null), i54.i(6.0f), i54.i(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
-            ja7 badgeElementModifier = l73.f(p0, badgeModifier);
+            Modifier badgeElementModifier = l73.f(p0, badgeModifier);
             Function0 badgeFactory = y63.u.k();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -186,7 +187,7 @@ final class ReplaceRuleRow implements Function2 {
             // The chip is made clickable with the cached listener, filled with colors.j() using
             // the df9.c(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
-            gna.b(cf2.l(ja7.a_4, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
+            gna.b(cf2.l(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -7,12 +7,13 @@ package unnamed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object al5 {
     @JvmStatic
     @JvmName("d")
     @Composable
-    fun d(icon: um5, contentDescription: String?, modifier: ja7? = null, tint: Color = LocalContentColor.current) =
-        Icon(icon.imageVector, contentDescription, ja7.real(modifier), tint)
+    fun d(icon: um5, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(icon.imageVector, contentDescription, modifier, tint)
 }

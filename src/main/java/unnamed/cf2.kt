@@ -6,19 +6,18 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object cf2 {
     @JvmStatic
     @JvmName("l")
-    fun l(modifier: ja7, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?, onClick: Function0<*>, mask: Int, unused: Any?): ja7 =
-        ja7.of(
-            ja7.real(modifier).clickable(
-                enabled = mask and 1 != 0 || enabled,
-                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-                role = if (mask and 4 != 0) null else role,
-                interactionSource = if (mask and 8 != 0) null else interactionSource,
-                onClick = { onClick.invoke() },
-            )
+    fun l(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?, onClick: Function0<*>, mask: Int, unused: Any?): Modifier =
+        modifier.clickable(
+            enabled = mask and 1 != 0 || enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role,
+            interactionSource = if (mask and 8 != 0) null else interactionSource,
+            onClick = { onClick.invoke() },
         )
 }

@@ -9,26 +9,27 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object e6a {
     @JvmStatic
-    fun h(modifier: ja7, fraction: Float, mask: Int, unused: Any?): ja7 =
-        ja7.of(ja7.real(modifier).fillMaxWidth(if (mask and 1 != 0) 1f else fraction))
+    fun h(modifier: Modifier, fraction: Float, mask: Int, unused: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
     @JvmStatic
-    fun f(modifier: ja7, fraction: Float, mask: Int, unused: Any?): ja7 =
-        ja7.of(ja7.real(modifier).fillMaxSize(if (mask and 1 != 0) 1f else fraction))
+    fun f(modifier: Modifier, fraction: Float, mask: Int, unused: Any?): Modifier =
+        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
     @JvmStatic
     @JvmName("i")
-    fun i(modifier: ja7, height: Dp): ja7 = ja7.of(ja7.real(modifier).height(height))
+    fun i(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
     @JvmStatic
     @JvmName("p")
-    fun p(modifier: ja7, size: Dp): ja7 = ja7.of(ja7.real(modifier).size(size))
+    fun p(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     @JvmStatic
     @JvmName("u")
-    fun u(modifier: ja7, width: Dp): ja7 = ja7.of(ja7.real(modifier).width(width))
+    fun u(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 }

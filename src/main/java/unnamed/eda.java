@@ -5,12 +5,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class eda {
     private eda() {
     }
 
-    public static void a(ja7 modifier, Composer composer, int changed) {
-        SpacerKt.Spacer(ja7.real(modifier), composer, changed);
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
     }
 }

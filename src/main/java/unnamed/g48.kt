@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -22,14 +23,14 @@ object g48 {
 
     @JvmStatic
     @JvmName("m")
-    fun m(modifier: ja7, all: Dp): ja7 = ja7.of(ja7.real(modifier).padding(all))
+    fun m(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
     @JvmStatic
     @JvmName("n")
-    fun n(modifier: ja7, horizontal: Dp, vertical: Dp): ja7 = ja7.of(ja7.real(modifier).padding(horizontal, vertical))
+    fun n(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 
     @JvmStatic
     @JvmName("o")
-    fun o(modifier: ja7, horizontal: Dp, vertical: Dp, mask: Int, unused: Any?): ja7 =
-        ja7.of(ja7.real(modifier).padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical))
+    fun o(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, unused: Any?): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
@@ -21,7 +22,7 @@ object gna {
     @JvmName("b")
     @Composable
     fun b(
-        modifier: ja7? = null,
+        modifier: Modifier = Modifier,
         shape: cf9? = null,
         color: Color = MaterialTheme.colorScheme.surface,
         contentColor: Color = contentColorFor(color),
@@ -29,5 +30,5 @@ object gna {
         shadowElevation: Dp = 0.dp,
         border: sy1? = null,
         content: Function2<Composer, Int, Any?>,
-    ) = Surface(ja7.real(modifier), shape?.shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border?.stroke, content as @Composable () -> Unit)
+    ) = Surface(modifier, shape?.shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border?.stroke, content as @Composable () -> Unit)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -24,7 +25,7 @@ object h4b {
     @Composable
     fun h(
         text: String,
-        modifier: ja7? = null,
+        modifier: Modifier = Modifier,
         color: Color = Color.Unspecified,
         autoSize: TextAutoSize? = null,
         fontSize: TextUnit = TextUnit.Unspecified,
@@ -41,5 +42,5 @@ object h4b {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle = LocalTextStyle.current,
-    ) = Text(text, ja7.real(modifier), color, autoSize, fontSize, fontStyle, fontWeight?.weight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+    ) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight?.weight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

@@ -6,11 +6,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Modifier
 
 object h6c {
     @JvmStatic
-    fun n(modifier: ja7): ja7 = ja7.of(ja7.real(modifier).navigationBarsPadding())
+    fun n(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     @JvmStatic
-    fun m(modifier: ja7): ja7 = ja7.of(ja7.real(modifier).imePadding())
+    fun m(modifier: Modifier): Modifier = modifier.imePadding()
 }

@@ -7,6 +7,7 @@ package unnamed
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -14,6 +15,6 @@ object k44 {
     @JvmStatic
     @JvmName("e")
     @Composable
-    fun e(modifier: ja7? = null, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
-        HorizontalDivider(ja7.real(modifier), thickness, color)
+    fun e(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
+        HorizontalDivider(modifier, thickness, color)
 }

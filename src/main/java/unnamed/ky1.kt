@@ -4,11 +4,12 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 object ky1 {
     @JvmStatic
     @JvmName("h")
-    fun h(modifier: ja7, width: Dp, color: Color, shape: cf9): ja7 = ja7.of(ja7.real(modifier).border(width, color, shape.shape))
+    fun h(modifier: Modifier, width: Dp, color: Color, shape: cf9): Modifier = modifier.border(width, color, shape.shape)
 }

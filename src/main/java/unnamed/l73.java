@@ -5,12 +5,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class l73 {
     private l73() {
     }
 
-    public static ja7 f(Composer composer, ja7 modifier) {
-        return ja7.of(ComposedModifierKt.materializeModifier(composer, ja7.real(modifier)));
+    public static Modifier f(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -3,9 +3,10 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 object mf2 {
     @JvmStatic
-    fun a(modifier: ja7, shape: cf9): ja7 = ja7.of(ja7.real(modifier).clip(shape.shape))
+    fun a(modifier: Modifier, shape: cf9): Modifier = modifier.clip(shape.shape)
 }

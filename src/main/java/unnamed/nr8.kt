@@ -8,6 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -20,14 +21,14 @@ object nr8 {
     @Composable
     fun k(
         progress: Function0<*>,
-        modifier: ja7? = null,
+        modifier: Modifier = Modifier,
         color: Color = ProgressIndicatorDefaults.linearColor,
         trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
         strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
         gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
         drawStopIndicator: (DrawScope.() -> Unit)? = null,
     ) = LinearProgressIndicator(
-        { (progress.invoke() as Number).toFloat() }, ja7.real(modifier), color, trackColor, strokeCap, gapSize,
+        { (progress.invoke() as Number).toFloat() }, modifier, color, trackColor, strokeCap, gapSize,
         drawStopIndicator ?: {
             ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
         },

@@ -4,12 +4,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 
 interface ok2 : ColumnScope {
     companion object {
         /** ColumnScope.weight in its $default form: mask bit 2 means fill takes its default, true. */
         @JvmStatic
-        fun c(scope: ok2, modifier: ja7, weight: Float, fill: Boolean, mask: Int, unused: Any?): ja7 =
-            ja7.of(with(scope) { ja7.real(modifier).weight(weight, mask and 2 != 0 || fill) })
+        fun c(scope: ok2, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, unused: Any?): Modifier =
+            with(scope) { modifier.weight(weight, mask and 2 != 0 || fill) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object ooa {
     @Suppress("UNCHECKED_CAST")
@@ -18,7 +19,7 @@ object ooa {
     fun c(
         checked: Boolean,
         onCheckedChange: Function1<Any?, Any?>?,
-        modifier: ja7? = null,
+        modifier: Modifier = Modifier,
         thumbContent: Function2<Composer, Int, Any?>? = null,
         enabled: Boolean = true,
         colors: SwitchColors = SwitchDefaults.colors(),
@@ -26,7 +27,7 @@ object ooa {
     ) = Switch(
         checked,
         onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } },
-        ja7.real(modifier),
+        modifier,
         thumbContent as (@Composable () -> Unit)?,
         enabled,
         colors,

@@ -1,7 +1,7 @@
 /*
  * androidx.compose.runtime.Updater under its obfuscated name (the real members are mangled): b() is
- * the composer itself, e() and d() are Updater.set and Updater.init. e() hands on what the holders
- * p17 and ja7 stand for.
+ * the composer itself, e() and d() are Updater.set and Updater.init. e() hands on what the holder
+ * p17 stands for.
  */
 package unnamed
 
@@ -22,7 +22,6 @@ object pmb {
 
     private fun real(value: Any?): Any? = when (value) {
         is p17 -> value.policy
-        is ja7 -> value.modifier
         else -> value
     }
 }

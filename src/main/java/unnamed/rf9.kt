@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
 
 interface rf9 : RowScope {
     private class Wrapped(scope: RowScope) : rf9, RowScope by scope
@@ -15,7 +16,7 @@ interface rf9 : RowScope {
 
         /** RowScope.weight in its \$default form: mask bit 2 means fill takes its default, true. */
         @JvmStatic
-        fun b(scope: rf9, modifier: ja7, weight: Float, fill: Boolean, mask: Int, unused: Any?): ja7 =
-            ja7.of(with(scope) { ja7.real(modifier).weight(weight, mask and 2 != 0 || fill) })
+        fun b(scope: rf9, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, unused: Any?): Modifier =
+            with(scope) { modifier.weight(weight, mask and 2 != 0 || fill) }
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class rz1 {
     private rz1() {
@@ -15,7 +16,7 @@ public final class rz1 {
         return new p17(BoxKt.maybeCachedBoxMeasurePolicy(alignment.getAlignment(), propagateMinConstraints));
     }
 
-    public static void b(ja7 modifier, Composer composer, int changed) {
-        BoxKt.Box(ja7.real(modifier), composer, changed);
+    public static void b(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

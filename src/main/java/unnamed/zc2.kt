@@ -9,6 +9,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 object zc2 {
     @JvmStatic
@@ -16,14 +17,14 @@ object zc2 {
     fun f(
         checked: Boolean,
         onCheckedChange: Function1<Any?, Any?>?,
-        modifier: ja7? = null,
+        modifier: Modifier = Modifier,
         enabled: Boolean = true,
         colors: CheckboxColors = CheckboxDefaults.colors(),
         interactionSource: MutableInteractionSource? = null,
     ) = Checkbox(
         checked,
         onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } },
-        ja7.real(modifier),
+        modifier,
         enabled,
         colors,
         interactionSource,
