@@ -18,7 +18,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.engine.TextCodecAndParser;
 import com.norbelia.text.reader.model.BookCategoryKey;
 import com.norbelia.text.reader.model.BookCoverStyle;
@@ -133,8 +136,8 @@ public abstract class BookshelfTabKt {
             // The container gets e6a.h's modifier with onRead attached through cf2.l, a 16-unit
             // df9.c shape, colors.getSurface(), and a 1-unit outline border from ty1.a. The bo2.d
             // key 607218062 matches the ComposerKt.traceEventStart key inside bookShelfCardContent.
-            gna.b(cf2.l(e6a.h(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(i54.i(16.0F)),
-                    colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
+            gna.b(cf2.l(e6a.h(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(Dp.constructor(16.0F)),
+                    colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
                     (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582912, 56);
@@ -177,19 +180,19 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             // g48.n gets 11 and 6 here, while the speed, progress, pin and bookmark rows pass 9
             // and 6.
-            Modifier padded = g48.n(companion, i54.i(11.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, Dp.constructor(11.0F), Dp.constructor(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             // Row policy built from 4 units of spacing and hv0.a_4.i() as the vertical alignment;
             // 54 is the flag word for that call.
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             // Node setup, repeated for every layout block in this file: the hash from ComposablesKt.getCurrentCompositeKeyHashCode, the
-            // map from H() and the modifier from l73.f are gathered before s(). After s(), the pmb
+            // map from H() and the modifier from ComposedModifierKt.materializeModifier are gathered before s(). After s(), the pmb
             // writes run in a fixed order: policy, map, hash, the j() step, then modifier.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             // This null check on v() comes before every node block in the file; keep it in front
             // of s().
             if (composer.getApplier() == null) {
@@ -206,19 +209,19 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.getOnAccent();
             // 14-unit icon; the pin row uses 13 and the paste header icon 15.
-            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
             // Bold-weight (wx4.b.a()) 12-unit stat_reading label; 1597440 and 262058 are the flag
             // words tied to this argument layout.
-            h4b.h(eja.a(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+            h4b.h(StringResources_androidKt.stringResource(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, TextUnitKt.getSp(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -242,14 +245,14 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:438)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -260,16 +263,16 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = x78.a(el5.a.a);
             long tint = colors.getTextPrimary();
-            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             // PrivacyBadge is a third child of this row, placed after the label and before the
             // closing S().
@@ -296,14 +299,14 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:464)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -314,16 +317,16 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = z44.a(el5.a.a);
             long tint = colors.getOnAccentContainer();
-            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
             composer.endNode();
@@ -348,14 +351,14 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:490)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -366,18 +369,18 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = iv8.a(el5.a.a);
             // The tint depends on the pin flag, but the label color below is always textSecondary.
             long tint = record.getPinned() ? colors.getAccent() : colors.getTextSecondary();
             // 13-unit icon, one unit smaller than the 14 used in the other action rows.
-            al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null, null, null, 0L,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -391,8 +394,8 @@ public abstract class BookshelfTabKt {
 
     /**
      * Content of the bookmarks button: icon and label in colors.getDanger(). It is the only action
-     * row whose icon gets a description (bookmarks_label). The label comes from eja.a with no
-     * format arguments, unlike the eja.b calls that put counts into the card's stats.
+     * row whose icon gets a description (bookmarks_label). The label comes from StringResources_androidKt.stringResource with no
+     * format arguments, unlike the StringResources_androidKt.stringResource calls that put counts into the card's stats.
      */
     private static final Unit bookShelfCountBadge(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -401,15 +404,15 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:514)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, i54.i(9.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
             // 3 units of spacing here, where the other action rows use 4.
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(3.0F)), verticalAlignment, composer, 54);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(3.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -420,19 +423,19 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = az3.a(el5.a.a);
-            String description = eja.a(R.string.bookmarks_label, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.bookmarks_label, composer, 0);
             long tint = colors.getDanger();
             // 384 instead of the 432 other icon calls pass, matching the non-null description in
             // the second position.
-            al5.d(icon, description, e6a.p(companion, i54.i(14.0F)), tint, composer, 384, 0);
-            h4b.h(eja.a(R.string.count, composer, 0), null, colors.getDanger(), null, y6b.f(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+            al5.d(icon, description, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 384, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.count, composer, 0), null, colors.getDanger(), null, TextUnitKt.getSp(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -550,8 +553,8 @@ public abstract class BookshelfTabKt {
             // ap1.d gets e6a.f's modifier built on actualModifier plus colors.getBackground(), so
             // a caller's modifier is applied before the background.
             Modifier background = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
-            j48 contentPadding = g48.f(i54.i(16.0F), i54.i(12.0F));
-            jh1.f spacing = jh1.a.p(i54.i(12.0F));
+            j48 contentPadding = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+            jh1.f spacing = jh1.a.p(Dp.constructor(12.0F));
             // True when any captured parameter's slot holds its true value (4, 32, 256 and so on,
             // up to 536870912 for onSpeedBook), when state's slot has bit 3 set and k(state)
             // passes, or when k(books) passes. The bitwise | evaluates every operand, so k(books)
@@ -659,12 +662,12 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // 10-unit spacing with hv0.a_4.l() alignment; 6 is this call's flag word.
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(10.0F)), hv0.a_4.l(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, fillWidth);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -675,33 +678,33 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             // Used only by the import button; the paste button's call below does not read it.
             boolean enabled = !state.isImporting();
-            Modifier importModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
-            cf9 importShape = df9.c(i54.i(12.0F));
+            Modifier importModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
+            cf9 importShape = df9.c(Dp.constructor(12.0F));
             c32 buttonDefaults = c32.a;
             // Accent fill with onAccent content via buttonDefaults.b. The bo2.d key 1455535675
             // matches the ComposerKt.traceEventStart key in pasteIcon.
             p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
-                    g48.g(i54.i(12.0F), 0.0F, 2, null), null,
+                    g48.g(Dp.constructor(12.0F), 0.0F, 2, null), null,
                     bo2.d(1455535675, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
-            Modifier pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), i54.i(44.0F));
-            cf9 pasteShape = df9.c(i54.i(12.0F));
+            Modifier pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
+            cf9 pasteShape = df9.c(Dp.constructor(12.0F));
             // A 1-unit border in colors.getAccent() passed through ph2.p with 0.45F; the other
             // ph2.p arguments are left at 0.0F with flag 14.
-            sy1 border = ty1.a(i54.i(1.0F), ph2.p(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
+            sy1 border = ty1.a(Dp.constructor(1.0F), ph2.p(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
             // onPasteAndContinue goes straight to the button. Its content comes from
             // ComposableSingletons$BookshelfTabKt, so this label never depends on state.
             p32.f(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.p(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
-                    g48.g(i54.i(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
+                    g48.g(Dp.constructor(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -728,9 +731,9 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             // 0L in the tint position with default mask 8, unlike the other icon calls, which pass
             // an explicit color and mask 0.
-            al5.d(icon, null, e6a.p(companion, i54.i(18.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(companion, i54.i(6.0F)), composer, 6);
-            h4b.h(eja.a(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(18.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(companion, Dp.constructor(6.0F)), composer, 6);
+            h4b.h(StringResources_androidKt.stringResource(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null,
                     null, 0L, m5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -777,16 +780,16 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:164)");
             }
             jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
+            jh1.f columnSpacing = arrangement.p(Dp.constructor(10.0F));
             Modifier.Companion companion = Modifier.Companion;
             hv0.a alignment = hv0.a_4;
             // Column with 10-unit spacing; every child below goes into it until the final S().
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, companion);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -797,25 +800,25 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             // The field shows state.getBookshelfSearch() and reports each edit through
             // onSearchBookshelf. No copy is kept here, so typed text appears only if the new value
             // comes back in state.
-            CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, eja.a(R.string.search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
+            CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
                     composer, 0, 0, 14288);
             // lp9.c is given e6a.h's modifier and lp9.d(0, ...), the same pairing the card's
             // action row uses.
             Modifier scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
-            p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = l73.f(composer, scrollRow);
-            Function0 factory1 = nodeOps.k();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollRow);
+            Function0 factory1 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -826,11 +829,11 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, rowPolicy, nodeOps.m());
-            pmb.e(updater1, localMap1, nodeOps.o());
-            pmb.e(updater1, hashCode1, nodeOps.l());
-            pmb.d(updater1, nodeOps.j());
-            pmb.e(updater1, materialized1, nodeOps.n());
+            pmb.e(updater1, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             // Fixed chip order: ALL, NOVEL, DOCUMENT, NOTES, PINNED, each paired with its label
             // resource. The enum, not the label, is what a tap reports.
@@ -851,9 +854,9 @@ public abstract class BookshelfTabKt {
                 } else {
                     selected = false;
                 }
-                cf9 shape = df9.c(i54.i(18.0F));
+                cf9 shape = df9.c(Dp.constructor(18.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurface();
-                sy1 border = ty1.a(i54.i(1.0F), selected ? colors.getAccent() : colors.getOutline());
+                sy1 border = ty1.a(Dp.constructor(1.0F), selected ? colors.getAccent() : colors.getOutline());
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // The click lambda captures onSelectBookCategory and key, so a change reported by
                 // U on the callback or by h on key.ordinal() rebuilds it. The bitwise | runs both
@@ -875,7 +878,7 @@ public abstract class BookshelfTabKt {
                         54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
-            eda.a(e6a.u(Modifier.Companion, i54.i(4.0F)), composer, 6);
+            eda.a(e6a.u(Modifier.Companion, Dp.constructor(4.0F)), composer, 6);
             // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
             // shape, with accentContainer fill when selected and surfaceVariant otherwise.
             Iterable sorts = eh2.r(new w78[]{rhb.a(BookSortKey.RECENT, R.string.sort_recent), rhb.a(BookSortKey.CHARS, R.string.sort_chars),
@@ -890,7 +893,7 @@ public abstract class BookshelfTabKt {
                 } else {
                     selected = false;
                 }
-                cf9 shape = df9.c(i54.i(10.0F));
+                cf9 shape = df9.c(Dp.constructor(10.0F));
                 long containerColor = selected ? colors.getAccentContainer() : colors.getSurfaceVariant();
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // Same rebuild rule as the category chips, keyed on onSelectBookSort and the
@@ -941,12 +944,12 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1394771008, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:196)");
             }
-            String label = eja.a(labelRes, composer, 0);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
-            long fontSize = y6b.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -976,12 +979,12 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1062738583, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:220)");
             }
-            String label = eja.a(labelRes, composer, 0);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long textColor = selected ? colors.getOnAccentContainer() : colors.getTextSecondary();
-            long fontSize = y6b.f(11);
+            long fontSize = TextUnitKt.getSp(11);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.e();
-            h4b.h(label, g48.n(Modifier.Companion, i54.i(9.0F), i54.i(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(9.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1004,7 +1007,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-409351427, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(i54.i(1.0F), colors.getOutline()),
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
                     (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
@@ -1020,7 +1023,7 @@ public abstract class BookshelfTabKt {
     /**
      * Empty-state message: a column aligned by hv0.a_4.g() with 8-unit spacing, holding a 40-unit
      * accent icon, the empty_title heading at 16 and the empty_hint text at 13. For the hint,
-     * y6b.f(19) is passed where the other texts pass 0L.
+     * TextUnitKt.getSp(19) is passed where the other texts pass 0L.
      */
     private static final Unit emptyShelfMessage(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1031,14 +1034,14 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             // g48.n gets 24 and 36 on top of e6a.h's modifier, more room than any other block in
             // the file.
-            Modifier padded = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(36.0F));
+            Modifier padded = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(36.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
-            p17 columnPolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
+            p17 columnPolicy = lk2.a(jh1.a.p(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1049,18 +1052,18 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.getAccent();
-            al5.d(icon, null, e6a.p(companion, i54.i(40.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.empty_title, composer, 0), null, colors.getTextPrimary(), null, y6b.f(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(40.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.empty_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            h4b.h(eja.a(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, y6b.f(13), null, null, null, 0L, null, null, y6b.f(19), 0,
+            h4b.h(StringResources_androidKt.stringResource(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1173,9 +1176,9 @@ public abstract class BookshelfTabKt {
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(restartComposer, overlay);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, overlay);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1186,11 +1189,11 @@ public abstract class BookshelfTabKt {
                 restartComposer.useNode();
             }
             Composer updater = pmb.b(restartComposer);
-            pmb.e(updater, boxPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, boxPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             xz1 boxScope = xz1.a;
             Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
@@ -1204,7 +1207,7 @@ public abstract class BookshelfTabKt {
             // Panel surface: df9.e shape with 22, 22, 0, 0, colors.getSurface(), no border. The
             // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
             gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
-                    df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                    df9.e(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1606820474, true,
                     (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
@@ -1264,16 +1267,16 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             // g48.n adds 18 and 16 on top of the scroll and h6c wrappers.
             Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
-                    null), i54.i(18.0F), i54.i(16.0F));
+                    null), Dp.constructor(18.0F), Dp.constructor(16.0F));
             jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
+            jh1.f columnSpacing = arrangement.p(Dp.constructor(12.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, panel);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1284,25 +1287,25 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
-            String heading = eja.a(R.string.edit_book_title, composer, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.edit_book_title, composer, 0);
             long headingColor = colors.getTextPrimary();
-            long headingSize = y6b.f(16);
+            long headingSize = TextUnitKt.getSp(16);
             wx4.a weights = wx4.b;
             h4b.h(heading, null, headingColor, null, headingSize, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 262058);
             // Cover row with 14-unit spacing; it stays open until the second of the two S() calls
             // after the author field.
-            p17 coverRowPolicy = of9.b(arrangement.p(i54.i(14.0F)), alignment.i(), composer, 54);
+            p17 coverRowPolicy = of9.b(arrangement.p(Dp.constructor(14.0F)), alignment.i(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = l73.f(composer, companion);
-            Function0 factory1 = nodeOps.k();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 factory1 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1313,31 +1316,31 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, coverRowPolicy, nodeOps.m());
-            pmb.e(updater1, localMap1, nodeOps.o());
-            pmb.e(updater1, hashCode1, nodeOps.l());
-            pmb.d(updater1, nodeOps.j());
-            pmb.e(updater1, materialized1, nodeOps.n());
+            pmb.e(updater1, coverRowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             composer.startReplaceGroup(734920318);
             // When kja.n0(title) is true the preview shows the untitled string instead of title. V
             // and K with key 734920318 bracket this lookup so it forms its own group.
-            String coverTitle = kja.n0(title) ? eja.a(R.string.untitled, composer, 0) : title;
+            String coverTitle = kja.n0(title) ? StringResources_androidKt.stringResource(R.string.untitled, composer, 0) : title;
             composer.endReplaceGroup();
             // The preview gets 74 and 100 as size values; the card calls BookCover with 0.0F in
             // those positions and flag 56.
-            CommonBadgesKt.BookCover(coverTitle, coverLabel, coverStyle, null, i54.i(74.0F), i54.i(100.0F), composer, 221184, 8);
+            CommonBadgesKt.BookCover(coverTitle, coverLabel, coverStyle, null, Dp.constructor(74.0F), Dp.constructor(100.0F), composer, 221184, 8);
             Modifier.Companion fieldsCompanion;
             // Both names alias the same companion. fieldsCompanion feeds the fields column and
             // outerCompanion the swatch row.
             Modifier.Companion outerCompanion = fieldsCompanion = companion;
             // The fields column gets the 1.0F rf9.b value in the row next to the cover.
             Modifier fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
-            p17 fieldsPolicy = lk2.a(arrangement.p(i54.i(8.0F)), alignment.k(), composer, 6);
+            p17 fieldsPolicy = lk2.a(arrangement.p(Dp.constructor(8.0F)), alignment.k(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = l73.f(composer, fieldsModifier);
-            Function0 factory2 = nodeOps.k();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
+            Function0 factory2 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1348,25 +1351,25 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater2 = pmb.b(composer);
-            pmb.e(updater2, fieldsPolicy, nodeOps.m());
-            pmb.e(updater2, localMap2, nodeOps.o());
-            pmb.e(updater2, hashCode2, nodeOps.l());
-            pmb.d(updater2, nodeOps.j());
-            pmb.e(updater2, materialized2, nodeOps.n());
-            CommonBadgesKt.ReaderTextField(title, onTitleChange, eja.a(R.string.hint_title, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
-            CommonBadgesKt.ReaderTextField(author, onAuthorChange, eja.a(R.string.hint_author, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            pmb.e(updater2, fieldsPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater2, materialized2, nodeOps.getSetModifier());
+            CommonBadgesKt.ReaderTextField(title, onTitleChange, StringResources_androidKt.stringResource(R.string.hint_title, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            CommonBadgesKt.ReaderTextField(author, onAuthorChange, StringResources_androidKt.stringResource(R.string.hint_author, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
             // The first S() closes the fields column and the second the cover row; after them,
             // children go back into the panel column.
             composer.endNode();
             composer.endNode();
-            h4b.h(eja.a(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
+            h4b.h(StringResources_androidKt.stringResource(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             Modifier stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
-            p17 stylesPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 6);
+            p17 stylesPolicy = of9.b(arrangement.p(Dp.constructor(12.0F)), alignment.l(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = l73.f(composer, stylesRow);
-            Function0 factory3 = nodeOps.k();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, stylesRow);
+            Function0 factory3 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1377,11 +1380,11 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater3 = pmb.b(composer);
-            pmb.e(updater3, stylesPolicy, nodeOps.m());
-            pmb.e(updater3, localMap3, nodeOps.o());
-            pmb.e(updater3, hashCode3, nodeOps.l());
-            pmb.d(updater3, nodeOps.j());
-            pmb.e(updater3, materialized3, nodeOps.n());
+            pmb.e(updater3, stylesPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater3, localMap3, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater3, hashCode3, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater3, materialized3, nodeOps.getSetModifier());
             composer.startReplaceGroup(2055603393);
             // Swatches follow ReaderModelsKt.getBOOK_COVER_STYLES() order, and selection compares
             // style.getIndex() with coverStyle, not with the loop position. If no style's index
@@ -1398,10 +1401,10 @@ public abstract class BookshelfTabKt {
                 // 36-unit swatch filled through i12.a.f with the style's start and end colors. The
                 // selected swatch gets a 2.5-unit border in selectionBorder, the others 1 unit in
                 // outline.
-                Modifier swatch = ky1.h(ap1.b(mf2.a(e6a.p(Modifier.Companion, i54.i(36.0F)), df9.f()),
+                Modifier swatch = ky1.h(ap1.b(mf2.a(e6a.p(Modifier.Companion, Dp.constructor(36.0F)), df9.f()),
                         i12.a.f(i12.b,
                         eh2.r(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
-                        0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? i54.i(2.5F) : i54.i(1.0F),
+                        0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? Dp.constructor(2.5F) : Dp.constructor(1.0F),
                         selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), df9.f());
                 // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
                 // style.getIndex(), not the style object.
@@ -1418,16 +1421,16 @@ public abstract class BookshelfTabKt {
             // K() closes the swatch loop group and the S() after it closes the swatch row.
             composer.endReplaceGroup();
             composer.endNode();
-            h4b.h(eja.a(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
+            h4b.h(StringResources_androidKt.stringResource(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            jh1.f typeSpacing = jh1.a.p(i54.i(8.0F));
+            jh1.f typeSpacing = jh1.a.p(Dp.constructor(8.0F));
             Modifier.Companion typeCompanion = Modifier.Companion;
             p17 typePolicy = of9.b(typeSpacing, hv0.a_4.l(), composer, 6);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = l73.f(composer, typeCompanion);
-            y63.a nodeOps1 = y63.u;
-            Function0 factory4 = nodeOps1.k();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, typeCompanion);
+            ComposeUiNode.Companion nodeOps1 = ComposeUiNode.Companion;
+            Function0 factory4 = nodeOps1.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1438,11 +1441,11 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater4 = pmb.b(composer);
-            pmb.e(updater4, typePolicy, nodeOps1.m());
-            pmb.e(updater4, localMap4, nodeOps1.o());
-            pmb.e(updater4, hashCode4, nodeOps1.l());
-            pmb.d(updater4, nodeOps1.j());
-            pmb.e(updater4, materialized4, nodeOps1.n());
+            pmb.e(updater4, typePolicy, nodeOps1.getSetMeasurePolicy());
+            pmb.e(updater4, localMap4, nodeOps1.getSetResolvedCompositionLocals());
+            pmb.e(updater4, hashCode4, nodeOps1.getSetCompositeKeyHash());
+            pmb.d(updater4, nodeOps1.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater4, materialized4, nodeOps1.getSetModifier());
             sf9 typeRowScope = sf9.a;
             composer.startReplaceGroup(1635490623);
             // Three record types as lowercase strings with their category labels; unlike the shelf
@@ -1455,7 +1458,7 @@ public abstract class BookshelfTabKt {
                 // Assigned once, so unlike the category loop it can be captured by the label
                 // lambda directly.
                 boolean selected = xz5.c(recordType, type);
-                cf9 shape = df9.c(i54.i(14.0F));
+                cf9 shape = df9.c(Dp.constructor(14.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurfaceVariant();
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // U(type) covers the captured string; either check reporting a change rebuilds the
@@ -1477,12 +1480,12 @@ public abstract class BookshelfTabKt {
             Modifier buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
             // Buttons row with 10-unit spacing and hv0.a_4.l() alignment, the same policy as the
             // hero row.
-            p17 buttonsPolicy = of9.b(jh1.a.p(i54.i(10.0F)), hv0.a_4.l(), composer, 6);
+            p17 buttonsPolicy = of9.b(jh1.a.p(Dp.constructor(10.0F)), hv0.a_4.l(), composer, 6);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = l73.f(composer, buttonsRow);
-            y63.a nodeOps2 = y63.u;
-            Function0 factory5 = nodeOps2.k();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, buttonsRow);
+            ComposeUiNode.Companion nodeOps2 = ComposeUiNode.Companion;
+            Function0 factory5 = nodeOps2.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1493,22 +1496,22 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater5 = pmb.b(composer);
-            pmb.e(updater5, buttonsPolicy, nodeOps2.m());
-            pmb.e(updater5, localMap5, nodeOps2.o());
-            pmb.e(updater5, hashCode5, nodeOps2.l());
-            pmb.d(updater5, nodeOps2.j());
-            pmb.e(updater5, materialized5, nodeOps2.n());
+            pmb.e(updater5, buttonsPolicy, nodeOps2.getSetMeasurePolicy());
+            pmb.e(updater5, localMap5, nodeOps2.getSetResolvedCompositionLocals());
+            pmb.e(updater5, hashCode5, nodeOps2.getSetCompositeKeyHash());
+            pmb.d(updater5, nodeOps2.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater5, materialized5, nodeOps2.getSetModifier());
             sf9 buttonsScope = sf9.a;
             // Cancel button: 1.0F through rf9.b, a 1-unit outline border, and content from
             // editCoverFooter. It calls onDismiss, the same callback as the scrim.
-            p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
-                    ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
+            p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, df9.c(Dp.constructor(12.0F)), null, null,
+                    ty1.a(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     bo2.d(1588674145, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
-            p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, df9.c(i54.i(12.0F)),
+            p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, df9.c(Dp.constructor(12.0F)),
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
             // The first S() closes the buttons row and the second the panel column opened at the
             // top of this body.
@@ -1564,11 +1567,11 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1230419498, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:786)");
             }
-            String label = eja.a(labelRes, composer, 0);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
-            long fontSize = y6b.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             wx4 weight = wx4.b.f();
-            h4b.h(label, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1597,7 +1600,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(1588674145, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:807)");
             }
-            h4b.h(eja.a(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            h4b.h(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1680,9 +1683,9 @@ public abstract class BookshelfTabKt {
             p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(restartComposer, overlay);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, overlay);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1693,11 +1696,11 @@ public abstract class BookshelfTabKt {
                 restartComposer.useNode();
             }
             Composer updater = pmb.b(restartComposer);
-            pmb.e(updater, boxPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, boxPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             xz1 boxScope = xz1.a;
             Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
@@ -1710,7 +1713,7 @@ public abstract class BookshelfTabKt {
             // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
             // ComposerKt.traceEventStart key in the panel body.
             gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
-                    df9.e(i54.i(22.0F), i54.i(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                    df9.e(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1603516099, true,
                     (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
@@ -1758,16 +1761,16 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
-                    null), i54.i(18.0F), i54.i(16.0F));
+                    null), Dp.constructor(18.0F), Dp.constructor(16.0F));
             jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(i54.i(10.0F));
+            jh1.f columnSpacing = arrangement.p(Dp.constructor(10.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, panel);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1778,11 +1781,11 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier headerRow = e6a.h(companion, 0.0F, 1, null);
             hv0.c verticalAlignment = alignment.i();
@@ -1791,8 +1794,8 @@ public abstract class BookshelfTabKt {
             p17 headerPolicy = of9.b(arrangement.f(), verticalAlignment, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = l73.f(composer, headerRow);
-            Function0 factory1 = nodeOps.k();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerRow);
+            Function0 factory1 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1803,15 +1806,15 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, headerPolicy, nodeOps.m());
-            pmb.e(updater1, localMap1, nodeOps.o());
-            pmb.e(updater1, hashCode1, nodeOps.l());
-            pmb.d(updater1, nodeOps.j());
-            pmb.e(updater1, materialized1, nodeOps.n());
+            pmb.e(updater1, headerPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            h4b.h(eja.a(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, y6b.f(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
+            h4b.h(StringResources_androidKt.stringResource(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            cf9 shape = df9.c(i54.i(10.0F));
+            cf9 shape = df9.c(Dp.constructor(10.0F));
             long containerColor = colors.getAccentContainer();
             // The clipboard chip passes onPasteFromClipboard straight through cf2.l with a 10-unit
             // shape and accentContainer fill.
@@ -1820,20 +1823,20 @@ public abstract class BookshelfTabKt {
                     composer, 54), composer, 12582912, 120);
             // Closes the header row; the text fields that follow go into the panel column.
             composer.endNode();
-            CommonBadgesKt.ReaderTextField(title, onTitleChange, eja.a(R.string.paste_title_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
-            CommonBadgesKt.ReaderTextField(author, onAuthorChange, eja.a(R.string.paste_author_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
-            // The preview field differs from the title and author fields by i54.i(130.0F) and 8 in
+            CommonBadgesKt.ReaderTextField(title, onTitleChange, StringResources_androidKt.stringResource(R.string.paste_title_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            CommonBadgesKt.ReaderTextField(author, onAuthorChange, StringResources_androidKt.stringResource(R.string.paste_author_hint, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
+            // The preview field differs from the title and author fields by Dp.constructor(130.0F) and 8 in
             // the positions they leave at 0.0F and 0, and by its flag words 114819072 and 15920.
-            CommonBadgesKt.ReaderTextField(previewText, onPreviewTextChange, eja.a(R.string.paste_content_hint, composer, 0), colors, null, null, false, i54.i(130.0F), 8, null, null, 0L, 0L, 0L, composer,
+            CommonBadgesKt.ReaderTextField(previewText, onPreviewTextChange, StringResources_androidKt.stringResource(R.string.paste_content_hint, composer, 0), colors, null, null, false, Dp.constructor(130.0F), 8, null, null, 0L, 0L, 0L, composer,
                     114819072, 0, 15920);
             Modifier buttonsRow = e6a.h(companion, 0.0F, 1, null);
             // The buttons row is closed by the first of the two S() calls at the end; the second
             // closes the panel column.
-            p17 buttonsPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.l(), composer, 6);
+            p17 buttonsPolicy = of9.b(arrangement.p(Dp.constructor(10.0F)), alignment.l(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = l73.f(composer, buttonsRow);
-            Function0 factory2 = nodeOps.k();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, buttonsRow);
+            Function0 factory2 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1844,21 +1847,21 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater2 = pmb.b(composer);
-            pmb.e(updater2, buttonsPolicy, nodeOps.m());
-            pmb.e(updater2, localMap2, nodeOps.o());
-            pmb.e(updater2, hashCode2, nodeOps.l());
-            pmb.d(updater2, nodeOps.j());
-            pmb.e(updater2, materialized2, nodeOps.n());
+            pmb.e(updater2, buttonsPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater2, materialized2, nodeOps.getSetModifier());
             // Cancel button, 1.0F share and an outline border. Its content comes from pasteHint,
             // and it calls onDismiss, the same callback as the scrim.
-            p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(i54.i(12.0F)), null, null,
-                    ty1.a(i54.i(1.0F), colors.getOutline()), null, null,
+            p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(Dp.constructor(12.0F)), null, null,
+                    ty1.a(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     bo2.d(553965914, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
-            p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, df9.c(i54.i(12.0F)),
+            p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, df9.c(Dp.constructor(12.0F)),
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
             composer.endNode();
             composer.endNode();
@@ -1891,14 +1894,14 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:590)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, i54.i(10.0F), i54.i(6.0F));
+            Modifier padded = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(6.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1909,16 +1912,16 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = ne3.a(el5.a.a);
             long tint = colors.getOnAccentContainer();
-            al5.d(icon, null, e6a.p(companion, i54.i(15.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(15.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1951,7 +1954,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(553965914, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:645)");
             }
-            h4b.h(eja.a(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            h4b.h(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2002,16 +2005,16 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // g48.m gets 14 on top of e6a.h's modifier.
-            Modifier padded = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
+            Modifier padded = g48.m(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F));
             jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(i54.i(12.0F));
+            jh1.f columnSpacing = arrangement.p(Dp.constructor(12.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, padded);
-            y63.a nodeOps = y63.u;
-            Function0 factory = nodeOps.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0 factory = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2022,20 +2025,20 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.m());
-            pmb.e(updater, localMap, nodeOps.o());
-            pmb.e(updater, hashCode, nodeOps.l());
-            pmb.d(updater, nodeOps.j());
-            pmb.e(updater, materialized, nodeOps.n());
+            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier topRow = e6a.h(companion, 0.0F, 1, null);
             // Top row with 12-unit spacing and hv0.a_4.l() alignment, so the cover and the info
             // column line up the same way the hero buttons do.
-            p17 topRowPolicy = of9.b(arrangement.p(i54.i(12.0F)), alignment.l(), composer, 54);
+            p17 topRowPolicy = of9.b(arrangement.p(Dp.constructor(12.0F)), alignment.l(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = l73.f(composer, topRow);
-            Function0 factory1 = nodeOps.k();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, topRow);
+            Function0 factory1 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2046,11 +2049,11 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, topRowPolicy, nodeOps.m());
-            pmb.e(updater1, localMap1, nodeOps.o());
-            pmb.e(updater1, hashCode1, nodeOps.l());
-            pmb.d(updater1, nodeOps.j());
-            pmb.e(updater1, materialized1, nodeOps.n());
+            pmb.e(updater1, topRowPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             // The cover gets the record's title, its encoding type's label and
             // getCoverColorIndex(). The three 0.0F and null values fall under the 56 default mask.
@@ -2058,11 +2061,11 @@ public abstract class BookshelfTabKt {
                     composer, 0, 56);
             // The info column takes the 1.0F rf9.b value in the top row, beside the cover.
             Modifier infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
-            p17 infoPolicy = lk2.a(arrangement.p(i54.i(5.0F)), alignment.k(), composer, 6);
+            p17 infoPolicy = lk2.a(arrangement.p(Dp.constructor(5.0F)), alignment.k(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = l73.f(composer, infoModifier);
-            Function0 factory2 = nodeOps.k();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            Function0 factory2 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2073,18 +2076,18 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater2 = pmb.b(composer);
-            pmb.e(updater2, infoPolicy, nodeOps.m());
-            pmb.e(updater2, localMap2, nodeOps.o());
-            pmb.e(updater2, hashCode2, nodeOps.l());
-            pmb.d(updater2, nodeOps.j());
-            pmb.e(updater2, materialized2, nodeOps.n());
+            pmb.e(updater2, infoPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater2, materialized2, nodeOps.getSetModifier());
             hv0.c verticalAlignment = alignment.i();
             // Title row: an optional pinned badge and then the title, with 6-unit spacing.
-            p17 titlePolicy = of9.b(arrangement.p(i54.i(6.0F)), verticalAlignment, composer, 54);
+            p17 titlePolicy = of9.b(arrangement.p(Dp.constructor(6.0F)), verticalAlignment, composer, 54);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = l73.f(composer, companion);
-            Function0 factory3 = nodeOps.k();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 factory3 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2095,11 +2098,11 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater3 = pmb.b(composer);
-            pmb.e(updater3, titlePolicy, nodeOps.m());
-            pmb.e(updater3, localMap3, nodeOps.o());
-            pmb.e(updater3, hashCode3, nodeOps.l());
-            pmb.d(updater3, nodeOps.j());
-            pmb.e(updater3, materialized3, nodeOps.n());
+            pmb.e(updater3, titlePolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater3, localMap3, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater3, hashCode3, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater3, materialized3, nodeOps.getSetModifier());
             // The pinned branch wraps the badge box in V(-935657947) and K(). The else branch
             // calls V(-934955456) and then K() with nothing in between, so both paths call V and K
             // exactly once.
@@ -2107,12 +2110,12 @@ public abstract class BookshelfTabKt {
                 composer.startReplaceGroup(-935657947);
                 // Badge box: a 5-unit df9.c shape via mf2.a, accentContainer fill, and 5 and 2
                 // from g48.n.
-                Modifier badge = g48.n(ap1.d(mf2.a(companion, df9.c(i54.i(5.0F))), colors.getAccentContainer(), null, 2, null), i54.i(5.0F), i54.i(2.0F));
+                Modifier badge = g48.n(ap1.d(mf2.a(companion, df9.c(Dp.constructor(5.0F))), colors.getAccentContainer(), null, 2, null), Dp.constructor(5.0F), Dp.constructor(2.0F));
                 p17 badgePolicy = rz1.h(alignment.o(), false);
                 int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = l73.f(composer, badge);
-                Function0 badgeFactory = nodeOps.k();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
+                Function0 badgeFactory = nodeOps.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2123,13 +2126,13 @@ public abstract class BookshelfTabKt {
                     composer.useNode();
                 }
                 Composer badgeUpdater = pmb.b(composer);
-                pmb.e(badgeUpdater, badgePolicy, nodeOps.m());
-                pmb.e(badgeUpdater, badgeLocalMap, nodeOps.o());
-                pmb.e(badgeUpdater, badgeHashCode, nodeOps.l());
-                pmb.d(badgeUpdater, nodeOps.j());
-                pmb.e(badgeUpdater, badgeMaterialized, nodeOps.n());
+                pmb.e(badgeUpdater, badgePolicy, nodeOps.getSetMeasurePolicy());
+                pmb.e(badgeUpdater, badgeLocalMap, nodeOps.getSetResolvedCompositionLocals());
+                pmb.e(badgeUpdater, badgeHashCode, nodeOps.getSetCompositeKeyHash());
+                pmb.d(badgeUpdater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(badgeUpdater, badgeMaterialized, nodeOps.getSetModifier());
                 xz1 boxScope = xz1.a;
-                h4b.h(eja.a(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
+                h4b.h(StringResources_androidKt.stringResource(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2139,7 +2142,7 @@ public abstract class BookshelfTabKt {
             }
             String title = record.getTitle();
             long titleColor = colors.getTextPrimary();
-            long titleSize = y6b.f(15);
+            long titleSize = TextUnitKt.getSp(15);
             wx4.a weights = wx4.b;
             wx4 titleWeight = weights.a();
             m5b.a overflows = m5b.a;
@@ -2153,13 +2156,13 @@ public abstract class BookshelfTabKt {
             TextCodecAndParser parser = TextCodecAndParser.INSTANCE;
             // Author and formatted size joined with " · ": for author A and formatByteSize output
             // S the text is "A · S". An empty author gives a line that starts with the separator.
-            h4b.h(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, y6b.f(12), null,
+            h4b.h(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
-            p17 statsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            p17 statsPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = l73.f(composer, companion);
-            Function0 factory4 = nodeOps.k();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 factory4 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2170,19 +2173,19 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater4 = pmb.b(composer);
-            pmb.e(updater4, statsPolicy, nodeOps.m());
-            pmb.e(updater4, localMap4, nodeOps.o());
-            pmb.e(updater4, hashCode4, nodeOps.l());
-            pmb.d(updater4, nodeOps.j());
-            pmb.e(updater4, materialized4, nodeOps.n());
-            // Three stats in one row: the chapter count through eja.b, formatCharCount of
+            pmb.e(updater4, statsPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater4, localMap4, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater4, hashCode4, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater4, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater4, materialized4, nodeOps.getSetModifier());
+            // Three stats in one row: the chapter count through StringResources_androidKt.stringResource, formatCharCount of
             // getCharCount(), and the raw getProgressPercent(). Example: the text shows 37 while
             // the bar below gets 0.37F.
-            h4b.h(eja.b(R.string.chapter_count, new Object[]{record.getChapterCount()}, composer, 0), null, colors.getOnAccentContainer(), null, y6b.f(11), null,
+            h4b.h(StringResources_androidKt.stringResource(R.string.chapter_count, new Object[]{record.getChapterCount()}, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(11), null,
                     weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            h4b.h(eja.b(R.string.char_count, new Object[]{parser.formatCharCount(record.getCharCount())}, composer, 0), null, colors.getTextSecondary(), null,
-                    y6b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            h4b.h(eja.b(R.string.progress_percent, new Object[]{record.getProgressPercent()}, composer, 0), null, colors.getTextSecondary(), null, y6b.f(11), null,
+            h4b.h(StringResources_androidKt.stringResource(R.string.char_count, new Object[]{parser.formatCharCount(record.getCharCount())}, composer, 0), null, colors.getTextSecondary(), null,
+                    TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            h4b.h(StringResources_androidKt.stringResource(R.string.progress_percent, new Object[]{record.getProgressPercent()}, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the stats row; the progress bar that follows is a child of the info column.
             composer.endNode();
@@ -2197,7 +2200,7 @@ public abstract class BookshelfTabKt {
             }
             // nr8.k gets e6a.i with 4 on e6a.h's modifier, shaped by a 2-unit df9.c, with accent
             // on surfaceVariant.
-            nr8.k((Function0) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), i54.i(4.0F)), df9.c(i54.i(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
+            nr8.k((Function0) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), Dp.constructor(4.0F)), df9.c(Dp.constructor(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
                     0.0F, null, composer, 0, 112);
             // The first S() closes the info column and the second the top row; the action row
             // after them belongs to the outer column.
@@ -2205,11 +2208,11 @@ public abstract class BookshelfTabKt {
             composer.endNode();
             // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
             Modifier actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
-            p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            p17 actionsPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = l73.f(composer, actionsRow);
-            Function0 factory5 = nodeOps.k();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, actionsRow);
+            Function0 factory5 = nodeOps.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2220,29 +2223,29 @@ public abstract class BookshelfTabKt {
                 composer.useNode();
             }
             Composer updater5 = pmb.b(composer);
-            pmb.e(updater5, actionsPolicy, nodeOps.m());
-            pmb.e(updater5, localMap5, nodeOps.o());
-            pmb.e(updater5, hashCode5, nodeOps.l());
-            pmb.d(updater5, nodeOps.j());
-            pmb.e(updater5, materialized5, nodeOps.n());
-            cf9 readShape = df9.c(i54.i(10.0F));
+            pmb.e(updater5, actionsPolicy, nodeOps.getSetMeasurePolicy());
+            pmb.e(updater5, localMap5, nodeOps.getSetResolvedCompositionLocals());
+            pmb.e(updater5, hashCode5, nodeOps.getSetCompositeKeyHash());
+            pmb.d(updater5, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater5, materialized5, nodeOps.getSetModifier());
+            cf9 readShape = df9.c(Dp.constructor(10.0F));
             long readColor = colors.getAccent();
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
             // on the chip or on the card body both call onRead.
             gna.b(cf2.l(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 speedShape = df9.c(i54.i(10.0F));
+            cf9 speedShape = df9.c(Dp.constructor(10.0F));
             long speedColor = colors.getSurfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 progressShape = df9.c(i54.i(10.0F));
+            cf9 progressShape = df9.c(Dp.constructor(10.0F));
             long progressColor = colors.getSurfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 pinShape = df9.c(i54.i(10.0F));
+            cf9 pinShape = df9.c(Dp.constructor(10.0F));
             long pinColor = colors.getSurfaceVariant();
             // The pin chip's content lambda captures record as well as colors, because its icon
             // and label follow record.getPinned().
@@ -2250,7 +2253,7 @@ public abstract class BookshelfTabKt {
                     bo2.d(-1761235981, true,
                     (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
                     12582912, 120);
-            cf9 bookmarksShape = df9.c(i54.i(10.0F));
+            cf9 bookmarksShape = df9.c(Dp.constructor(10.0F));
             long bookmarksColor = colors.getDangerContainer();
             // Bookmarks chip: dangerContainer fill; its content draws in danger.
             gna.b(cf2.l(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,

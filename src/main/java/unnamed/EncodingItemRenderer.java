@@ -64,11 +64,11 @@ public final class EncodingItemRenderer implements Function4 {
                 p2.updateRememberedValue(clickInteractionSource);
             }
             Modifier modifier2 = cf2.l(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
-            cf9 shape = df9.c(i54.i(14.0f));
+            cf9 shape = df9.c(Dp.constructor(14.0f));
             long fillColor = this.colors.i();
             // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in
             // colors.l().
-            float strokeWidth = selected ? i54.i(1.8f) : i54.i(1.0f);
+            float strokeWidth = selected ? Dp.constructor(1.8f) : Dp.constructor(1.0f);
             gna.b(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, ty1.a(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
             p2.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

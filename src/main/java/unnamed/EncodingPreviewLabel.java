@@ -11,7 +11,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,12 +45,12 @@ final class EncodingPreviewLabel implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
             }
-            Modifier modifier = g48.m(Modifier.Companion, i54.i(12.0f));
-            p17 columnMeasurePolicy = lk2.a(jh1.a.p(i54.i(6.0f)), hv0.a_4.k(), p0, 6);
+            Modifier modifier = g48.m(Modifier.Companion, Dp.constructor(12.0f));
+            p17 columnMeasurePolicy = lk2.a(jh1.a.p(Dp.constructor(6.0f)), hv0.a_4.k(), p0, 6);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
-            Modifier colModifier = l73.f(p0, modifier);
-            Function0 factory = y63.u.k();
+            Modifier colModifier = ComposedModifierKt.materializeModifier(p0, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -58,19 +61,19 @@ final class EncodingPreviewLabel implements Function2 {
                 p0.useNode();
             }
             Composer columnApplier = pmb.b(p0);
-            pmb.e(columnApplier, columnMeasurePolicy, y63.u.m());
-            pmb.e(columnApplier, localMap, y63.u.o());
-            pmb.e(columnApplier, hash, y63.u.l());
-            pmb.d(columnApplier, y63.u.j());
-            pmb.e(columnApplier, colModifier, y63.u.n());
+            pmb.e(columnApplier, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(columnApplier, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(columnApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(columnApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(columnApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             pk2 colScope = pk2.a;
             Modifier modifier2 = e6a.h(Modifier.Companion, 0.0f, 1, null);
             hv0.c centerVertically = hv0.a_4.i();
             p17 centerMeasurePolicy = of9.b(jh1.a.f(), centerVertically, p0, 54);
             int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap2 = p0.getCurrentCompositionLocalMap();
-            Modifier centerModifier = l73.f(p0, modifier2);
-            Function0 factory2 = y63.u.k();
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(p0, modifier2);
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -81,18 +84,18 @@ final class EncodingPreviewLabel implements Function2 {
                 p0.useNode();
             }
             Composer centerApplier = pmb.b(p0);
-            pmb.e(centerApplier, centerMeasurePolicy, y63.u.m());
-            pmb.e(centerApplier, localMap2, y63.u.o());
-            pmb.e(centerApplier, hash2, y63.u.l());
-            pmb.d(centerApplier, y63.u.j());
-            pmb.e(centerApplier, centerModifier, y63.u.n());
+            pmb.e(centerApplier, centerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(centerApplier, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(centerApplier, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(centerApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(centerApplier, centerModifier, ComposeUiNode.Companion.getSetModifier());
             sf9 boxScope = sf9.a;
             hv0.c labelVertical = hv0.a_4.i();
-            p17 labelMeasurePolicy = of9.b(jh1.a.p(i54.i(6.0f)), labelVertical, p0, 54);
+            p17 labelMeasurePolicy = of9.b(jh1.a.p(Dp.constructor(6.0f)), labelVertical, p0, 54);
             int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelLocalMap = p0.getCurrentCompositionLocalMap();
-            Modifier labelModifier = l73.f(p0, Modifier.Companion);
-            Function0 labelFactory = y63.u.k();
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(p0, Modifier.Companion);
+            Function0 labelFactory = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -103,18 +106,18 @@ final class EncodingPreviewLabel implements Function2 {
                 p0.useNode();
             }
             Composer labelApplier = pmb.b(p0);
-            pmb.e(labelApplier, labelMeasurePolicy, y63.u.m());
-            pmb.e(labelApplier, labelLocalMap, y63.u.o());
-            pmb.e(labelApplier, labelHash, y63.u.l());
-            pmb.d(labelApplier, y63.u.j());
-            pmb.e(labelApplier, labelModifier, y63.u.n());
+            pmb.e(labelApplier, labelMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(labelApplier, labelLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(labelApplier, labelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(labelApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(labelApplier, labelModifier, ComposeUiNode.Companion.getSetModifier());
             // Only a selected card shows the icon, tinted with colors.a(). The empty else group
             // keeps one V/K pair on both paths, so changing selected only changes the group key.
             if (this.selected) {
                 p0.startReplaceGroup(-198249115);
                 um5 material3Icon = dc2.a(el5.a.a);
                 long tint = this.colors.a();
-                al5.d(material3Icon, null, e6a.p(Modifier.Companion, i54.i(16.0f)), tint, p0, 432, 0);
+                al5.d(material3Icon, null, e6a.p(Modifier.Companion, Dp.constructor(16.0f)), tint, p0, 432, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(-197894289);
@@ -122,16 +125,16 @@ final class EncodingPreviewLabel implements Function2 {
             }
             // The label follows the icon inside the label row, so an unselected card shows the
             // label on its own.
-            h4b.h(this.item.getLabel(), null, this.colors.v(), null, y6b.f(14), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            h4b.h(this.item.getLabel(), null, this.colors.v(), null, TextUnitKt.getSp(14), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // Closes the label row. The badge below sits beside it inside the outer row.
             p0.endNode();
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
-            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(i54.i(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), i54.i(7.0f), i54.i(2.0f));
+            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), Dp.constructor(7.0f), Dp.constructor(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
-            Modifier badgeElementModifier = l73.f(p0, badgeModifier);
-            Function0 badgeFactory = y63.u.k();
+            Modifier badgeElementModifier = ComposedModifierKt.materializeModifier(p0, badgeModifier);
+            Function0 badgeFactory = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -142,11 +145,11 @@ final class EncodingPreviewLabel implements Function2 {
                 p0.useNode();
             }
             Composer badgeApplier = pmb.b(p0);
-            pmb.e(badgeApplier, badgeMeasurePolicy, y63.u.m());
-            pmb.e(badgeApplier, badgeLocalMap, y63.u.o());
-            pmb.e(badgeApplier, badgeHash, y63.u.l());
-            pmb.d(badgeApplier, y63.u.j());
-            pmb.e(badgeApplier, badgeElementModifier, y63.u.n());
+            pmb.e(badgeApplier, badgeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(badgeApplier, badgeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
             xz1 badgeScope = xz1.a;
             String badgeText;
             // A garbled item shows the fixed wy8.i0 string, and any other item formats its score
@@ -154,22 +157,22 @@ final class EncodingPreviewLabel implements Function2 {
             // the else branch, because that score makes garbled true.
             if (this.garbled) {
                 p0.startReplaceGroup(477963756);
-                badgeText = eja.a(wy8.i0, p0, 0);
+                badgeText = StringResources_androidKt.stringResource(wy8.i0, p0, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(478102419);
-                badgeText = eja.b(wy8.k0, new Object[]{this.item.getGarbledScore()}, p0, 0);
+                badgeText = StringResources_androidKt.stringResource(wy8.k0, new Object[]{this.item.getGarbledScore()}, p0, 0);
                 p0.endReplaceGroup();
             }
             // The text color follows the same choice as the badge: colors.u() when garbled,
             // colors.k() otherwise.
-            h4b.h(badgeText, null, this.garbled ? this.colors.u() : this.colors.k(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            h4b.h(badgeText, null, this.garbled ? this.colors.u() : this.colors.k(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These two closes end the badge and then the outer row, which leaves the column open
             // for the preview text.
             p0.endNode();
             p0.endNode();
             // The preview text is the column's last child, placed after the whole header row.
-            h4b.h(this.item.getPreviewText(), null, this.colors.w(), null, y6b.f(12), null, null, null, 0L, null, null, y6b.f(18), m5b.a.b(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
+            h4b.h(this.item.getPreviewText(), null, this.colors.w(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), m5b.a.b(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
             // Closes the column opened first.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {

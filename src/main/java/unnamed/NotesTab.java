@@ -16,7 +16,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookmarkItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -59,21 +62,21 @@ public abstract class NotesTab {
             // Padding of 10 and 5 around the row and 4 between icon and label;
             // bookmarkPrimaryButtonContent uses the same numbers, so the first two buttons share
             // the same inner spacing.
-            Modifier rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
+            Modifier rowModifier = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
-            p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 measurePolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             // Every layout node in this file is opened with the same steps in the same order: a
-            // hash from ComposablesKt.getCurrentCompositeKeyHashCode, locals from composer.getCurrentCompositionLocalMap(), the modifier passed through l73.f, then
+            // hash from ComposablesKt.getCurrentCompositeKeyHashCode, locals from composer.getCurrentCompositionLocalMap(), the modifier passed through ComposedModifierKt.materializeModifier, then
             // the ComposablesKt.invalidApplier() call when composer.getApplier() is null, composer.startReusableNode(), and either
             // composer.createNode(factory) when composer.getInserting() is true or composer.useNode(). The four pmb.e calls
             // and the one pmb.d call then hand the policy, locals, hash and modifier to the
-            // updater together with the matching y63.u accessors, and a later composer.endNode() must
+            // updater together with the matching ComposeUiNode.Companion accessors, and a later composer.endNode() must
             // close the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, rowModifier);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -84,18 +87,18 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
             // The icon goes to al5.d with a null second argument, whereas the tertiary button,
             // which has no text label, passes its description string in that position.
             um5 icon = pd3.a(el5.a.a);
             long tint = colors.textPrimary();
-            al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, y6b.f(11), null,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the row opened by composer.startReusableNode() above; the icon and label are its only
             // children, and this call must stay paired with that s().
@@ -124,9 +127,9 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:511)");
             }
             um5 icon = az3.a(el5.a.a);
-            String description = eja.a(R.string.bookmark_tertiary_action, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.bookmark_tertiary_action, composer, 0);
             long tint = colors.onTertiaryContainer();
-            al5.d(icon, description, e6a.p(g48.n(Modifier.Companion, i54.i(8.0F), i54.i(5.0F)), i54.i(15.0F)), tint, composer, 384,
+            al5.d(icon, description, e6a.p(g48.n(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(5.0F)), Dp.constructor(15.0F)), tint, composer, 384,
                     0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -245,9 +248,9 @@ public abstract class NotesTab {
             p17 measurePolicy = lk2.a(arrangement.i(), hv0.a_4.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(restartComposer, columnModifierBase);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifierBase);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -258,18 +261,18 @@ public abstract class NotesTab {
                 restartComposer.useNode();
             }
             Composer updater = pmb.b(restartComposer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier listModifier = e6a.h(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
             // Padding of 16 and 12 around the list content and 12 between items; the list items
             // themselves add no outer spacing, so changing these values moves every card.
-            j48 contentPadding = g48.f(i54.i(16.0F), i54.i(12.0F));
-            jh1.f itemSpacing = arrangement.p(i54.i(12.0F));
+            j48 contentPadding = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+            jh1.f itemSpacing = arrangement.p(Dp.constructor(12.0F));
             // invalid is true when any value the list lambda captures reported a change: the slots
             // of state, colors, onSearch, onSelectBook, the three bookmark callbacks and
             // onDismiss, plus k(bookmarks) because bookmarks is not a parameter.
@@ -401,12 +404,12 @@ public abstract class NotesTab {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = e6a.h(companion, 0.0F, 1, null);
-            p17 measurePolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.l(), composer, 6);
+            p17 measurePolicy = of9.b(jh1.a.p(Dp.constructor(8.0F)), hv0.a_4.l(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, rowModifier);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -417,23 +420,23 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
-            StatCell(eja.a(R.string.notes_stat_books, composer, 0), String.valueOf(state.getBooks().size()), colors,
+            StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_books, composer, 0), String.valueOf(state.getBooks().size()), colors,
                     rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
-            StatCell(eja.a(R.string.notes_stat_bookmarks, composer, 0), String.valueOf(state.getBookmarks().size()),
+            StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_bookmarks, composer, 0), String.valueOf(state.getBookmarks().size()),
                     colors, rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
-            // getTotalReadingMinutes() is passed in an Object[] to eja.b together with the
+            // getTotalReadingMinutes() is passed in an Object[] to StringResources_androidKt.stringResource together with the
             // notes_stat_reading_value string id, so the number reaches the cell already inside
             // its text.
-            StatCell(eja.a(R.string.notes_stat_reading, composer, 0),
-                    eja.b(R.string.notes_stat_reading_value, new Object[]{state.getTotalReadingMinutes()}, composer, 0),
+            StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_reading, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.notes_stat_reading_value, new Object[]{state.getTotalReadingMinutes()}, composer, 0),
                     colors, rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
-            String rulesLabel = eja.a(R.string.notes_stat_rules, composer, 0);
+            String rulesLabel = StringResources_androidKt.stringResource(R.string.notes_stat_rules, composer, 0);
             List rules = state.getRules();
             // number of enabled replace rules
             if (rules == null || !rules.isEmpty()) {
@@ -478,15 +481,15 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:121)");
             }
             jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
+            jh1.f columnSpacing = arrangement.p(Dp.constructor(8.0F));
             Modifier.Companion companion = Modifier.Companion;
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = l73.f(composer, companion);
-            y63.a node = y63.u;
-            Function0 columnFactory = node.k();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -497,26 +500,26 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer columnUpdater = pmb.b(composer);
-            pmb.e(columnUpdater, columnPolicy, node.m());
-            pmb.e(columnUpdater, columnLocals, node.o());
-            pmb.e(columnUpdater, columnKeyHash, node.l());
-            pmb.d(columnUpdater, node.j());
-            pmb.e(columnUpdater, columnModifier, node.n());
+            pmb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            pmb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
             // The field's text comes from state.getNotesSearchQuery() on every pass, and onSearch
             // is handed to it as its second argument.
             CommonBadgesKt.ReaderSearchField(state.getNotesSearchQuery(), onSearch,
-                    eja.a(R.string.notes_search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null,
+                    StringResources_androidKt.stringResource(R.string.notes_search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null,
                     null, colors.surface(), 0L, 0L, composer, 0, 0, 14288);
             // The chip row's modifier passes through lp9.c with a value created here by lp9.d with
             // the composer, so that value belongs to this item.
             Modifier rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
                     14, null);
-            p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
+            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l73.f(composer, rowModifierBase);
-            Function0 rowFactory = node.k();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+            Function0 rowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -527,11 +530,11 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer rowUpdater = pmb.b(composer);
-            pmb.e(rowUpdater, rowPolicy, node.m());
-            pmb.e(rowUpdater, rowLocals, node.o());
-            pmb.e(rowUpdater, rowKeyHash, node.l());
-            pmb.d(rowUpdater, node.j());
-            pmb.e(rowUpdater, rowModifier, node.n());
+            pmb.e(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            pmb.e(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(rowUpdater, rowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
             boolean allSelected;
             // An empty filter id means no book is chosen; for example "" gives the all chip
@@ -542,9 +545,9 @@ public abstract class NotesTab {
             } else {
                 allSelected = false;
             }
-            cf9 allShape = df9.c(i54.i(16.0F));
+            cf9 allShape = df9.c(Dp.constructor(16.0F));
             long allColor = allSelected ? colors.accent() : colors.surface();
-            sy1 allBorder = ty1.a(i54.i(1.0F), allSelected ? colors.accent() : colors.border());
+            sy1 allBorder = ty1.a(Dp.constructor(1.0F), allSelected ? colors.accent() : colors.border());
             // clearAction is rebuilt only when composer.changed(onSelectBook) is true or composer.rememberedValue()
             // returns Composer.Companion.getEmpty(); otherwise the stored lambda from f() is reused, so cf2.l
             // receives the same Function0 on later passes.
@@ -570,9 +573,9 @@ public abstract class NotesTab {
                 // selected feeds three places per book: fill color, border color and the text
                 // color and weight chosen in bookChipContent.
                 boolean selected = xz5.c(state.getNotesFilterBookId(), record.getId());
-                cf9 bookShape = df9.c(i54.i(16.0F));
+                cf9 bookShape = df9.c(Dp.constructor(16.0F));
                 long bookColor = selected ? colors.accent() : colors.surface();
-                sy1 bookBorder = ty1.a(i54.i(1.0F), selected ? colors.accent() : colors.border());
+                sy1 bookBorder = ty1.a(Dp.constructor(1.0F), selected ? colors.accent() : colors.border());
                 Modifier.Companion bookCompanion = Modifier.Companion;
                 // The cached action depends on both onSelectBook and record; U and k are joined
                 // with |, so both calls always run.
@@ -623,12 +626,12 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(707633823, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:144)");
             }
-            String label = eja.a(R.string.notes_filter_all_books, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.notes_filter_all_books, composer, 0);
             long textColor = selected ? colors.onAccent() : colors.textSecondary();
-            long fontSize = y6b.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -662,11 +665,11 @@ public abstract class NotesTab {
             }
             String title = record.getTitle();
             long textColor = selected ? colors.onAccent() : colors.textSecondary();
-            long fontSize = y6b.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
             int overflow = m5b.a.b();
-            h4b.h(title, g48.n(Modifier.Companion, i54.i(12.0F), i54.i(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            h4b.h(title, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -689,8 +692,8 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1543985520, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
-                    ty1.a(i54.i(1.0F), colors.border()),
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    ty1.a(Dp.constructor(1.0F), colors.border()),
                     bo2.d(921761749, true,
                     (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (Composer) emptyComposer,
                     (Integer) emptyChanged),
@@ -707,7 +710,7 @@ public abstract class NotesTab {
     /**
      * A column with padding 24 and 32 and 8 between children: the vw1.a icon at size 36 in
      * colors.accent(), the notes_empty_title text at size 15 in weight wx4.b.a(), and
-     * notes_empty_message at size 13 with a y6b.f(19) line value.
+     * notes_empty_message at size 13 with a TextUnitKt.getSp(19) line value.
      */
     private static final Unit emptyNotesContent(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -716,14 +719,14 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:184)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(24.0F), i54.i(32.0F));
+            Modifier columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(32.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
-            p17 measurePolicy = lk2.a(jh1.a.p(i54.i(8.0F)), horizontalAlignment, composer, 54);
+            p17 measurePolicy = lk2.a(jh1.a.p(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, columnModifierBase);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -734,19 +737,19 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             um5 icon = vw1.a(el5.a.a);
             long tint = colors.accent();
-            al5.d(icon, null, e6a.p(companion, i54.i(36.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.notes_empty_title, composer, 0), null, colors.textPrimary(), null, y6b.f(15), null,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(36.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.notes_empty_title, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(15), null,
                     wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            h4b.h(eja.a(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, y6b.f(13), null,
-                    null, null, 0L, null, null, y6b.f(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            h4b.h(StringResources_androidKt.stringResource(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, TextUnitKt.getSp(13), null,
+                    null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -811,9 +814,9 @@ public abstract class NotesTab {
             p17 columnPolicy = lk2.a(verticalArrangement, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = l73.f(composer, columnModifierBase);
-            y63.a node = y63.u;
-            Function0 columnFactory = node.k();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -824,21 +827,21 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer columnUpdater = pmb.b(composer);
-            pmb.e(columnUpdater, columnPolicy, node.m());
-            pmb.e(columnUpdater, columnLocals, node.o());
-            pmb.e(columnUpdater, columnKeyHash, node.l());
-            pmb.d(columnUpdater, node.j());
-            pmb.e(columnUpdater, columnModifier, node.n());
+            pmb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            pmb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
             // The k44.e call sits inside the column before the row, so it spans above the chips
             // and buttons.
             k44.e(null, 0.0F, colors.border(), composer, 0, 3);
-            Modifier rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F), i54.i(10.0F));
-            p17 rowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            Modifier rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F), Dp.constructor(10.0F));
+            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l73.f(composer, rowModifierBase);
-            Function0 rowFactory = node.k();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+            Function0 rowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -849,19 +852,19 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer rowUpdater = pmb.b(composer);
-            pmb.e(rowUpdater, rowPolicy, node.m());
-            pmb.e(rowUpdater, rowLocals, node.o());
-            pmb.e(rowUpdater, rowKeyHash, node.l());
-            pmb.d(rowUpdater, node.j());
-            pmb.e(rowUpdater, rowModifier, node.n());
+            pmb.e(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            pmb.e(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(rowUpdater, rowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
-            Modifier formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(i54.i(10.0F))), colors.surfaceVariant(), null, 2,
-                    null), i54.i(2.0F));
+            Modifier formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(Dp.constructor(10.0F))), colors.surfaceVariant(), null, 2,
+                    null), Dp.constructor(2.0F));
             p17 formatsPolicy = of9.b(arrangement.h(), alignment.l(), composer, 0);
             int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap formatsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier formatsModifier = l73.f(composer, formatsModifierBase);
-            Function0 formatsFactory = node.k();
+            Modifier formatsModifier = ComposedModifierKt.materializeModifier(composer, formatsModifierBase);
+            Function0 formatsFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -872,11 +875,11 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer formatsUpdater = pmb.b(composer);
-            pmb.e(formatsUpdater, formatsPolicy, node.m());
-            pmb.e(formatsUpdater, formatsLocals, node.o());
-            pmb.e(formatsUpdater, formatsKeyHash, node.l());
-            pmb.d(formatsUpdater, node.j());
-            pmb.e(formatsUpdater, formatsModifier, node.n());
+            pmb.e(formatsUpdater, formatsPolicy, node.getSetMeasurePolicy());
+            pmb.e(formatsUpdater, formatsLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(formatsUpdater, formatsKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(formatsUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(formatsUpdater, formatsModifier, node.getSetModifier());
             // V(890343699) and the K() after the loop bracket the format chips; each chip opens
             // its own box with composer.startReusableNode() and closes it inside the loop, so every iteration
             // leaves the calls balanced.
@@ -890,7 +893,7 @@ public abstract class NotesTab {
                 } else {
                     selected = 0;
                 }
-                Modifier chipBackground = ap1.d(mf2.a(Modifier.Companion, df9.c(i54.i(8.0F))),
+                Modifier chipBackground = ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(8.0F))),
                         selected != 0 ? colors.accent() : colors.surfaceVariant(), null, 2, null);
                 // The cached action depends on onExportFormatChange and on format.ordinal(); a new
                 // lambda is stored only when either check reports true or f() returns Composer.Companion.getEmpty().
@@ -901,13 +904,13 @@ public abstract class NotesTab {
                     composer.updateRememberedValue(selectAction);
                 }
                 Modifier chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
-                        i54.i(9.0F), i54.i(7.0F));
+                        Dp.constructor(9.0F), Dp.constructor(7.0F));
                 p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
                 int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                Modifier chipModifier = l73.f(composer, chipModifierBase);
-                y63.a chipNode = y63.u;
-                Function0 chipFactory = chipNode.k();
+                Modifier chipModifier = ComposedModifierKt.materializeModifier(composer, chipModifierBase);
+                ComposeUiNode.Companion chipNode = ComposeUiNode.Companion;
+                Function0 chipFactory = chipNode.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -918,18 +921,18 @@ public abstract class NotesTab {
                     composer.useNode();
                 }
                 Composer chipUpdater = pmb.b(composer);
-                pmb.e(chipUpdater, chipPolicy, chipNode.m());
-                pmb.e(chipUpdater, chipLocals, chipNode.o());
-                pmb.e(chipUpdater, chipKeyHash, chipNode.l());
-                pmb.d(chipUpdater, chipNode.j());
-                pmb.e(chipUpdater, chipModifier, chipNode.n());
+                pmb.e(chipUpdater, chipPolicy, chipNode.getSetMeasurePolicy());
+                pmb.e(chipUpdater, chipLocals, chipNode.getSetResolvedCompositionLocals());
+                pmb.e(chipUpdater, chipKeyHash, chipNode.getSetCompositeKeyHash());
+                pmb.d(chipUpdater, chipNode.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(chipUpdater, chipModifier, chipNode.getSetModifier());
                 xz1 boxScope = xz1.a;
                 // Locale.ROOT keeps the uppercase label independent of the default locale; under a
                 // Turkish default, toUpperCase() would turn i into a dotted capital, so an
                 // extension of the form abc always shows as ABC.
                 String extension = format.getExt().toUpperCase(Locale.ROOT);
                 extension.getClass();
-                h4b.h(extension, null, selected != 0 ? colors.onAccent() : colors.textSecondary(), null, y6b.f(11), null,
+                h4b.h(extension, null, selected != 0 ? colors.onAccent() : colors.textSecondary(), null, TextUnitKt.getSp(11), null,
                         wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 // Closes this chip's box; with the composer.startReusableNode() above it, each loop iteration
                 // opens and closes exactly one node.
@@ -942,19 +945,19 @@ public abstract class NotesTab {
             // The copy button gets rf9.b with 1.0F from rowScope and height 40 from e6a.i; onCopy
             // is passed directly, and its colors come from c32.a.b with colors.accent() and
             // colors.onAccent().
-            p32.e(onCopy, e6a.i(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), i54.i(40.0F)), false,
-                    df9.c(i54.i(10.0F)),
+            p32.e(onCopy, e6a.i(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
+                    df9.c(Dp.constructor(10.0F)),
                     c32.a.b(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
-                    g48.g(i54.i(10.0F), 0.0F, 2, null), null,
+                    g48.g(Dp.constructor(10.0F), 0.0F, 2, null), null,
                     bo2.d(1859760463, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
             // The share button calls onShare directly; its border color is colors.accent() passed
             // through ph2.p with 0.5F.
-            p32.f(onShare, e6a.i(buttonCompanion, i54.i(40.0F)), false, df9.c(i54.i(10.0F)), null, null,
-                    ty1.a(i54.i(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    g48.g(i54.i(8.0F), 0.0F, 2, null), null,
+            p32.f(onShare, e6a.i(buttonCompanion, Dp.constructor(40.0F)), false, df9.c(Dp.constructor(10.0F)), null, null,
+                    ty1.a(Dp.constructor(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
+                    g48.g(Dp.constructor(8.0F), 0.0F, 2, null), null,
                     bo2.d(2059633105, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
                     (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged), composer,
@@ -967,9 +970,9 @@ public abstract class NotesTab {
                 // Both branches call V with their own key and then K, so the V/K calls stay paired
                 // whichever branch runs; the empty else group belongs to that pairing.
                 composer.startReplaceGroup(1636397051);
-                cf9 resultShape = df9.c(i54.i(10.0F));
+                cf9 resultShape = df9.c(Dp.constructor(10.0F));
                 long resultColor = colors.accentContainer();
-                gna.b(cf2.l(e6a.p(buttonCompanion, i54.i(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
+                gna.b(cf2.l(e6a.p(buttonCompanion, Dp.constructor(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
                         resultColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-456403307, true,
@@ -1018,12 +1021,12 @@ public abstract class NotesTab {
             }
             um5 icon = z44.a(el5.a.a);
             Modifier.Companion companion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(companion, i54.i(15.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(companion, i54.i(4.0F)), composer, 6);
-            h4b.h(eja.a(R.string.notes_export_action, composer, 0), null, 0L, null, y6b.f(12), null, wx4.b.a(), null,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(15.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(companion, Dp.constructor(4.0F)), composer, 6);
+            h4b.h(StringResources_androidKt.stringResource(R.string.notes_export_action, composer, 0), null, 0L, null, TextUnitKt.getSp(12), null, wx4.b.a(), null,
                     0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 1597440, 24576, 245678);
-            eda.a(e6a.u(companion, i54.i(4.0F)), composer, 6);
+            eda.a(e6a.u(companion, Dp.constructor(4.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1050,12 +1053,12 @@ public abstract class NotesTab {
             um5 icon = gh1.a(el5.a.a);
             long tint = colors.accentStrong();
             Modifier.Companion companion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(companion, i54.i(14.0F)), tint, composer, 432, 0);
-            eda.a(e6a.u(companion, i54.i(3.0F)), composer, 6);
-            h4b.h(eja.a(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
-                    y6b.f(11), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            eda.a(e6a.u(companion, Dp.constructor(3.0F)), composer, 6);
+            h4b.h(StringResources_androidKt.stringResource(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
+                    TextUnitKt.getSp(11), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 1597440, 24576, 245674);
-            eda.a(e6a.u(companion, i54.i(3.0F)), composer, 6);
+            eda.a(e6a.u(companion, Dp.constructor(3.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1082,9 +1085,9 @@ public abstract class NotesTab {
             p17 measurePolicy = rz1.h(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, companion);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1095,16 +1098,16 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             xz1 boxScope = xz1.a;
             um5 icon = z2a.a(el5.a.a);
-            String description = eja.a(R.string.notes_export_result, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.notes_export_result, composer, 0);
             long tint = colors.accentStrong();
-            al5.d(icon, description, e6a.p(companion, i54.i(18.0F)), tint, composer, 384, 0);
+            al5.d(icon, description, e6a.p(companion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1157,8 +1160,8 @@ public abstract class NotesTab {
             // dirty >> 9 & 0xe moves the modifier's slot from bits 10-12 down to bits 1-3, the
             // slot of gna.b's first argument; a slot value of 2048 becomes 4. 0xc00000 is ORed in
             // as a fixed value.
-            gna.b(actualModifier, df9.c(i54.i(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
-                    ty1.a(i54.i(1.0F), colors.border()),
+            gna.b(actualModifier, df9.c(Dp.constructor(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    ty1.a(Dp.constructor(1.0F), colors.border()),
                     bo2.d(-917410700, true,
                     (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (Composer) cellComposer,
                     (Integer) cellChanged), restartComposer,
@@ -1203,16 +1206,16 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous> (NotesTab.kt:396)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), i54.i(14.0F));
+            Modifier columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F));
             jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(i54.i(8.0F));
+            jh1.f columnSpacing = arrangement.p(Dp.constructor(8.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = l73.f(composer, columnModifierBase);
-            y63.a node = y63.u;
-            Function0 columnFactory = node.k();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1223,29 +1226,29 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer columnUpdater = pmb.b(composer);
-            pmb.e(columnUpdater, columnPolicy, node.m());
-            pmb.e(columnUpdater, columnLocals, node.o());
-            pmb.e(columnUpdater, columnKeyHash, node.l());
-            pmb.d(columnUpdater, node.j());
-            pmb.e(columnUpdater, columnModifier, node.n());
+            pmb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            pmb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
             // Book and chapter titles are joined with a middle dot, so "Book A" and "Chapter 2"
             // give "Book A · Chapter 2"; a null title would appear as the text null through string
             // concatenation.
             String source = item.getBookTitle() + " \u00b7 " + item.getChapterTitle();
             long sourceColor = colors.accentStrong();
-            long sourceSize = y6b.f(12);
+            long sourceSize = TextUnitKt.getSp(12);
             wx4 sourceWeight = wx4.b.f();
             m5b.a overflows = m5b.a;
             h4b.h(source, null, sourceColor, null, sourceSize, null, sourceWeight, null, 0L, null, null, 0L,
                     overflows.b(), false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
             Modifier excerptRowBase = e6a.h(companion, 0.0F, 1, null);
-            p17 excerptPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
+            p17 excerptPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.l(), composer, 6);
             int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap excerptLocals = composer.getCurrentCompositionLocalMap();
-            Modifier excerptRowModifier = l73.f(composer, excerptRowBase);
-            Function0 excerptFactory = node.k();
+            Modifier excerptRowModifier = ComposedModifierKt.materializeModifier(composer, excerptRowBase);
+            Function0 excerptFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1256,21 +1259,21 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer excerptUpdater = pmb.b(composer);
-            pmb.e(excerptUpdater, excerptPolicy, node.m());
-            pmb.e(excerptUpdater, excerptLocals, node.o());
-            pmb.e(excerptUpdater, excerptKeyHash, node.l());
-            pmb.d(excerptUpdater, node.j());
-            pmb.e(excerptUpdater, excerptRowModifier, node.n());
+            pmb.e(excerptUpdater, excerptPolicy, node.getSetMeasurePolicy());
+            pmb.e(excerptUpdater, excerptLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(excerptUpdater, excerptKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(excerptUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(excerptUpdater, excerptRowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
             // The accent box comes before the excerpt in the same row, and the excerpt gets rf9.b
             // with 1.0F from rowScope, unlike the box.
-            rz1.b(ap1.d(mf2.a(e6a.i(e6a.u(companion, i54.i(3.0F)), i54.i(42.0F)), df9.c(i54.i(2.0F))),
+            rz1.b(ap1.d(mf2.a(e6a.i(e6a.u(companion, Dp.constructor(3.0F)), Dp.constructor(42.0F)), df9.c(Dp.constructor(2.0F))),
                     colors.accent(), null, 2, null),
                     composer, 0);
             String excerpt = item.getExcerpt();
             long excerptColor = colors.textPrimary();
-            long excerptSize = y6b.f(13);
-            long excerptLineHeight = y6b.f(20);
+            long excerptSize = TextUnitKt.getSp(13);
+            long excerptLineHeight = TextUnitKt.getSp(20);
             int excerptOverflow = overflows.b();
             h4b.h(excerpt, rf9.b(rowScope, companion, 1.0F, false, 2, null), excerptColor, null, excerptSize, null,
                     null, null, 0L, null, null, excerptLineHeight, excerptOverflow,
@@ -1283,14 +1286,14 @@ public abstract class NotesTab {
             // first branch.
             if (!kja.n0(item.getNote())) {
                 composer.startReplaceGroup(1726655846);
-                Modifier noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(i54.i(8.0F))),
+                Modifier noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(Dp.constructor(8.0F))),
                         colors.surfaceVariant(), null, 2, null),
-                        i54.i(10.0F), i54.i(7.0F));
+                        Dp.constructor(10.0F), Dp.constructor(7.0F));
                 p17 notePolicy = rz1.h(alignment.o(), false);
                 int noteKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
-                Modifier noteModifier = l73.f(composer, noteModifierBase);
-                Function0 noteFactory = node.k();
+                Modifier noteModifier = ComposedModifierKt.materializeModifier(composer, noteModifierBase);
+                Function0 noteFactory = node.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1301,16 +1304,16 @@ public abstract class NotesTab {
                     composer.useNode();
                 }
                 Composer noteUpdater = pmb.b(composer);
-                pmb.e(noteUpdater, notePolicy, node.m());
-                pmb.e(noteUpdater, noteLocals, node.o());
-                pmb.e(noteUpdater, noteKeyHash, node.l());
-                pmb.d(noteUpdater, node.j());
-                pmb.e(noteUpdater, noteModifier, node.n());
+                pmb.e(noteUpdater, notePolicy, node.getSetMeasurePolicy());
+                pmb.e(noteUpdater, noteLocals, node.getSetResolvedCompositionLocals());
+                pmb.e(noteUpdater, noteKeyHash, node.getSetCompositeKeyHash());
+                pmb.d(noteUpdater, node.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(noteUpdater, noteModifier, node.getSetModifier());
                 xz1 boxScope = xz1.a;
-                // The note text is colors.textSecondary() at size 12 with a y6b.f(17) line value,
+                // The note text is colors.textSecondary() at size 12 with a TextUnitKt.getSp(17) line value,
                 // inside a box filled with colors.surfaceVariant().
-                h4b.h(item.getNote(), null, colors.textSecondary(), null, y6b.f(12), null, null, null, 0L, null, null,
-                        y6b.f(17), 0,
+                h4b.h(item.getNote(), null, colors.textSecondary(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null,
+                        TextUnitKt.getSp(17), 0,
                         false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1319,11 +1322,11 @@ public abstract class NotesTab {
                 composer.endReplaceGroup();
             }
             Modifier actionsRowBase = e6a.h(companion, 0.0F, 1, null);
-            p17 actionsPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.i(), composer, 54);
+            p17 actionsPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsRowModifier = l73.f(composer, actionsRowBase);
-            Function0 actionsFactory = node.k();
+            Modifier actionsRowModifier = ComposedModifierKt.materializeModifier(composer, actionsRowBase);
+            Function0 actionsFactory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1334,14 +1337,14 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer actionsUpdater = pmb.b(composer);
-            pmb.e(actionsUpdater, actionsPolicy, node.m());
-            pmb.e(actionsUpdater, actionsLocals, node.o());
-            pmb.e(actionsUpdater, actionsKeyHash, node.l());
-            pmb.d(actionsUpdater, node.j());
-            pmb.e(actionsUpdater, actionsRowModifier, node.n());
+            pmb.e(actionsUpdater, actionsPolicy, node.getSetMeasurePolicy());
+            pmb.e(actionsUpdater, actionsLocals, node.getSetResolvedCompositionLocals());
+            pmb.e(actionsUpdater, actionsKeyHash, node.getSetCompositeKeyHash());
+            pmb.d(actionsUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(actionsUpdater, actionsRowModifier, node.getSetModifier());
             // The first two buttons share shape df9.c(8) and differ in fill:
             // colors.accentContainer() for the first and colors.surfaceVariant() for the second.
-            cf9 primaryShape = df9.c(i54.i(8.0F));
+            cf9 primaryShape = df9.c(Dp.constructor(8.0F));
             long primaryColor = colors.accentContainer();
             gna.b(cf2.l(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
                     0L, 0.0F, 0.0F, null,
@@ -1349,7 +1352,7 @@ public abstract class NotesTab {
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 secondaryShape = df9.c(i54.i(8.0F));
+            cf9 secondaryShape = df9.c(Dp.constructor(8.0F));
             long secondaryColor = colors.surfaceVariant();
             gna.b(cf2.l(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
                     secondaryColor, 0L, 0.0F, 0.0F, null,
@@ -1360,7 +1363,7 @@ public abstract class NotesTab {
             // eda.a receives rf9.b with 1.0F from rowScope and sits between the second and third
             // buttons, the only child with that weight argument in this row.
             eda.a(rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0);
-            cf9 tertiaryShape = df9.c(i54.i(8.0F));
+            cf9 tertiaryShape = df9.c(Dp.constructor(8.0F));
             long tertiaryColor = colors.tertiaryContainer();
             gna.b(cf2.l(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
                     tertiaryColor, 0L, 0.0F, 0.0F, null,
@@ -1427,14 +1430,14 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-917410700, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
             }
-            Modifier columnModifierBase = g48.n(Modifier.Companion, i54.i(8.0F), i54.i(10.0F));
+            Modifier columnModifierBase = g48.n(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(10.0F));
             hv0.b horizontalAlignment = hv0.a_4.g();
-            p17 measurePolicy = lk2.a(jh1.a.p(i54.i(3.0F)), horizontalAlignment, composer, 54);
+            p17 measurePolicy = lk2.a(jh1.a.p(Dp.constructor(3.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, columnModifierBase);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1445,20 +1448,20 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             long valueColor = colors.accentStrong();
-            long valueSize = y6b.f(14);
+            long valueSize = TextUnitKt.getSp(14);
             wx4 valueWeight = wx4.b.b();
             m5b.a overflows = m5b.a;
             h4b.h(value, null, valueColor, null, valueSize, null, valueWeight, null, 0L, null, null, 0L, overflows.b(),
                     false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
-            h4b.h(label, null, colors.textSecondary(), null, y6b.f(11), null, null, null, 0L, null, null, 0L,
+            h4b.h(label, null, colors.textSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L,
                     overflows.b(), false, 1, 0, null,
                     null, composer, 24576, 24960, 241642);
             composer.endNode();
@@ -1501,8 +1504,8 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
             }
             // the first action button triggers onSecondary, the second one onPrimary
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
-                    ty1.a(i54.i(1.0F), colors.border()),
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    ty1.a(Dp.constructor(1.0F), colors.border()),
                     bo2.d(-10895430, true,
                     (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
                     onTertiary, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
@@ -1534,14 +1537,14 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:460)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = g48.n(companion, i54.i(10.0F), i54.i(5.0F));
+            Modifier rowModifier = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
             hv0.c verticalAlignment = hv0.a_4.i();
-            p17 measurePolicy = of9.b(jh1.a.p(i54.i(4.0F)), verticalAlignment, composer, 54);
+            p17 measurePolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, rowModifier);
-            y63.a node = y63.u;
-            Function0 factory = node.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1552,16 +1555,16 @@ public abstract class NotesTab {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.m());
-            pmb.e(updater, locals, node.o());
-            pmb.e(updater, keyHash, node.l());
-            pmb.d(updater, node.j());
-            pmb.e(updater, materialized, node.n());
+            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
+            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
+            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.accentStrong();
-            al5.d(icon, null, e6a.p(companion, i54.i(13.0F)), tint, composer, 432, 0);
-            h4b.h(eja.a(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, y6b.f(11),
+            al5.d(icon, null, e6a.p(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, TextUnitKt.getSp(11),
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();

@@ -15,7 +15,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import com.norbelia.text.reader.model.FileExportResult;
@@ -216,7 +219,7 @@ public abstract class PurifyTabContentKt {
             // The preset pattern is resolved once per composition from a string resource. It is
             // captured by applyPresetPattern and also included in the rule list's rebuild test, so
             // a new resource value reaches the lambdas.
-            String presetPattern = eja.a(AppStrings.purify_preset_pattern, $composer2, 0);
+            String presetPattern = StringResources_androidKt.stringResource(AppStrings.purify_preset_pattern, $composer2, 0);
 
             // Main column
             Modifier columnModifier = ap1.d(e6a.f(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
@@ -230,9 +233,9 @@ public abstract class PurifyTabContentKt {
             // map and materialized modifier; call ComposablesKt.invalidApplier() if v() is null; call s(); then either
             // insert with l(constructor) when n() is true or call J(); then apply the five pmb
             // setters in a fixed order. Each such node must later be closed by exactly one S().
-            Modifier materialized = l73.f($composer2, columnModifier);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -243,11 +246,11 @@ public abstract class PurifyTabContentKt {
                 $composer2.useNode();
             }
             Composer updater = pmb.b($composer2);
-            pmb.e(updater, columnPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
 
             // Header
@@ -255,12 +258,12 @@ public abstract class PurifyTabContentKt {
             // The header is drawn on the surface color, with 10 units of spacing between its
             // children (the tab row and the chip row).
             Modifier headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
-                    null), i54.i(16.0F), i54.i(10.0F));
-            p17 headerPolicy = lk2.a(arrangement.p(i54.i(10.0F)), alignment.k(), $composer2, 6);
+                    null), Dp.constructor(16.0F), Dp.constructor(10.0F));
+            p17 headerPolicy = lk2.a(arrangement.p(Dp.constructor(10.0F)), alignment.k(), $composer2, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap headerLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = l73.f($composer2, headerModifier);
-            Function0 headerConstructor = uiNode.k();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
+            Function0 headerConstructor = uiNode.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -271,20 +274,20 @@ public abstract class PurifyTabContentKt {
                 $composer2.useNode();
             }
             Composer headerUpdater = pmb.b($composer2);
-            pmb.e(headerUpdater, headerPolicy, uiNode.m());
-            pmb.e(headerUpdater, headerLocalMap, uiNode.o());
-            pmb.e(headerUpdater, headerKeyHash, uiNode.l());
-            pmb.d(headerUpdater, uiNode.j());
-            pmb.e(headerUpdater, headerMaterialized, uiNode.n());
+            pmb.e(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(headerUpdater, headerKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(headerUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(headerUpdater, headerMaterialized, uiNode.getSetModifier());
 
             // Tab switcher
-            Modifier tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(i54.i(12.0F))),
-                    colors.getSurfaceVariant(), null, 2, null), i54.i(3.0F));
-            p17 tabRowPolicy = of9.b(arrangement.p(i54.i(4.0F)), alignment.l(), $composer2, 6);
+            Modifier tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(Dp.constructor(12.0F))),
+                    colors.getSurfaceVariant(), null, 2, null), Dp.constructor(3.0F));
+            p17 tabRowPolicy = of9.b(arrangement.p(Dp.constructor(4.0F)), alignment.l(), $composer2, 6);
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap tabRowLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier tabRowMaterialized = l73.f($composer2, tabRowModifier);
-            Function0 tabRowConstructor = uiNode.k();
+            Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier($composer2, tabRowModifier);
+            Function0 tabRowConstructor = uiNode.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -295,11 +298,11 @@ public abstract class PurifyTabContentKt {
                 $composer2.useNode();
             }
             Composer tabRowUpdater = pmb.b($composer2);
-            pmb.e(tabRowUpdater, tabRowPolicy, uiNode.m());
-            pmb.e(tabRowUpdater, tabRowLocalMap, uiNode.o());
-            pmb.e(tabRowUpdater, tabRowKeyHash, uiNode.l());
-            pmb.d(tabRowUpdater, uiNode.j());
-            pmb.e(tabRowUpdater, tabRowMaterialized, uiNode.n());
+            pmb.e(tabRowUpdater, tabRowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(tabRowUpdater, tabRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(tabRowUpdater, tabRowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(tabRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(tabRowUpdater, tabRowMaterialized, uiNode.getSetModifier());
             sf9 tabRowScope = sf9.a;
             // This group wraps the whole tab loop and is closed by the K() just after the loop,
             // before the S() that closes the tab row.
@@ -318,7 +321,7 @@ public abstract class PurifyTabContentKt {
                 // Both tab boxes pass the same 1.0F to rf9.b and the same 9-unit rounded clip, so
                 // they are built identically except for color and label.
                 Modifier tabBackground = ap1.d(mf2.a(rf9.b(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
-                        df9.c(i54.i(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
+                        df9.c(Dp.constructor(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
                 // index is part of the rebuild test because each tab's click lambda captures its
                 // own index; without that check, a lambda returned by f() could keep a different
                 // tab's index.
@@ -331,13 +334,13 @@ public abstract class PurifyTabContentKt {
                 // The click handler is attached before the 8-unit padding is applied, so the
                 // padded area around the label is also clickable.
                 Modifier tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
-                        0.0F, i54.i(8.0F), 1, null);
+                        0.0F, Dp.constructor(8.0F), 1, null);
                 p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = l73.f($composer2, tabModifier);
-                y63.a boxUiNode = y63.u;
-                Function0 boxConstructor = boxUiNode.k();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, tabModifier);
+                ComposeUiNode.Companion boxUiNode = ComposeUiNode.Companion;
+                Function0 boxConstructor = boxUiNode.getConstructor();
                 if ($composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -348,16 +351,16 @@ public abstract class PurifyTabContentKt {
                     $composer2.useNode();
                 }
                 Composer boxUpdater = pmb.b($composer2);
-                pmb.e(boxUpdater, boxPolicy, boxUiNode.m());
-                pmb.e(boxUpdater, boxLocalMap, boxUiNode.o());
-                pmb.e(boxUpdater, boxKeyHash, boxUiNode.l());
-                pmb.d(boxUpdater, boxUiNode.j());
-                pmb.e(boxUpdater, boxMaterialized, boxUiNode.n());
+                pmb.e(boxUpdater, boxPolicy, boxUiNode.getSetMeasurePolicy());
+                pmb.e(boxUpdater, boxLocalMap, boxUiNode.getSetResolvedCompositionLocals());
+                pmb.e(boxUpdater, boxKeyHash, boxUiNode.getSetCompositeKeyHash());
+                pmb.d(boxUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(boxUpdater, boxMaterialized, boxUiNode.getSetModifier());
                 xz1 boxScope = xz1.a;
                 // The label is 13 units in size, with weight a(); its color follows selected, like
                 // the background.
-                h4b.h(eja.a(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
-                        null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                h4b.h(StringResources_androidKt.stringResource(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
+                        null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer2, 1597440, 0, 262058);
                 // Closes the box node opened for this tab; each loop pass opens and closes exactly
                 // one box.
@@ -373,12 +376,12 @@ public abstract class PurifyTabContentKt {
                 // their own size and sit 8 units apart after the label text.
                 Modifier chipRowModifier = lp9.c(e6a.h(Modifier.Companion, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
                         false, 14, null);
-                p17 chipRowPolicy = of9.b(jh1.a.p(i54.i(8.0F)), hv0.a_4.i(), $composer2, 54);
+                p17 chipRowPolicy = of9.b(jh1.a.p(Dp.constructor(8.0F)), hv0.a_4.i(), $composer2, 54);
                 int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap chipRowLocalMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier chipRowMaterialized = l73.f($composer2, chipRowModifier);
-                y63.a chipRowUiNode = y63.u;
-                Function0 chipRowConstructor = chipRowUiNode.k();
+                Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier($composer2, chipRowModifier);
+                ComposeUiNode.Companion chipRowUiNode = ComposeUiNode.Companion;
+                Function0 chipRowConstructor = chipRowUiNode.getConstructor();
                 if ($composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -389,15 +392,15 @@ public abstract class PurifyTabContentKt {
                     $composer2.useNode();
                 }
                 Composer chipRowUpdater = pmb.b($composer2);
-                pmb.e(chipRowUpdater, chipRowPolicy, chipRowUiNode.m());
-                pmb.e(chipRowUpdater, chipRowLocalMap, chipRowUiNode.o());
-                pmb.e(chipRowUpdater, chipRowKeyHash, chipRowUiNode.l());
-                pmb.d(chipRowUpdater, chipRowUiNode.j());
-                pmb.e(chipRowUpdater, chipRowMaterialized, chipRowUiNode.n());
+                pmb.e(chipRowUpdater, chipRowPolicy, chipRowUiNode.getSetMeasurePolicy());
+                pmb.e(chipRowUpdater, chipRowLocalMap, chipRowUiNode.getSetResolvedCompositionLocals());
+                pmb.e(chipRowUpdater, chipRowKeyHash, chipRowUiNode.getSetCompositeKeyHash());
+                pmb.d(chipRowUpdater, chipRowUiNode.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
                 sf9 chipRowScope = sf9.a;
                 // This label sits in front of the chips, at 12 units with weight d().
-                h4b.h(eja.a(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
-                        y6b.f(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
+                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
+                        TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597440, 0, 262058);
                 $composer2.startReplaceGroup(1242772866);
                 for (BookRecord bookRecord : (List<BookRecord>) state.getBooks()) {
@@ -405,9 +408,9 @@ public abstract class PurifyTabContentKt {
                     // when the current id matches no book, the fallback record's chip is the one
                     // shown as selected.
                     boolean selected2 = xz5.c(activeRecord != null ? activeRecord.getId() : null, bookRecord.getId());
-                    cf9 chipShape = df9.c(i54.i(14.0F));
+                    cf9 chipShape = df9.c(Dp.constructor(14.0F));
                     long chipColor = selected2 ? colors.getPrimaryContainer() : colors.getSurfaceVariant();
-                    sy1 chipBorder = ty1.a(i54.i(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
+                    sy1 chipBorder = ty1.a(Dp.constructor(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
                     Modifier.Companion chipModifier = Modifier.Companion;
                     // 0x380 is onRecordClick's slot (128 + 256 + 512); a slot value of exactly 256
                     // counts as changed. Together with the k(bookRecord) check, this rebuilds the
@@ -454,8 +457,8 @@ public abstract class PurifyTabContentKt {
                 $composer2.startReplaceGroup(223615502);
                 Modifier.Companion listModifier = Modifier.Companion;
                 Modifier fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
-                j48 paddingValues = g48.f(i54.i(16.0F), i54.i(12.0F));
-                jh1.f spacedBy = jh1.a.p(i54.i(12.0F));
+                j48 paddingValues = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+                jh1.f spacedBy = jh1.a.p(Dp.constructor(12.0F));
                 // The test is built with | rather than ||, so every check runs each time. The mask
                 // tests follow the slot layout: 0x70 == 32 for colors, 0x1c00 == 2048 for
                 // onConfirmRule, 0xe == 4 or bit 8 with k for state, 0x380000 == 1048576 for
@@ -495,8 +498,8 @@ public abstract class PurifyTabContentKt {
                 $composer2.startReplaceGroup(243447101);
                 Modifier.Companion listModifier = Modifier.Companion;
                 Modifier fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
-                j48 paddingValues2 = g48.f(i54.i(16.0F), i54.i(12.0F));
-                jh1.f spacedBy2 = jh1.a.p(i54.i(10.0F));
+                j48 paddingValues2 = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+                jh1.f spacedBy2 = jh1.a.p(Dp.constructor(10.0F));
                 // This list captures fewer values than the rules list, so only colors,
                 // activeRecord, state and onEncodingSelect (slot 0x70000000 == 536870912) are
                 // tested. The pattern holders are not used on this tab.
@@ -603,11 +606,11 @@ public abstract class PurifyTabContentKt {
             }
             String title = record.getTitle();
             long textColor = selected ? colors.getOnPrimaryContainer() : colors.getOnSurfaceVariant();
-            long fontSize = y6b.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             wx4.a fontWeights = wx4.b;
             wx4 fontWeight = selected ? fontWeights.a() : fontWeights.e();
             int overflow = m5b.a.b();
-            h4b.h(title, g48.n(Modifier.Companion, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(title, g48.n(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -653,8 +656,8 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-1683940181, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
-                    ty1.a(i54.i(1.0F), colors.getOutline()),
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    ty1.a(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-1211664, true,
                     (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
                     flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (Composer) given0,
@@ -682,16 +685,16 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:187)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
+            Modifier cardPadding = g48.m(modifierCompanion, Dp.constructor(14.0F));
             jh1 arrangement = jh1.a;
-            jh1.f spacing = arrangement.p(i54.i(10.0F));
+            jh1.f spacing = arrangement.p(Dp.constructor(10.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, cardPadding);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -702,11 +705,11 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
 
             // Pattern input
@@ -720,7 +723,7 @@ public abstract class PurifyTabContentKt {
             // All optional arguments are left to the bitmask 16368 passed at the end; only the
             // value, callback, label and colors are supplied.
             ReaderComponents.LabeledTextField(pattern, (Function1) onPatternInput,
-                    eja.a(AppStrings.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+                    StringResources_androidKt.stringResource(AppStrings.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Replacement input
@@ -732,7 +735,7 @@ public abstract class PurifyTabContentKt {
                 composer.updateRememberedValue(onReplacementInput);
             }
             ReaderComponents.LabeledTextField(replacement, (Function1) onReplacementInput,
-                    eja.a(AppStrings.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+                    StringResources_androidKt.stringResource(AppStrings.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Regex option and confirm button
@@ -743,8 +746,8 @@ public abstract class PurifyTabContentKt {
             p17 optionRowPolicy = of9.b(arrangement.f(), centerVertically, composer, 54);
             int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap optionRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier optionRowMaterialized = l73.f(composer, optionRowModifier);
-            Function0 optionRowConstructor = uiNode.k();
+            Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);
+            Function0 optionRowConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -755,11 +758,11 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer optionRowUpdater = pmb.b(composer);
-            pmb.e(optionRowUpdater, optionRowPolicy, uiNode.m());
-            pmb.e(optionRowUpdater, optionRowLocalMap, uiNode.o());
-            pmb.e(optionRowUpdater, optionRowKeyHash, uiNode.l());
-            pmb.d(optionRowUpdater, uiNode.j());
-            pmb.e(optionRowUpdater, optionRowMaterialized, uiNode.n());
+            pmb.e(optionRowUpdater, optionRowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(optionRowUpdater, optionRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(optionRowUpdater, optionRowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(optionRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(optionRowUpdater, optionRowMaterialized, uiNode.getSetModifier());
             sf9 rowScope = sf9.a;
             hv0.c centerVertically2 = alignment.i();
             // The tap on the group calls toggleFlag, and the control inside calls updateFlag with
@@ -774,8 +777,8 @@ public abstract class PurifyTabContentKt {
             p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
             int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap toggleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier toggleRowMaterialized = l73.f(composer, toggleModifier);
-            Function0 toggleRowConstructor = uiNode.k();
+            Modifier toggleRowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+            Function0 toggleRowConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -786,11 +789,11 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer toggleRowUpdater = pmb.b(composer);
-            pmb.e(toggleRowUpdater, toggleRowPolicy, uiNode.m());
-            pmb.e(toggleRowUpdater, toggleRowLocalMap, uiNode.o());
-            pmb.e(toggleRowUpdater, toggleRowKeyHash, uiNode.l());
-            pmb.d(toggleRowUpdater, uiNode.j());
-            pmb.e(toggleRowUpdater, toggleRowMaterialized, uiNode.n());
+            pmb.e(toggleRowUpdater, toggleRowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(toggleRowUpdater, toggleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(toggleRowUpdater, toggleRowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(toggleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(toggleRowUpdater, toggleRowMaterialized, uiNode.getSetModifier());
             // This value is read during composition, so the control shows the value the holder had
             // when this card was last composed.
             boolean flagValue = getFlagValue(flagState);
@@ -804,7 +807,7 @@ public abstract class PurifyTabContentKt {
             // left as 0L.
             zc2.f(flagValue, (Function1) onCheckedChange, null, false,
                     lc2.a.b(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
-            h4b.h(eja.a(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, y6b.f(12),
+            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the toggle group's row; the option row itself stays open until the confirm
             // button has been added.
@@ -820,9 +823,9 @@ public abstract class PurifyTabContentKt {
             }
             // The button label comes from PurifyTabComposableSingletons; the button uses a 10-unit
             // rounded shape and 14 by 6 units of padding.
-            p32.e((Function0) onConfirm, null, false, df9.c(i54.i(10.0F)),
+            p32.e((Function0) onConfirm, null, false, df9.c(Dp.constructor(10.0F)),
                     c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null,
-                    g48.f(i54.i(14.0F), i54.i(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
+                    g48.f(Dp.constructor(14.0F), Dp.constructor(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
                     composer, 817889280, 358);
             // Closes the option row.
             composer.endNode();
@@ -830,11 +833,11 @@ public abstract class PurifyTabContentKt {
             // Preset chips
             Modifier presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
                     null, false, 14, null);
-            p17 presetRowPolicy = of9.b(arrangement.p(i54.i(8.0F)), alignment.l(), composer, 6);
+            p17 presetRowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.l(), composer, 6);
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap presetRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier presetRowMaterialized = l73.f(composer, presetRowModifier);
-            Function0 presetRowConstructor = uiNode.k();
+            Modifier presetRowMaterialized = ComposedModifierKt.materializeModifier(composer, presetRowModifier);
+            Function0 presetRowConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -845,14 +848,14 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer presetRowUpdater = pmb.b(composer);
-            pmb.e(presetRowUpdater, presetRowPolicy, uiNode.m());
-            pmb.e(presetRowUpdater, presetRowLocalMap, uiNode.o());
-            pmb.e(presetRowUpdater, presetRowKeyHash, uiNode.l());
-            pmb.d(presetRowUpdater, uiNode.j());
-            pmb.e(presetRowUpdater, presetRowMaterialized, uiNode.n());
+            pmb.e(presetRowUpdater, presetRowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(presetRowUpdater, presetRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(presetRowUpdater, presetRowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(presetRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(presetRowUpdater, presetRowMaterialized, uiNode.getSetModifier());
             // The first chip fills in the resource pattern as plain text; its background uses
             // primaryContainer so it stands apart from the bracket chip on surfaceVariant.
-            cf9 presetShape = df9.c(i54.i(10.0F));
+            cf9 presetShape = df9.c(Dp.constructor(10.0F));
             long presetColor = colors.getPrimaryContainer();
             // presetPattern is included because the lambda captures the resolved string; a changed
             // resource value would otherwise be dropped.
@@ -868,7 +871,7 @@ public abstract class PurifyTabContentKt {
                     bo2.d(247467420, true,
                     (Function2) (given0, given1) -> presetChipContentLambda(colors, (Composer) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
-            cf9 bracketShape = df9.c(i54.i(10.0F));
+            cf9 bracketShape = df9.c(Dp.constructor(10.0F));
             long bracketColor = colors.getSurfaceVariant();
             // The bracket preset uses only a literal pattern, so only the three holders are tested
             // here.
@@ -892,8 +895,8 @@ public abstract class PurifyTabContentKt {
             p17 trimRowPolicy = of9.b(arrangement.f(), centerVertically3, composer, 54);
             int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap trimRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier trimRowMaterialized = l73.f(composer, trimRowModifier);
-            Function0 trimRowConstructor = uiNode.k();
+            Modifier trimRowMaterialized = ComposedModifierKt.materializeModifier(composer, trimRowModifier);
+            Function0 trimRowConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -904,15 +907,15 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer trimRowUpdater = pmb.b(composer);
-            pmb.e(trimRowUpdater, trimRowPolicy, uiNode.m());
-            pmb.e(trimRowUpdater, trimRowLocalMap, uiNode.o());
-            pmb.e(trimRowUpdater, trimRowKeyHash, uiNode.l());
-            pmb.d(trimRowUpdater, uiNode.j());
-            pmb.e(trimRowUpdater, trimRowMaterialized, uiNode.n());
+            pmb.e(trimRowUpdater, trimRowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(trimRowUpdater, trimRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(trimRowUpdater, trimRowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(trimRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(trimRowUpdater, trimRowMaterialized, uiNode.getSetModifier());
             // This label and the switch below sit at opposite ends of a full-width row, using the
             // same f() arrangement as the option row.
-            h4b.h(eja.a(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
-                    y6b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
+                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                     262122);
             // Unlike the regex flag, this switch has no local holder: it shows
             // state.getPurifySettings() and hands every change to onTrimBlankLinesChange, so it
@@ -999,11 +1002,11 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(247467420, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:266)");
             }
-            String label = eja.a(AppStrings.purify_preset_label, composer, 0);
+            String label = StringResources_androidKt.stringResource(AppStrings.purify_preset_label, composer, 0);
             long textColor = colors.getOnPrimaryContainer();
-            long fontSize = y6b.f(11);
+            long fontSize = TextUnitKt.getSp(11);
             wx4 fontWeight = wx4.b.f();
-            h4b.h(label, g48.n(Modifier.Companion, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1039,11 +1042,11 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-966419629, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:283)");
             }
-            String label = eja.a(AppStrings.purify_bracket_preset_label, composer, 0);
+            String label = StringResources_androidKt.stringResource(AppStrings.purify_bracket_preset_label, composer, 0);
             long textColor = colors.getOnSurfaceVariant();
-            long fontSize = y6b.f(11);
+            long fontSize = TextUnitKt.getSp(11);
             wx4 fontWeight = wx4.b.d();
-            h4b.h(label, g48.n(Modifier.Companion, i54.i(10.0F), i54.i(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1076,8 +1079,8 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(52551060, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
-                    ty1.a(i54.i(1.0F), colors.getOutline()),
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    ty1.a(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-2048014695, true,
                     (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
                     (Integer) given1), composer, 54), composer,
@@ -1104,16 +1107,16 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:322)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardPadding = g48.m(modifierCompanion, i54.i(14.0F));
+            Modifier cardPadding = g48.m(modifierCompanion, Dp.constructor(14.0F));
             jh1 arrangement = jh1.a;
-            jh1.f spacing = arrangement.p(i54.i(8.0F));
+            jh1.f spacing = arrangement.p(Dp.constructor(8.0F));
             hv0.a alignment = hv0.a_4;
             p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, cardPadding);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1124,20 +1127,20 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
 
             // Title row
             hv0.c centerVertically = alignment.i();
-            p17 titleRowPolicy = of9.b(arrangement.p(i54.i(6.0F)), centerVertically, composer, 54);
+            p17 titleRowPolicy = of9.b(arrangement.p(Dp.constructor(6.0F)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = l73.f(composer, modifierCompanion);
-            Function0 titleRowConstructor = uiNode.k();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 titleRowConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1148,18 +1151,18 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer titleRowUpdater = pmb.b(composer);
-            pmb.e(titleRowUpdater, titleRowPolicy, uiNode.m());
-            pmb.e(titleRowUpdater, titleRowLocalMap, uiNode.o());
-            pmb.e(titleRowUpdater, titleRowKeyHash, uiNode.l());
-            pmb.d(titleRowUpdater, uiNode.j());
-            pmb.e(titleRowUpdater, titleRowMaterialized, uiNode.n());
+            pmb.e(titleRowUpdater, titleRowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(titleRowUpdater, titleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(titleRowUpdater, titleRowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(titleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(titleRowUpdater, titleRowMaterialized, uiNode.getSetModifier());
             sf9 rowScope = sf9.a;
             // The 16-unit icon is tinted primary and sits 6 units from the title, which is drawn
             // at 13 units with weight a().
             um5 titleIcon = pm1.a(el5.a.a);
             long iconTint = colors.getPrimary();
-            al5.d(titleIcon, null, e6a.p(modifierCompanion, i54.i(16.0F)), iconTint, composer, 432, 0);
-            h4b.h(eja.a(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, y6b.f(13),
+            al5.d(titleIcon, null, e6a.p(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
+            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(13),
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
             composer.endNode();
@@ -1184,10 +1187,10 @@ public abstract class PurifyTabContentKt {
             }
             // Both arguments go into the resource's format: the number of enabled rules and the
             // session's replacement count, in that order.
-            String summary = eja.b(summaryRes,
+            String summary = StringResources_androidKt.stringResource(summaryRes,
                     new Object[]{enabledCount, state.getPurifyState().getReplacementCount()}, composer, 0);
             long summaryColor = colors.getOnPrimaryContainer();
-            long summarySize = y6b.f(12);
+            long summarySize = TextUnitKt.getSp(12);
             wx4.a fontWeights = wx4.b;
             h4b.h(summary, null, summaryColor, null, summarySize, null, fontWeights.f(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -1197,8 +1200,8 @@ public abstract class PurifyTabContentKt {
             w78 preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
                 composer.startReplaceGroup(-1637023842);
-                h4b.h(eja.a(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
-                        y6b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
+                        TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -1206,17 +1209,17 @@ public abstract class PurifyTabContentKt {
                 Modifier.Companion boxModifier = Modifier.Companion;
                 // The before box is clipped to 10 units, uses the diffBefore background and gets
                 // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
-                Modifier beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
-                        colors.getDiffBeforeBackground(), null, 2, null), i54.i(10.0F));
+                Modifier beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(Dp.constructor(10.0F))),
+                        colors.getDiffBeforeBackground(), null, 2, null), Dp.constructor(10.0F));
                 jh1 boxArrangement = jh1.a;
-                jh1.f boxSpacing = boxArrangement.p(i54.i(3.0F));
+                jh1.f boxSpacing = boxArrangement.p(Dp.constructor(3.0F));
                 hv0.a boxAlignment = hv0.a_4;
                 p17 beforePolicy = lk2.a(boxSpacing, boxAlignment.k(), composer, 6);
                 int beforeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap beforeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier beforeMaterialized = l73.f(composer, beforeModifier);
-                y63.a boxUiNode = y63.u;
-                Function0 beforeConstructor = boxUiNode.k();
+                Modifier beforeMaterialized = ComposedModifierKt.materializeModifier(composer, beforeModifier);
+                ComposeUiNode.Companion boxUiNode = ComposeUiNode.Companion;
+                Function0 beforeConstructor = boxUiNode.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1227,19 +1230,19 @@ public abstract class PurifyTabContentKt {
                     composer.useNode();
                 }
                 Composer beforeUpdater = pmb.b(composer);
-                pmb.e(beforeUpdater, beforePolicy, boxUiNode.m());
-                pmb.e(beforeUpdater, beforeLocalMap, boxUiNode.o());
-                pmb.e(beforeUpdater, beforeKeyHash, boxUiNode.l());
-                pmb.d(beforeUpdater, boxUiNode.j());
-                pmb.e(beforeUpdater, beforeMaterialized, boxUiNode.n());
+                pmb.e(beforeUpdater, beforePolicy, boxUiNode.getSetMeasurePolicy());
+                pmb.e(beforeUpdater, beforeLocalMap, boxUiNode.getSetResolvedCompositionLocals());
+                pmb.e(beforeUpdater, beforeKeyHash, boxUiNode.getSetCompositeKeyHash());
+                pmb.d(beforeUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(beforeUpdater, beforeMaterialized, boxUiNode.getSetModifier());
                 pk2 beforeScope = pk2.a;
-                h4b.h(eja.a(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
-                        y6b.f(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
+                        TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
                 String beforeText = (String) preview.c();
                 long textColor = colors.getOnSurface();
-                long textSize = y6b.f(12);
-                long lineHeight = y6b.f(17);
+                long textSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(17);
                 m5b.a overflows = m5b.a;
                 // The text uses size 12, line height 17, the value 3 and overflows.b(); the after
                 // text repeats these exact arguments so both boxes render alike.
@@ -1248,13 +1251,13 @@ public abstract class PurifyTabContentKt {
                 // Closes the before box before the after box opens, so the two boxes are siblings
                 // in the card column.
                 composer.endNode();
-                Modifier afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(i54.i(10.0F))),
-                        colors.getDiffAfterBackground(), null, 2, null), i54.i(10.0F));
-                p17 afterPolicy = lk2.a(boxArrangement.p(i54.i(3.0F)), boxAlignment.k(), composer, 6);
+                Modifier afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(Dp.constructor(10.0F))),
+                        colors.getDiffAfterBackground(), null, 2, null), Dp.constructor(10.0F));
+                p17 afterPolicy = lk2.a(boxArrangement.p(Dp.constructor(3.0F)), boxAlignment.k(), composer, 6);
                 int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap afterLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier afterMaterialized = l73.f(composer, afterModifier);
-                Function0 afterConstructor = boxUiNode.k();
+                Modifier afterMaterialized = ComposedModifierKt.materializeModifier(composer, afterModifier);
+                Function0 afterConstructor = boxUiNode.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1265,16 +1268,16 @@ public abstract class PurifyTabContentKt {
                     composer.useNode();
                 }
                 Composer afterUpdater = pmb.b(composer);
-                pmb.e(afterUpdater, afterPolicy, boxUiNode.m());
-                pmb.e(afterUpdater, afterLocalMap, boxUiNode.o());
-                pmb.e(afterUpdater, afterKeyHash, boxUiNode.l());
-                pmb.d(afterUpdater, boxUiNode.j());
-                pmb.e(afterUpdater, afterMaterialized, boxUiNode.n());
-                h4b.h(eja.a(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
-                        y6b.f(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                pmb.e(afterUpdater, afterPolicy, boxUiNode.getSetMeasurePolicy());
+                pmb.e(afterUpdater, afterLocalMap, boxUiNode.getSetResolvedCompositionLocals());
+                pmb.e(afterUpdater, afterKeyHash, boxUiNode.getSetCompositeKeyHash());
+                pmb.d(afterUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
+                pmb.e(afterUpdater, afterMaterialized, boxUiNode.getSetModifier());
+                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
+                        TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
-                h4b.h((String) preview.d(), null, colors.getOnSurface(), null, y6b.f(12), null, null, null, 0L, null,
-                        null, y6b.f(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
+                h4b.h((String) preview.d(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
+                        null, TextUnitKt.getSp(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
                 // S() closes the after box and K() closes the group of the non-null preview
                 // branch; the card column is closed after the branch.
                 composer.endNode();
@@ -1335,9 +1338,9 @@ public abstract class PurifyTabContentKt {
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, modifierCompanion);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1348,19 +1351,19 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
-            Modifier rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
-            p17 rowPolicy = of9.b(arrangement.p(i54.i(10.0F)), alignment.i(), composer, 54);
+            Modifier rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
+            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(10.0F)), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = l73.f(composer, rowModifier);
-            Function0 rowConstructor = uiNode.k();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1371,17 +1374,17 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer rowUpdater = pmb.b(composer);
-            pmb.e(rowUpdater, rowPolicy, uiNode.m());
-            pmb.e(rowUpdater, rowLocalMap, uiNode.o());
-            pmb.e(rowUpdater, rowKeyHash, uiNode.l());
-            pmb.d(rowUpdater, uiNode.j());
-            pmb.e(rowUpdater, rowMaterialized, uiNode.n());
+            pmb.e(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(rowUpdater, rowKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(rowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(rowUpdater, rowMaterialized, uiNode.getSetModifier());
             sf9 rowScope = sf9.a;
             boolean enabled = record != null;
             // The button passes 1.0F to rf9.b and has a fixed height of 42 units, the same size as
             // the badge beside it.
-            Modifier buttonModifier = e6a.i(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i54.i(42.0F));
-            cf9 buttonShape = df9.c(i54.i(12.0F));
+            Modifier buttonModifier = e6a.i(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructor(42.0F));
+            cf9 buttonShape = df9.c(Dp.constructor(12.0F));
             a32 buttonColors = c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
             // lambda from f() is reused.
@@ -1402,11 +1405,11 @@ public abstract class PurifyTabContentKt {
             // separate group keys.
             if (result != null && result.getSuccess()) {
                 composer.startReplaceGroup(2098443743);
-                cf9 badgeShape = df9.c(i54.i(12.0F));
+                cf9 badgeShape = df9.c(Dp.constructor(12.0F));
                 long badgeColor = colors.getPrimaryContainer();
                 // The badge is a 42-unit square on primaryContainer, and tapping it calls onExport
                 // directly, with no wrapper lambda.
-                gna.b(cf2.l(e6a.p(modifierCompanion, i54.i(42.0F)), false, null, null, null, onExport, 15, null),
+                gna.b(cf2.l(e6a.p(modifierCompanion, Dp.constructor(42.0F)), false, null, null, null, onExport, 15, null),
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-648370763, true,
@@ -1460,11 +1463,11 @@ public abstract class PurifyTabContentKt {
             }
             um5 icon = z44.a(el5.a.a);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(modifierCompanion, i54.i(17.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
-            h4b.h(eja.a(AppStrings.purify_apply, composer, 0), null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L,
+            al5.d(icon, null, e6a.p(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1497,9 +1500,9 @@ public abstract class PurifyTabContentKt {
             p17 boxPolicy = rz1.h(center, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, modifierCompanion);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1510,16 +1513,16 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, boxPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, boxPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             xz1 boxScope = xz1.a;
             um5 icon = z2a.a(el5.a.a);
-            String description = eja.a(AppStrings.purify_export_done, composer, 0);
+            String description = StringResources_androidKt.stringResource(AppStrings.purify_export_done, composer, 0);
             long tint = colors.getOnPrimaryContainer();
-            al5.d(icon, description, e6a.p(modifierCompanion, i54.i(18.0F)), tint, composer, 384, 0);
+            al5.d(icon, description, e6a.p(modifierCompanion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1572,7 +1575,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-73302590, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(i54.i(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
+            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     bo2.d(-974343865, true,
                     (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
@@ -1603,13 +1606,13 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-974343865, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
             }
-            Modifier cardPadding = g48.m(Modifier.Companion, i54.i(12.0F));
-            p17 columnPolicy = lk2.a(jh1.a.p(i54.i(4.0F)), hv0.a_4.k(), composer, 6);
+            Modifier cardPadding = g48.m(Modifier.Companion, Dp.constructor(12.0F));
+            p17 columnPolicy = lk2.a(jh1.a.p(Dp.constructor(4.0F)), hv0.a_4.k(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, cardPadding);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1620,26 +1623,26 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             if (record != null) {
                 composer.startReplaceGroup(1197967065);
                 // The encoding type's label fills the resource's single format argument.
-                h4b.h(eja.b(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
+                h4b.h(StringResources_androidKt.stringResource(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
                         composer, 0), null, colors.getOnPrimaryContainer(), null,
-                        y6b.f(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextUnitKt.getSp(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597440, 0, 262058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1198470629);
                 composer.endReplaceGroup();
             }
-            h4b.h(eja.a(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, y6b.f(12),
-                    null, null, null, 0L, null, null, y6b.f(17), 0, false, 0, 0, null, null, composer, 24576, 48,
+            h4b.h(StringResources_androidKt.stringResource(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
+                    null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48,
                     260074);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1685,9 +1688,9 @@ public abstract class PurifyTabContentKt {
             p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l73.f(composer, modifierCompanion);
-            y63.a uiNode = y63.u;
-            Function0 constructor = uiNode.k();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1698,21 +1701,21 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.m());
-            pmb.e(updater, localMap, uiNode.o());
-            pmb.e(updater, keyHash, uiNode.l());
-            pmb.d(updater, uiNode.j());
-            pmb.e(updater, materialized, uiNode.n());
+            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
-            Modifier boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(16.0F), i54.i(10.0F));
+            Modifier boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             // The box aligns its content with o() from the same alignment companion used by the
             // column above.
             p17 boxPolicy = rz1.h(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = l73.f(composer, boxModifier);
-            Function0 boxConstructor = uiNode.k();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 boxConstructor = uiNode.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1723,15 +1726,15 @@ public abstract class PurifyTabContentKt {
                 composer.useNode();
             }
             Composer boxUpdater = pmb.b(composer);
-            pmb.e(boxUpdater, boxPolicy, uiNode.m());
-            pmb.e(boxUpdater, boxLocalMap, uiNode.o());
-            pmb.e(boxUpdater, boxKeyHash, uiNode.l());
-            pmb.d(boxUpdater, uiNode.j());
-            pmb.e(boxUpdater, boxMaterialized, uiNode.n());
+            pmb.e(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            pmb.e(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+            pmb.e(boxUpdater, boxKeyHash, uiNode.getSetCompositeKeyHash());
+            pmb.d(boxUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             xz1 boxScope = xz1.a;
             boolean enabled = record != null;
-            p32.e(onConvertEncoding, e6a.i(e6a.h(modifierCompanion, 0.0F, 1, null), i54.i(42.0F)), enabled,
-                    df9.c(i54.i(12.0F)),
+            p32.e(onConvertEncoding, e6a.i(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
+                    df9.c(Dp.constructor(12.0F)),
                     c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
                     bo2.d(1862667560, true,
@@ -1771,25 +1774,25 @@ public abstract class PurifyTabContentKt {
             }
             um5 icon = ji9.a(el5.a.a);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(modifierCompanion, i54.i(17.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            al5.d(icon, null, e6a.p(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
+            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             String label;
             // The label depends on the session's selected encoding: UTF8 uses a fixed resource,
             // and any other value is formatted into a "convert to" resource with its label. Each
             // branch has its own group key.
             if (state.getPurifyState().getSelectedEncoding() == TextEncodingType.UTF8) {
                 composer.startReplaceGroup(-247874234);
-                label = eja.a(AppStrings.encoding_convert_utf8, composer, 0);
+                label = StringResources_androidKt.stringResource(AppStrings.encoding_convert_utf8, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-247748312);
-                label = eja.b(AppStrings.encoding_convert_to,
+                label = StringResources_androidKt.stringResource(AppStrings.encoding_convert_to,
                         new Object[]{state.getPurifyState().getSelectedEncoding().getLabel()}, composer, 0);
                 composer.endReplaceGroup();
             }
-            h4b.h(label, null, 0L, null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            h4b.h(label, null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262062);
-            eda.a(e6a.u(modifierCompanion, i54.i(6.0F)), composer, 6);
+            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +26,9 @@ final class ReplaceRuleHeader implements Function2 {
                 ComposerKt.traceEventStart(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
             }
             um5 material3Icon = az3.a(el5.a.a);
-            String contentDescription = eja.a(wy8.Q, p0, 0);
+            String contentDescription = StringResources_androidKt.stringResource(wy8.Q, p0, 0);
             long tint = this.colors.k();
-            al5.d(material3Icon, contentDescription, e6a.p(g48.m(Modifier.Companion, i54.i(6.0f)), i54.i(16.0f)), tint, p0, 384, 0);
+            al5.d(material3Icon, contentDescription, e6a.p(g48.m(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,7 +12,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,12 +47,12 @@ final class ReplaceRuleRow implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
             }
-            Modifier modifier = g48.n(e6a.h(Modifier.Companion, 0.0f, 1, null), i54.i(12.0f), i54.i(10.0f));
-            p17 rowMeasurePolicy = of9.b(jh1.a.p(i54.i(10.0f)), hv0.a_4.i(), p0, 54);
+            Modifier modifier = g48.n(e6a.h(Modifier.Companion, 0.0f, 1, null), Dp.constructor(12.0f), Dp.constructor(10.0f));
+            p17 rowMeasurePolicy = of9.b(jh1.a.p(Dp.constructor(10.0f)), hv0.a_4.i(), p0, 54);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap rowLocalMap = p0.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l73.f(p0, modifier);
-            Function0 rowFactory = y63.u.k();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(p0, modifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             // Every node opened in this method is preceded by this check: when p0.getApplier() is null,
             // ComposablesKt.invalidApplier() runs before p0.startReusableNode().
             if (p0.getApplier() == null) {
@@ -65,17 +68,17 @@ final class ReplaceRuleRow implements Function2 {
                 p0.useNode();
             }
             Composer rowApplier = pmb.b(p0);
-            pmb.e(rowApplier, rowMeasurePolicy, y63.u.m());
-            pmb.e(rowApplier, rowLocalMap, y63.u.o());
-            pmb.e(rowApplier, hash, y63.u.l());
-            pmb.d(rowApplier, y63.u.j());
-            pmb.e(rowApplier, rowModifier, y63.u.n());
+            pmb.e(rowApplier, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(rowApplier, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(rowApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(rowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(rowApplier, rowModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier columnModifier = rf9.b(sf9.a, Modifier.Companion, 1.0f, false, 2, null);
-            p17 colMeasurePolicy = lk2.a(jh1.a.p(i54.i(4.0f)), hv0.a_4.k(), p0, 6);
+            p17 colMeasurePolicy = lk2.a(jh1.a.p(Dp.constructor(4.0f)), hv0.a_4.k(), p0, 6);
             int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap colLocalMap = p0.getCurrentCompositionLocalMap();
-            Modifier colModifier = l73.f(p0, columnModifier);
-            Function0 colFactory = y63.u.k();
+            Modifier colModifier = ComposedModifierKt.materializeModifier(p0, columnModifier);
+            Function0 colFactory = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -86,18 +89,18 @@ final class ReplaceRuleRow implements Function2 {
                 p0.useNode();
             }
             Composer colApplier = pmb.b(p0);
-            pmb.e(colApplier, colMeasurePolicy, y63.u.m());
-            pmb.e(colApplier, colLocalMap, y63.u.o());
-            pmb.e(colApplier, colHash, y63.u.l());
-            pmb.d(colApplier, y63.u.j());
-            pmb.e(colApplier, colModifier, y63.u.n());
+            pmb.e(colApplier, colMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(colApplier, colLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(colApplier, colHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(colApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(colApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             pk2 colScope = pk2.a;
-            h4b.h(this.item.getFindText(), null, this.colors.v(), null, y6b.f(13), null, wx4.b.a(), null, 0L, null, null, 0L, m5b.a.b(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
-            p17 labelRowMeasurePolicy = of9.b(jh1.a.p(i54.i(8.0f)), hv0.a_4.i(), p0, 54);
+            h4b.h(this.item.getFindText(), null, this.colors.v(), null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, m5b.a.b(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
+            p17 labelRowMeasurePolicy = of9.b(jh1.a.p(Dp.constructor(8.0f)), hv0.a_4.i(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelRowLocalMap = p0.getCurrentCompositionLocalMap();
-            Modifier labelRowModifier = l73.f(p0, Modifier.Companion);
-            Function0 labelRowFactory = y63.u.k();
+            Modifier labelRowModifier = ComposedModifierKt.materializeModifier(p0, Modifier.Companion);
+            Function0 labelRowFactory = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -108,11 +111,11 @@ final class ReplaceRuleRow implements Function2 {
                 p0.useNode();
             }
             Composer labelRowApplier = pmb.b(p0);
-            pmb.e(labelRowApplier, labelRowMeasurePolicy, y63.u.m());
-            pmb.e(labelRowApplier, labelRowLocalMap, y63.u.o());
-            pmb.e(labelRowApplier, labelRowHash, y63.u.l());
-            pmb.d(labelRowApplier, y63.u.j());
-            pmb.e(labelRowApplier, labelRowModifier, y63.u.n());
+            pmb.e(labelRowApplier, labelRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(labelRowApplier, labelRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(labelRowApplier, labelRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(labelRowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(labelRowApplier, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
             String replaceLabel;
             // Picks the replacement label. An empty replace text uses wy8.m1 with no arguments,
             // and any other text is formatted into wy8.n1, so a replace text "abc" gives the
@@ -120,22 +123,22 @@ final class ReplaceRuleRow implements Function2 {
             // with K.
             if (this.item.getReplaceText().length() == 0) {
                 p0.startReplaceGroup(1373030657);
-                replaceLabel = eja.a(wy8.m1, p0, 0);
+                replaceLabel = StringResources_androidKt.stringResource(wy8.m1, p0, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(1373174094);
-                replaceLabel = eja.b(wy8.n1, new Object[]{this.item.getReplaceText()}, p0, 0);
+                replaceLabel = StringResources_androidKt.stringResource(wy8.n1, new Object[]{this.item.getReplaceText()}, p0, 0);
                 p0.endReplaceGroup();
             }
-            h4b.h(replaceLabel, null, this.colors.w(), null, y6b.f(11), null, null, null, 0L, null, null, 0L, m5b.a.b(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
+            h4b.h(replaceLabel, null, this.colors.w(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, m5b.a.b(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
             // The badge is a box with colors.b() as background, using the shape from df9.c with a
             // value of 6.
-            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(i54.i(6.0f))), this.colors.b(), null, 2, null), i54.i(6.0f), i54.i(2.0f));
+            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(6.0f))), this.colors.b(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
             p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
-            Modifier badgeElementModifier = l73.f(p0, badgeModifier);
-            Function0 badgeFactory = y63.u.k();
+            Modifier badgeElementModifier = ComposedModifierKt.materializeModifier(p0, badgeModifier);
+            Function0 badgeFactory = ComposeUiNode.Companion.getConstructor();
             if (p0.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -146,15 +149,15 @@ final class ReplaceRuleRow implements Function2 {
                 p0.useNode();
             }
             Composer badgeApplier = pmb.b(p0);
-            pmb.e(badgeApplier, badgeMeasurePolicy, y63.u.m());
-            pmb.e(badgeApplier, badgeLocalMap, y63.u.o());
-            pmb.e(badgeApplier, badgeHash, y63.u.l());
-            pmb.d(badgeApplier, y63.u.j());
-            pmb.e(badgeApplier, badgeElementModifier, y63.u.n());
+            pmb.e(badgeApplier, badgeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pmb.e(badgeApplier, badgeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            pmb.e(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            pmb.d(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            pmb.e(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
             xz1 badgeRowScope = xz1.a;
             // The badge text formats ruleIndex into wy8.l1, so a ruleIndex of 3 gives the argument
             // array {3}.
-            h4b.h(eja.b(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, y6b.f(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            h4b.h(StringResources_androidKt.stringResource(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These three closes end the badge, the label row and the column, in that order. The
             // outer row stays open for the switch and the chip, and the last p0.endNode() closes it.
             p0.endNode();
@@ -174,7 +177,7 @@ final class ReplaceRuleRow implements Function2 {
             // The switch shows item.getEnabled() and uses colors.a() in its color set. Flipping it
             // sends only the rule id through onToggle.
             ooa.c(toggleChecked, (Function1) loggingCallback, null, null, false, aoa.a.b(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
-            cf9 chipShape = df9.c(i54.i(8.0f));
+            cf9 chipShape = df9.c(Dp.constructor(8.0f));
             long chipContainer = this.colors.j();
             Function1 loggingKey2 = this.onClick;
             boolean chipCallback = p0.changed(loggingKey2) | p0.changedInstance(this.item);
