@@ -12,14 +12,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.engine.TextCodecAndParser;
@@ -181,39 +187,39 @@ public abstract class BookshelfTabKt {
             // g48.n gets 11 and 6 here, while the speed, progress, pin and bookmark rows pass 9
             // and 6.
             Modifier padded = g48.n(companion, Dp.constructor(11.0F), Dp.constructor(6.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            // Row policy built from 4 units of spacing and hv0.a_4.i() as the vertical alignment;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            // Row policy built from 4 units of spacing and Alignment.Companion.getCenterVertically() as the vertical alignment;
             // 54 is the flag word for that call.
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             // Node setup, repeated for every layout block in this file: the hash from ComposablesKt.getCurrentCompositeKeyHashCode, the
-            // map from H() and the modifier from ComposedModifierKt.materializeModifier are gathered before s(). After s(), the pmb
-            // writes run in a fixed order: policy, map, hash, the j() step, then modifier.
+            // map from getCurrentCompositionLocalMap() and the modifier from ComposedModifierKt.materializeModifier are gathered before startReusableNode(). After startReusableNode(), the Updater
+            // writes run in a fixed order: policy, map, hash, the applyOnDeferredCompositeKeyHash step, then modifier.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0 factory = nodeOps.getConstructor();
-            // This null check on v() comes before every node block in the file; keep it in front
-            // of s().
+            // This null check on getApplier() comes before every node block in the file; keep it in front
+            // of startReusableNode().
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            // This s() is matched by the S() at the end of the row. Any added or removed child
-            // block must keep each s() paired with its own S(), or every later node ends up at the
+            // This startReusableNode() is matched by the endNode() at the end of the row. Any added or removed child
+            // block must keep each startReusableNode() paired with its own endNode(), or every later node ends up at the
             // wrong depth.
             composer.startReusableNode();
-            // n() chooses between l(factory) and J(), and only one of them runs per block.
+            // getInserting() chooses between createNode(factory) and useNode(), and only one of them runs per block.
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.getOnAccent();
@@ -246,8 +252,8 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -262,12 +268,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = x78.a(el5.a.a);
             long tint = colors.getTextPrimary();
@@ -275,7 +281,7 @@ public abstract class BookshelfTabKt {
             h4b.h(StringResources_androidKt.stringResource(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             // PrivacyBadge is a third child of this row, placed after the label and before the
-            // closing S().
+            // closing endNode().
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -300,8 +306,8 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -316,12 +322,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = z44.a(el5.a.a);
             long tint = colors.getOnAccentContainer();
@@ -352,8 +358,8 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -368,12 +374,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = iv8.a(el5.a.a);
             // The tint depends on the pin flag, but the label color below is always textSecondary.
@@ -405,9 +411,9 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // 3 units of spacing here, where the other action rows use 4.
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(3.0F)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(3.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -422,12 +428,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = az3.a(el5.a.a);
             String description = StringResources_androidKt.stringResource(R.string.bookmarks_label, composer, 0);
@@ -554,7 +560,7 @@ public abstract class BookshelfTabKt {
             // a caller's modifier is applied before the background.
             Modifier background = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
             j48 contentPadding = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
-            jh1.f spacing = jh1.a.p(Dp.constructor(12.0F));
+            HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
             // True when any captured parameter's slot holds its true value (4, 32, 256 and so on,
             // up to 536870912 for onSpeedBook), when state's slot has bit 3 set and k(state)
             // passes, or when k(books) passes. The bitwise | evaluates every operand, so k(books)
@@ -661,8 +667,8 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
-            // 10-unit spacing with hv0.a_4.l() alignment; 6 is this call's flag word.
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(10.0F)), hv0.a_4.l(), composer, 6);
+            // 10-unit spacing with Alignment.Companion.getTop() alignment; 6 is this call's flag word.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -677,12 +683,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             // Used only by the import button; the paste button's call below does not read it.
             boolean enabled = !state.isImporting();
@@ -779,12 +785,12 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(1516856184, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:164)");
             }
-            jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(Dp.constructor(10.0F));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(10.0F));
             Modifier.Companion companion = Modifier.Companion;
-            hv0.a alignment = hv0.a_4;
-            // Column with 10-unit spacing; every child below goes into it until the final S().
-            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            Alignment.Companion alignment = Alignment.Companion;
+            // Column with 10-unit spacing; every child below goes into it until the final endNode().
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -799,12 +805,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             // The field shows state.getBookshelfSearch() and reports each edit through
             // onSearchBookshelf. No copy is kept here, so typed text appears only if the new value
@@ -814,7 +820,7 @@ public abstract class BookshelfTabKt {
             // lp9.c is given e6a.h's modifier and lp9.d(0, ...), the same pairing the card's
             // action row uses.
             Modifier scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
-            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollRow);
@@ -828,19 +834,19 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
+            Composer updater1 = Updater.constructor(composer);
+            Updater.set(updater1, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             // Fixed chip order: ALL, NOVEL, DOCUMENT, NOTES, PINNED, each paired with its label
             // resource. The enum, not the label, is what a tap reports.
             Iterable categories = eh2.r(new w78[]{rhb.a(BookCategoryKey.ALL, R.string.category_all),
                     rhb.a(BookCategoryKey.NOVEL, R.string.category_novel), rhb.a(BookCategoryKey.DOCUMENT, R.string.category_document),
                     rhb.a(BookCategoryKey.NOTES, R.string.category_notes), rhb.a(BookCategoryKey.PINNED, R.string.category_pinned)});
-            // V(-373164747) and the K() after the loop bracket all the category chips; the sort
+            // startReplaceGroup(-373164747) and the endReplaceGroup() after the loop bracket all the category chips; the sort
             // loop uses its own key, -373121519.
             composer.startReplaceGroup(-373164747);
             for (w78 entry : (Iterable<w78>) categories) {
@@ -912,8 +918,8 @@ public abstract class BookshelfTabKt {
                         54), composer, 12582912, 120);
             }
             composer.endReplaceGroup();
-            // The first S() closes the chip row and the second closes the outer column. Both must
-            // stay after the loop's K().
+            // The first endNode() closes the chip row and the second closes the outer column. Both must
+            // stay after the loop's endReplaceGroup().
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1021,7 +1027,7 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Empty-state message: a column aligned by hv0.a_4.g() with 8-unit spacing, holding a 40-unit
+     * Empty-state message: a column aligned by Alignment.Companion.getCenterHorizontally() with 8-unit spacing, holding a 40-unit
      * accent icon, the empty_title heading at 16 and the empty_hint text at 13. For the hint,
      * TextUnitKt.getSp(19) is passed where the other texts pass 0L.
      */
@@ -1035,8 +1041,8 @@ public abstract class BookshelfTabKt {
             // g48.n gets 24 and 36 on top of e6a.h's modifier, more room than any other block in
             // the file.
             Modifier padded = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(36.0F));
-            hv0.b horizontalAlignment = hv0.a_4.g();
-            p17 columnPolicy = lk2.a(jh1.a.p(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1051,12 +1057,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.getAccent();
@@ -1172,8 +1178,8 @@ public abstract class BookshelfTabKt {
             // cf2.l. A tap anywhere on the scrim that the panel does not take therefore dismisses
             // the overlay.
             Modifier overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
-            // rz1.h gets hv0.a_4.b() as the alignment for the panel inside the box.
-            p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
+            // BoxKt.maybeCachedBoxMeasurePolicy gets Alignment.Companion.getBottomCenter() as the alignment for the panel inside the box.
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, overlay);
@@ -1188,12 +1194,12 @@ public abstract class BookshelfTabKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = pmb.b(restartComposer);
-            pmb.e(updater, boxPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(restartComposer);
+            Updater.set(updater, boxPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             xz1 boxScope = xz1.a;
             Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
@@ -1211,7 +1217,7 @@ public abstract class BookshelfTabKt {
                     bo2.d(-1606820474, true,
                     (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
-            // Closes the box opened by s() above; the panel surface is its only child.
+            // Closes the box opened by startReusableNode() above; the panel surface is its only child.
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1268,10 +1274,10 @@ public abstract class BookshelfTabKt {
             // g48.n adds 18 and 16 on top of the scroll and h6c wrappers.
             Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
                     null), Dp.constructor(18.0F), Dp.constructor(16.0F));
-            jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(Dp.constructor(12.0F));
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
@@ -1286,12 +1292,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             String heading = StringResources_androidKt.stringResource(R.string.edit_book_title, composer, 0);
             long headingColor = colors.getTextPrimary();
@@ -1299,9 +1305,9 @@ public abstract class BookshelfTabKt {
             wx4.a weights = wx4.b;
             h4b.h(heading, null, headingColor, null, headingSize, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 262058);
-            // Cover row with 14-unit spacing; it stays open until the second of the two S() calls
+            // Cover row with 14-unit spacing; it stays open until the second of the two endNode() calls
             // after the author field.
-            p17 coverRowPolicy = of9.b(arrangement.p(Dp.constructor(14.0F)), alignment.i(), composer, 54);
+            MeasurePolicy coverRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(14.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1315,12 +1321,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, coverRowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
+            Composer updater1 = Updater.constructor(composer);
+            Updater.set(updater1, coverRowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             composer.startReplaceGroup(734920318);
             // When kja.n0(title) is true the preview shows the untitled string instead of title. V
@@ -1336,7 +1342,7 @@ public abstract class BookshelfTabKt {
             Modifier.Companion outerCompanion = fieldsCompanion = companion;
             // The fields column gets the 1.0F rf9.b value in the row next to the cover.
             Modifier fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
-            p17 fieldsPolicy = lk2.a(arrangement.p(Dp.constructor(8.0F)), alignment.k(), composer, 6);
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fieldsModifier);
@@ -1350,22 +1356,22 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater2 = pmb.b(composer);
-            pmb.e(updater2, fieldsPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater2, materialized2, nodeOps.getSetModifier());
+            Composer updater2 = Updater.constructor(composer);
+            Updater.set(updater2, fieldsPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater2, materialized2, nodeOps.getSetModifier());
             CommonBadgesKt.ReaderTextField(title, onTitleChange, StringResources_androidKt.stringResource(R.string.hint_title, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
             CommonBadgesKt.ReaderTextField(author, onAuthorChange, StringResources_androidKt.stringResource(R.string.hint_author, composer, 0), colors, null, null, false, 0.0F, 0, null, null, 0L, 0L, 0L, composer, 0, 0, 16368);
-            // The first S() closes the fields column and the second the cover row; after them,
+            // The first endNode() closes the fields column and the second the cover row; after them,
             // children go back into the panel column.
             composer.endNode();
             composer.endNode();
             h4b.h(StringResources_androidKt.stringResource(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             Modifier stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
-            p17 stylesPolicy = of9.b(arrangement.p(Dp.constructor(12.0F)), alignment.l(), composer, 6);
+            MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(12.0F)), alignment.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, stylesRow);
@@ -1379,12 +1385,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater3 = pmb.b(composer);
-            pmb.e(updater3, stylesPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater3, localMap3, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater3, hashCode3, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater3, materialized3, nodeOps.getSetModifier());
+            Composer updater3 = Updater.constructor(composer);
+            Updater.set(updater3, stylesPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater3, localMap3, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater3, hashCode3, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater3, materialized3, nodeOps.getSetModifier());
             composer.startReplaceGroup(2055603393);
             // Swatches follow ReaderModelsKt.getBOOK_COVER_STYLES() order, and selection compares
             // style.getIndex() with coverStyle, not with the loop position. If no style's index
@@ -1414,18 +1420,18 @@ public abstract class BookshelfTabKt {
                     onClick = (Function0) () -> editCoverStyleOption$lambda$22$lambda$21$lambda$13(onSelectCoverStyle, style);
                     composer.updateRememberedValue(onClick);
                 }
-                // rz1.b gets the swatch modifier with the click attached and no children, so the
+                // BoxKt.Box gets the swatch modifier with the click attached and no children, so the
                 // swatch itself is the tap target.
-                rz1.b(cf2.l(swatch, false, null, null, null, (Function0) onClick, 15, null), composer, 0);
+                BoxKt.Box(cf2.l(swatch, false, null, null, null, (Function0) onClick, 15, null), composer, 0);
             }
-            // K() closes the swatch loop group and the S() after it closes the swatch row.
+            // endReplaceGroup() closes the swatch loop group and the endNode() after it closes the swatch row.
             composer.endReplaceGroup();
             composer.endNode();
             h4b.h(StringResources_androidKt.stringResource(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            jh1.f typeSpacing = jh1.a.p(Dp.constructor(8.0F));
+            HorizontalOrVertical typeSpacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F));
             Modifier.Companion typeCompanion = Modifier.Companion;
-            p17 typePolicy = of9.b(typeSpacing, hv0.a_4.l(), composer, 6);
+            MeasurePolicy typePolicy = RowKt.rowMeasurePolicy(typeSpacing, Alignment.Companion.getTop(), composer, 6);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, typeCompanion);
@@ -1440,12 +1446,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater4 = pmb.b(composer);
-            pmb.e(updater4, typePolicy, nodeOps1.getSetMeasurePolicy());
-            pmb.e(updater4, localMap4, nodeOps1.getSetResolvedCompositionLocals());
-            pmb.e(updater4, hashCode4, nodeOps1.getSetCompositeKeyHash());
-            pmb.d(updater4, nodeOps1.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater4, materialized4, nodeOps1.getSetModifier());
+            Composer updater4 = Updater.constructor(composer);
+            Updater.set(updater4, typePolicy, nodeOps1.getSetMeasurePolicy());
+            Updater.set(updater4, localMap4, nodeOps1.getSetResolvedCompositionLocals());
+            Updater.set(updater4, hashCode4, nodeOps1.getSetCompositeKeyHash());
+            Updater.init(updater4, nodeOps1.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater4, materialized4, nodeOps1.getSetModifier());
             sf9 typeRowScope = sf9.a;
             composer.startReplaceGroup(1635490623);
             // Three record types as lowercase strings with their category labels; unlike the shelf
@@ -1478,9 +1484,9 @@ public abstract class BookshelfTabKt {
             composer.endNode();
             Modifier.Companion buttonCompanion = Modifier.Companion;
             Modifier buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
-            // Buttons row with 10-unit spacing and hv0.a_4.l() alignment, the same policy as the
+            // Buttons row with 10-unit spacing and Alignment.Companion.getTop() alignment, the same policy as the
             // hero row.
-            p17 buttonsPolicy = of9.b(jh1.a.p(Dp.constructor(10.0F)), hv0.a_4.l(), composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F)), Alignment.Companion.getTop(), composer, 6);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, buttonsRow);
@@ -1495,12 +1501,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater5 = pmb.b(composer);
-            pmb.e(updater5, buttonsPolicy, nodeOps2.getSetMeasurePolicy());
-            pmb.e(updater5, localMap5, nodeOps2.getSetResolvedCompositionLocals());
-            pmb.e(updater5, hashCode5, nodeOps2.getSetCompositeKeyHash());
-            pmb.d(updater5, nodeOps2.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater5, materialized5, nodeOps2.getSetModifier());
+            Composer updater5 = Updater.constructor(composer);
+            Updater.set(updater5, buttonsPolicy, nodeOps2.getSetMeasurePolicy());
+            Updater.set(updater5, localMap5, nodeOps2.getSetResolvedCompositionLocals());
+            Updater.set(updater5, hashCode5, nodeOps2.getSetCompositeKeyHash());
+            Updater.init(updater5, nodeOps2.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater5, materialized5, nodeOps2.getSetModifier());
             sf9 buttonsScope = sf9.a;
             // Cancel button: 1.0F through rf9.b, a 1-unit outline border, and content from
             // editCoverFooter. It calls onDismiss, the same callback as the scrim.
@@ -1513,7 +1519,7 @@ public abstract class BookshelfTabKt {
             // singleton content. It calls onSave with no check on title or author here.
             p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, df9.c(Dp.constructor(12.0F)),
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
-            // The first S() closes the buttons row and the second the panel column opened at the
+            // The first endNode() closes the buttons row and the second the panel column opened at the
             // top of this body.
             composer.endNode();
             composer.endNode();
@@ -1680,7 +1686,7 @@ public abstract class BookshelfTabKt {
             // Same scrim as the edit overlay: e6a.f, colors.getScrim() and onDismiss on tap.
             Modifier overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
                     null);
-            p17 boxPolicy = rz1.h(hv0.a_4.b(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, overlay);
@@ -1695,12 +1701,12 @@ public abstract class BookshelfTabKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = pmb.b(restartComposer);
-            pmb.e(updater, boxPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(restartComposer);
+            Updater.set(updater, boxPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             xz1 boxScope = xz1.a;
             Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
@@ -1762,10 +1768,10 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
                     null), Dp.constructor(18.0F), Dp.constructor(16.0F));
-            jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(Dp.constructor(10.0F));
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(10.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
@@ -1780,18 +1786,18 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier headerRow = e6a.h(companion, 0.0F, 1, null);
-            hv0.c verticalAlignment = alignment.i();
-            // arrangement.f() replaces the fixed spacing the other rows use, separating the header
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            // arrangement.getSpaceBetween() replaces the fixed spacing the other rows use, separating the header
             // title from the clipboard chip.
-            p17 headerPolicy = of9.b(arrangement.f(), verticalAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), verticalAlignment, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerRow);
@@ -1805,12 +1811,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, headerPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
+            Composer updater1 = Updater.constructor(composer);
+            Updater.set(updater1, headerPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             h4b.h(StringResources_androidKt.stringResource(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -1830,9 +1836,9 @@ public abstract class BookshelfTabKt {
             CommonBadgesKt.ReaderTextField(previewText, onPreviewTextChange, StringResources_androidKt.stringResource(R.string.paste_content_hint, composer, 0), colors, null, null, false, Dp.constructor(130.0F), 8, null, null, 0L, 0L, 0L, composer,
                     114819072, 0, 15920);
             Modifier buttonsRow = e6a.h(companion, 0.0F, 1, null);
-            // The buttons row is closed by the first of the two S() calls at the end; the second
+            // The buttons row is closed by the first of the two endNode() calls at the end; the second
             // closes the panel column.
-            p17 buttonsPolicy = of9.b(arrangement.p(Dp.constructor(10.0F)), alignment.l(), composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, buttonsRow);
@@ -1846,12 +1852,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater2 = pmb.b(composer);
-            pmb.e(updater2, buttonsPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater2, materialized2, nodeOps.getSetModifier());
+            Composer updater2 = Updater.constructor(composer);
+            Updater.set(updater2, buttonsPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater2, materialized2, nodeOps.getSetModifier());
             // Cancel button, 1.0F share and an outline border. Its content comes from pasteHint,
             // and it calls onDismiss, the same callback as the scrim.
             p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(Dp.constructor(12.0F)), null, null,
@@ -1895,8 +1901,8 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(6.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            p17 rowPolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1911,12 +1917,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = ne3.a(el5.a.a);
             long tint = colors.getOnAccentContainer();
@@ -2006,10 +2012,10 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             // g48.m gets 14 on top of e6a.h's modifier.
             Modifier padded = g48.m(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F));
-            jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(Dp.constructor(12.0F));
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2024,17 +2030,17 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater, hashCode, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, nodeOps.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier topRow = e6a.h(companion, 0.0F, 1, null);
-            // Top row with 12-unit spacing and hv0.a_4.l() alignment, so the cover and the info
+            // Top row with 12-unit spacing and Alignment.Companion.getTop() alignment, so the cover and the info
             // column line up the same way the hero buttons do.
-            p17 topRowPolicy = of9.b(arrangement.p(Dp.constructor(12.0F)), alignment.l(), composer, 54);
+            MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(12.0F)), alignment.getTop(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, topRow);
@@ -2048,12 +2054,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater1 = pmb.b(composer);
-            pmb.e(updater1, topRowPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater1, materialized1, nodeOps.getSetModifier());
+            Composer updater1 = Updater.constructor(composer);
+            Updater.set(updater1, topRowPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater1, localMap1, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             // The cover gets the record's title, its encoding type's label and
             // getCoverColorIndex(). The three 0.0F and null values fall under the 56 default mask.
@@ -2061,7 +2067,7 @@ public abstract class BookshelfTabKt {
                     composer, 0, 56);
             // The info column takes the 1.0F rf9.b value in the top row, beside the cover.
             Modifier infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
-            p17 infoPolicy = lk2.a(arrangement.p(Dp.constructor(5.0F)), alignment.k(), composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructor(5.0F)), alignment.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -2075,15 +2081,15 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater2 = pmb.b(composer);
-            pmb.e(updater2, infoPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater2, materialized2, nodeOps.getSetModifier());
-            hv0.c verticalAlignment = alignment.i();
+            Composer updater2 = Updater.constructor(composer);
+            Updater.set(updater2, infoPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater2, localMap2, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater2, hashCode2, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater2, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater2, materialized2, nodeOps.getSetModifier());
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // Title row: an optional pinned badge and then the title, with 6-unit spacing.
-            p17 titlePolicy = of9.b(arrangement.p(Dp.constructor(6.0F)), verticalAlignment, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(6.0F)), verticalAlignment, composer, 54);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -2097,21 +2103,21 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater3 = pmb.b(composer);
-            pmb.e(updater3, titlePolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater3, localMap3, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater3, hashCode3, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater3, materialized3, nodeOps.getSetModifier());
-            // The pinned branch wraps the badge box in V(-935657947) and K(). The else branch
-            // calls V(-934955456) and then K() with nothing in between, so both paths call V and K
+            Composer updater3 = Updater.constructor(composer);
+            Updater.set(updater3, titlePolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater3, localMap3, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater3, hashCode3, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater3, materialized3, nodeOps.getSetModifier());
+            // The pinned branch wraps the badge box in startReplaceGroup(-935657947) and endReplaceGroup(). The else branch
+            // calls startReplaceGroup(-934955456) and then endReplaceGroup() with nothing in between, so both paths call startReplaceGroup and K
             // exactly once.
             if (record.getPinned()) {
                 composer.startReplaceGroup(-935657947);
                 // Badge box: a 5-unit df9.c shape via mf2.a, accentContainer fill, and 5 and 2
                 // from g48.n.
                 Modifier badge = g48.n(ap1.d(mf2.a(companion, df9.c(Dp.constructor(5.0F))), colors.getAccentContainer(), null, 2, null), Dp.constructor(5.0F), Dp.constructor(2.0F));
-                p17 badgePolicy = rz1.h(alignment.o(), false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
@@ -2125,12 +2131,12 @@ public abstract class BookshelfTabKt {
                 } else {
                     composer.useNode();
                 }
-                Composer badgeUpdater = pmb.b(composer);
-                pmb.e(badgeUpdater, badgePolicy, nodeOps.getSetMeasurePolicy());
-                pmb.e(badgeUpdater, badgeLocalMap, nodeOps.getSetResolvedCompositionLocals());
-                pmb.e(badgeUpdater, badgeHashCode, nodeOps.getSetCompositeKeyHash());
-                pmb.d(badgeUpdater, nodeOps.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(badgeUpdater, badgeMaterialized, nodeOps.getSetModifier());
+                Composer badgeUpdater = Updater.constructor(composer);
+                Updater.set(badgeUpdater, badgePolicy, nodeOps.getSetMeasurePolicy());
+                Updater.set(badgeUpdater, badgeLocalMap, nodeOps.getSetResolvedCompositionLocals());
+                Updater.set(badgeUpdater, badgeHashCode, nodeOps.getSetCompositeKeyHash());
+                Updater.init(badgeUpdater, nodeOps.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(badgeUpdater, badgeMaterialized, nodeOps.getSetModifier());
                 xz1 boxScope = xz1.a;
                 h4b.h(StringResources_androidKt.stringResource(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -2158,7 +2164,7 @@ public abstract class BookshelfTabKt {
             // S the text is "A · S". An empty author gives a line that starts with the separator.
             h4b.h(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
-            p17 statsPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -2172,12 +2178,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater4 = pmb.b(composer);
-            pmb.e(updater4, statsPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater4, localMap4, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater4, hashCode4, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater4, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater4, materialized4, nodeOps.getSetModifier());
+            Composer updater4 = Updater.constructor(composer);
+            Updater.set(updater4, statsPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater4, localMap4, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater4, hashCode4, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater4, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater4, materialized4, nodeOps.getSetModifier());
             // Three stats in one row: the chapter count through StringResources_androidKt.stringResource, formatCharCount of
             // getCharCount(), and the raw getProgressPercent(). Example: the text shows 37 while
             // the bar below gets 0.37F.
@@ -2202,13 +2208,13 @@ public abstract class BookshelfTabKt {
             // on surfaceVariant.
             nr8.k((Function0) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), Dp.constructor(4.0F)), df9.c(Dp.constructor(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
                     0.0F, null, composer, 0, 112);
-            // The first S() closes the info column and the second the top row; the action row
+            // The first endNode() closes the info column and the second the top row; the action row
             // after them belongs to the outer column.
             composer.endNode();
             composer.endNode();
             // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
             Modifier actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
-            p17 actionsPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, actionsRow);
@@ -2222,12 +2228,12 @@ public abstract class BookshelfTabKt {
             } else {
                 composer.useNode();
             }
-            Composer updater5 = pmb.b(composer);
-            pmb.e(updater5, actionsPolicy, nodeOps.getSetMeasurePolicy());
-            pmb.e(updater5, localMap5, nodeOps.getSetResolvedCompositionLocals());
-            pmb.e(updater5, hashCode5, nodeOps.getSetCompositeKeyHash());
-            pmb.d(updater5, nodeOps.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater5, materialized5, nodeOps.getSetModifier());
+            Composer updater5 = Updater.constructor(composer);
+            Updater.set(updater5, actionsPolicy, nodeOps.getSetMeasurePolicy());
+            Updater.set(updater5, localMap5, nodeOps.getSetResolvedCompositionLocals());
+            Updater.set(updater5, hashCode5, nodeOps.getSetCompositeKeyHash());
+            Updater.init(updater5, nodeOps.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater5, materialized5, nodeOps.getSetModifier());
             cf9 readShape = df9.c(Dp.constructor(10.0F));
             long readColor = colors.getAccent();
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
@@ -2259,7 +2265,7 @@ public abstract class BookshelfTabKt {
             gna.b(cf2.l(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            // The first S() closes the action row and the second the card's outer column.
+            // The first endNode() closes the action row and the second the card's outer column.
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

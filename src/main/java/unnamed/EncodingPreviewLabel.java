@@ -7,12 +7,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
@@ -46,7 +51,7 @@ final class EncodingPreviewLabel implements Function2 {
                 ComposerKt.traceEventStart(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
             }
             Modifier modifier = g48.m(Modifier.Companion, Dp.constructor(12.0f));
-            p17 columnMeasurePolicy = lk2.a(jh1.a.p(Dp.constructor(6.0f)), hv0.a_4.k(), p0, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(6.0f)), Alignment.Companion.getStart(), p0, 6);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
             Modifier colModifier = ComposedModifierKt.materializeModifier(p0, modifier);
@@ -60,16 +65,16 @@ final class EncodingPreviewLabel implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer columnApplier = pmb.b(p0);
-            pmb.e(columnApplier, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(columnApplier, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(columnApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(columnApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(columnApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer columnApplier = Updater.constructor(p0);
+            Updater.set(columnApplier, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(columnApplier, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(columnApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(columnApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(columnApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             pk2 colScope = pk2.a;
             Modifier modifier2 = e6a.h(Modifier.Companion, 0.0f, 1, null);
-            hv0.c centerVertically = hv0.a_4.i();
-            p17 centerMeasurePolicy = of9.b(jh1.a.f(), centerVertically, p0, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy centerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, p0, 54);
             int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap2 = p0.getCurrentCompositionLocalMap();
             Modifier centerModifier = ComposedModifierKt.materializeModifier(p0, modifier2);
@@ -83,15 +88,15 @@ final class EncodingPreviewLabel implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer centerApplier = pmb.b(p0);
-            pmb.e(centerApplier, centerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(centerApplier, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(centerApplier, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(centerApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(centerApplier, centerModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer centerApplier = Updater.constructor(p0);
+            Updater.set(centerApplier, centerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(centerApplier, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(centerApplier, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(centerApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(centerApplier, centerModifier, ComposeUiNode.Companion.getSetModifier());
             sf9 boxScope = sf9.a;
-            hv0.c labelVertical = hv0.a_4.i();
-            p17 labelMeasurePolicy = of9.b(jh1.a.p(Dp.constructor(6.0f)), labelVertical, p0, 54);
+            Alignment.Vertical labelVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy labelMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(6.0f)), labelVertical, p0, 54);
             int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelLocalMap = p0.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(p0, Modifier.Companion);
@@ -105,12 +110,12 @@ final class EncodingPreviewLabel implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer labelApplier = pmb.b(p0);
-            pmb.e(labelApplier, labelMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(labelApplier, labelLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(labelApplier, labelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(labelApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(labelApplier, labelModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer labelApplier = Updater.constructor(p0);
+            Updater.set(labelApplier, labelMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(labelApplier, labelLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(labelApplier, labelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(labelApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(labelApplier, labelModifier, ComposeUiNode.Companion.getSetModifier());
             // Only a selected card shows the icon, tinted with colors.a(). The empty else group
             // keeps one V/K pair on both paths, so changing selected only changes the group key.
             if (this.selected) {
@@ -130,7 +135,7 @@ final class EncodingPreviewLabel implements Function2 {
             p0.endNode();
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
             Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), Dp.constructor(7.0f), Dp.constructor(2.0f));
-            p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
+            MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
             Modifier badgeElementModifier = ComposedModifierKt.materializeModifier(p0, badgeModifier);
@@ -144,12 +149,12 @@ final class EncodingPreviewLabel implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer badgeApplier = pmb.b(p0);
-            pmb.e(badgeApplier, badgeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(badgeApplier, badgeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer badgeApplier = Updater.constructor(p0);
+            Updater.set(badgeApplier, badgeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(badgeApplier, badgeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
             xz1 badgeScope = xz1.a;
             String badgeText;
             // A garbled item shows the fixed wy8.i0 string, and any other item formats its score

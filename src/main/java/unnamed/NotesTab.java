@@ -6,18 +6,25 @@
  * every tap leaves through the callbacks passed into NotesTabContent; nothing here writes to
  * state. NotesTabContent, StatCell and BookmarkCard each compute per-parameter change bits and
  * register a restart helper that calls them again with bit 0 set. Every node opened with
- * composer.startReusableNode() and every group opened with V must be closed in reverse order by S() or K().
+ * composer.startReusableNode() and every group opened with startReplaceGroup must be closed in reverse order by endNode() or endReplaceGroup().
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.BookRecord;
@@ -63,13 +70,13 @@ public abstract class NotesTab {
             // bookmarkPrimaryButtonContent uses the same numbers, so the first two buttons share
             // the same inner spacing.
             Modifier rowModifier = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            p17 measurePolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             // Every layout node in this file is opened with the same steps in the same order: a
             // hash from ComposablesKt.getCurrentCompositeKeyHashCode, locals from composer.getCurrentCompositionLocalMap(), the modifier passed through ComposedModifierKt.materializeModifier, then
             // the ComposablesKt.invalidApplier() call when composer.getApplier() is null, composer.startReusableNode(), and either
-            // composer.createNode(factory) when composer.getInserting() is true or composer.useNode(). The four pmb.e calls
-            // and the one pmb.d call then hand the policy, locals, hash and modifier to the
+            // composer.createNode(factory) when composer.getInserting() is true or composer.useNode(). The four Updater.set calls
+            // and the one Updater.init call then hand the policy, locals, hash and modifier to the
             // updater together with the matching ComposeUiNode.Companion accessors, and a later composer.endNode() must
             // close the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -86,12 +93,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
             // The icon goes to al5.d with a null second argument, whereas the tertiary button,
             // which has no text label, passes its description string in that position.
@@ -101,7 +108,7 @@ public abstract class NotesTab {
             h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the row opened by composer.startReusableNode() above; the icon and label are its only
-            // children, and this call must stay paired with that s().
+            // children, and this call must stay paired with that startReusableNode().
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -122,7 +129,7 @@ public abstract class NotesTab {
             if (ComposerKt.isTraceInProgress()) {
                 // The key matches the bo2.d call for the third button in bookmarkCardContent;
                 // unlike the other two buttons, no node is opened here, so there is no closing
-                // S().
+                // endNode().
                 ComposerKt.traceEventStart(1993148630, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:511)");
             }
@@ -226,7 +233,7 @@ public abstract class NotesTab {
         // 0x12492493 selects bit 0 of dirty plus the low bit of each of the ten slots, and
         // 306783378 is 0x12492492, so the first clause is false only when bit 0 is clear and every
         // slot's low bit (value 2) is set. flags1 & 0x93 makes the same test for onSave, onDismiss
-        // and modifier against 0x92 (146). If D returns false, B() is called and modifier is kept
+        // and modifier against 0x92 (146). If D returns false, skipToGroupEnd() is called and modifier is kept
         // as passed.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (flags1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
@@ -244,8 +251,8 @@ public abstract class NotesTab {
             // actualModifier is wrapped first by e6a.f and then by ap1.d with colors.canvas(), so
             // the caller's modifier comes before this column's own additions in the chain.
             Modifier columnModifierBase = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
-            jh1 arrangement = jh1.a;
-            p17 measurePolicy = lk2.a(arrangement.i(), hv0.a_4.k(), restartComposer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifierBase);
@@ -260,19 +267,19 @@ public abstract class NotesTab {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = pmb.b(restartComposer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(restartComposer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier listModifier = e6a.h(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
             // Padding of 16 and 12 around the list content and 12 between items; the list items
             // themselves add no outer spacing, so changing these values moves every card.
             j48 contentPadding = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
-            jh1.f itemSpacing = arrangement.p(Dp.constructor(12.0F));
+            HorizontalOrVertical itemSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
             // invalid is true when any value the list lambda captures reported a change: the slots
             // of state, colors, onSearch, onSelectBook, the three bookmark callbacks and
             // onDismiss, plus k(bookmarks) because bookmarks is not a parameter.
@@ -315,7 +322,7 @@ public abstract class NotesTab {
             restartComposer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        // y() may return null; when it does not, the lambda given to a() re-calls this function
+        // endRestartGroup() may return null; when it does not, the lambda given to a() re-calls this function
         // through notesTabContentRestart with the original changed, changed1 and changed2, not the
         // computed dirty values, so slots the caller left at 0 are tested again on that pass.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
@@ -404,7 +411,7 @@ public abstract class NotesTab {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = e6a.h(companion, 0.0F, 1, null);
-            p17 measurePolicy = of9.b(jh1.a.p(Dp.constructor(8.0F)), hv0.a_4.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -419,12 +426,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
             StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_books, composer, 0), String.valueOf(state.getBooks().size()), colors,
                     rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
@@ -480,11 +487,11 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(1886222900, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:121)");
             }
-            jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(Dp.constructor(8.0F));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(8.0F));
             Modifier.Companion companion = Modifier.Companion;
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -499,12 +506,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = pmb.b(composer);
-            pmb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            pmb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(columnUpdater, columnModifier, node.getSetModifier());
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
             // The field's text comes from state.getNotesSearchQuery() on every pass, and onSearch
             // is handed to it as its second argument.
@@ -515,7 +522,7 @@ public abstract class NotesTab {
             // the composer, so that value belongs to this item.
             Modifier rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
                     14, null);
-            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
@@ -529,12 +536,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = pmb.b(composer);
-            pmb.e(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            pmb.e(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(rowUpdater, rowModifier, node.getSetModifier());
+            Composer rowUpdater = Updater.constructor(composer);
+            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(rowUpdater, rowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
             boolean allSelected;
             // An empty filter id means no book is chosen; for example "" gives the all chip
@@ -566,7 +573,7 @@ public abstract class NotesTab {
                     (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (Composer) chipComposer,
                     (Integer) chipChanged), composer, 54), composer,
                     12582912, 56);
-            // V(115555579) and the K() after the loop bracket the book chips; they must stay
+            // startReplaceGroup(115555579) and the endReplaceGroup() after the loop bracket the book chips; they must stay
             // paired whatever the number of books, including zero.
             composer.startReplaceGroup(115555579);
             for (BookRecord record : (List<BookRecord>) state.getBooks()) {
@@ -592,7 +599,7 @@ public abstract class NotesTab {
                         (Composer) chipComposer, (Integer) chipChanged), composer, 54),
                         composer, 12582912, 56);
             }
-            // K() closes the loop's group, and the two S() calls then close the chip row and the
+            // endReplaceGroup() closes the loop's group, and the two endNode() calls then close the chip row and the
             // outer column, in that order.
             composer.endReplaceGroup();
             composer.endNode();
@@ -720,8 +727,8 @@ public abstract class NotesTab {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(32.0F));
-            hv0.b horizontalAlignment = hv0.a_4.g();
-            p17 measurePolicy = lk2.a(jh1.a.p(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
@@ -736,12 +743,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             um5 icon = vw1.a(el5.a.a);
             long tint = colors.accent();
@@ -808,10 +815,10 @@ public abstract class NotesTab {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifierBase = e6a.h(companion, 0.0F, 1, null);
-            jh1 arrangement = jh1.a;
-            jh1.n verticalArrangement = arrangement.i();
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(verticalArrangement, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
@@ -826,18 +833,18 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = pmb.b(composer);
-            pmb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            pmb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(columnUpdater, columnModifier, node.getSetModifier());
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
             // The k44.e call sits inside the column before the row, so it spans above the chips
             // and buttons.
             k44.e(null, 0.0F, colors.border(), composer, 0, 3);
             Modifier rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F), Dp.constructor(10.0F));
-            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
@@ -851,16 +858,16 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = pmb.b(composer);
-            pmb.e(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            pmb.e(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(rowUpdater, rowModifier, node.getSetModifier());
+            Composer rowUpdater = Updater.constructor(composer);
+            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(rowUpdater, rowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
             Modifier formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(Dp.constructor(10.0F))), colors.surfaceVariant(), null, 2,
                     null), Dp.constructor(2.0F));
-            p17 formatsPolicy = of9.b(arrangement.h(), alignment.l(), composer, 0);
+            MeasurePolicy formatsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
             int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap formatsLocals = composer.getCurrentCompositionLocalMap();
             Modifier formatsModifier = ComposedModifierKt.materializeModifier(composer, formatsModifierBase);
@@ -874,13 +881,13 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer formatsUpdater = pmb.b(composer);
-            pmb.e(formatsUpdater, formatsPolicy, node.getSetMeasurePolicy());
-            pmb.e(formatsUpdater, formatsLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(formatsUpdater, formatsKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(formatsUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(formatsUpdater, formatsModifier, node.getSetModifier());
-            // V(890343699) and the K() after the loop bracket the format chips; each chip opens
+            Composer formatsUpdater = Updater.constructor(composer);
+            Updater.set(formatsUpdater, formatsPolicy, node.getSetMeasurePolicy());
+            Updater.set(formatsUpdater, formatsLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(formatsUpdater, formatsKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(formatsUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(formatsUpdater, formatsModifier, node.getSetModifier());
+            // startReplaceGroup(890343699) and the endReplaceGroup() after the loop bracket the format chips; each chip opens
             // its own box with composer.startReusableNode() and closes it inside the loop, so every iteration
             // leaves the calls balanced.
             composer.startReplaceGroup(890343699);
@@ -905,7 +912,7 @@ public abstract class NotesTab {
                 }
                 Modifier chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
                         Dp.constructor(9.0F), Dp.constructor(7.0F));
-                p17 chipPolicy = rz1.h(hv0.a_4.o(), false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipModifier = ComposedModifierKt.materializeModifier(composer, chipModifierBase);
@@ -920,12 +927,12 @@ public abstract class NotesTab {
                 } else {
                     composer.useNode();
                 }
-                Composer chipUpdater = pmb.b(composer);
-                pmb.e(chipUpdater, chipPolicy, chipNode.getSetMeasurePolicy());
-                pmb.e(chipUpdater, chipLocals, chipNode.getSetResolvedCompositionLocals());
-                pmb.e(chipUpdater, chipKeyHash, chipNode.getSetCompositeKeyHash());
-                pmb.d(chipUpdater, chipNode.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(chipUpdater, chipModifier, chipNode.getSetModifier());
+                Composer chipUpdater = Updater.constructor(composer);
+                Updater.set(chipUpdater, chipPolicy, chipNode.getSetMeasurePolicy());
+                Updater.set(chipUpdater, chipLocals, chipNode.getSetResolvedCompositionLocals());
+                Updater.set(chipUpdater, chipKeyHash, chipNode.getSetCompositeKeyHash());
+                Updater.init(chipUpdater, chipNode.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(chipUpdater, chipModifier, chipNode.getSetModifier());
                 xz1 boxScope = xz1.a;
                 // Locale.ROOT keeps the uppercase label independent of the default locale; under a
                 // Turkish default, toUpperCase() would turn i into a dotted capital, so an
@@ -984,7 +991,7 @@ public abstract class NotesTab {
                 composer.startReplaceGroup(1637195363);
                 composer.endReplaceGroup();
             }
-            // These two S() calls close the outer row and then the column, the reverse of the
+            // These two endNode() calls close the outer row and then the column, the reverse of the
             // order in which they were opened.
             composer.endNode();
             composer.endNode();
@@ -1070,7 +1077,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * Content of the save target: a box aligned by hv0.a_4.e() holding the z2a.a icon at size 18
+     * Content of the save target: a box aligned by Alignment.Companion.getCenter() holding the z2a.a icon at size 18
      * in colors.accentStrong(); with no visible text, notes_export_result is passed as its
      * description.
      */
@@ -1080,9 +1087,9 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-456403307, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:329)");
             }
-            hv0 contentAlignment = hv0.a_4.e();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             Modifier.Companion companion = Modifier.Companion;
-            p17 measurePolicy = rz1.h(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1097,12 +1104,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             xz1 boxScope = xz1.a;
             um5 icon = z2a.a(el5.a.a);
             String description = StringResources_androidKt.stringResource(R.string.notes_export_result, composer, 0);
@@ -1193,7 +1200,7 @@ public abstract class NotesTab {
 
     /**
      * Content of one bookmark card, in a column with padding 14 and 8 between rows: the source
-     * line, a row with an accent rz1.b box sized by e6a.u(3) and e6a.i(42) next to the excerpt, a
+     * line, a row with an accent BoxKt.Box box sized by e6a.u(3) and e6a.i(42) next to the excerpt, a
      * note box when kja.n0 returns false for getNote(), and a row of three buttons. The parameters
      * are named by button position: primaryButtonAction is the first button's click,
      * secondaryButtonAction the second's and tertiaryButtonAction the third's.
@@ -1207,10 +1214,10 @@ public abstract class NotesTab {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F));
-            jh1 arrangement = jh1.a;
-            jh1.f columnSpacing = arrangement.p(Dp.constructor(8.0F));
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(columnSpacing, alignment.k(), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(8.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
@@ -1225,12 +1232,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = pmb.b(composer);
-            pmb.e(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            pmb.e(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(columnUpdater, columnModifier, node.getSetModifier());
+            Composer columnUpdater = Updater.constructor(composer);
+            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
             // Book and chapter titles are joined with a middle dot, so "Book A" and "Chapter 2"
             // give "Book A · Chapter 2"; a null title would appear as the text null through string
@@ -1244,7 +1251,7 @@ public abstract class NotesTab {
                     overflows.b(), false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
             Modifier excerptRowBase = e6a.h(companion, 0.0F, 1, null);
-            p17 excerptPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.l(), composer, 6);
+            MeasurePolicy excerptPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap excerptLocals = composer.getCurrentCompositionLocalMap();
             Modifier excerptRowModifier = ComposedModifierKt.materializeModifier(composer, excerptRowBase);
@@ -1258,16 +1265,16 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer excerptUpdater = pmb.b(composer);
-            pmb.e(excerptUpdater, excerptPolicy, node.getSetMeasurePolicy());
-            pmb.e(excerptUpdater, excerptLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(excerptUpdater, excerptKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(excerptUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(excerptUpdater, excerptRowModifier, node.getSetModifier());
+            Composer excerptUpdater = Updater.constructor(composer);
+            Updater.set(excerptUpdater, excerptPolicy, node.getSetMeasurePolicy());
+            Updater.set(excerptUpdater, excerptLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(excerptUpdater, excerptKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(excerptUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(excerptUpdater, excerptRowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
             // The accent box comes before the excerpt in the same row, and the excerpt gets rf9.b
             // with 1.0F from rowScope, unlike the box.
-            rz1.b(ap1.d(mf2.a(e6a.i(e6a.u(companion, Dp.constructor(3.0F)), Dp.constructor(42.0F)), df9.c(Dp.constructor(2.0F))),
+            BoxKt.Box(ap1.d(mf2.a(e6a.i(e6a.u(companion, Dp.constructor(3.0F)), Dp.constructor(42.0F)), df9.c(Dp.constructor(2.0F))),
                     colors.accent(), null, 2, null),
                     composer, 0);
             String excerpt = item.getExcerpt();
@@ -1289,7 +1296,7 @@ public abstract class NotesTab {
                 Modifier noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(Dp.constructor(8.0F))),
                         colors.surfaceVariant(), null, 2, null),
                         Dp.constructor(10.0F), Dp.constructor(7.0F));
-                p17 notePolicy = rz1.h(alignment.o(), false);
+                MeasurePolicy notePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int noteKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteModifier = ComposedModifierKt.materializeModifier(composer, noteModifierBase);
@@ -1303,12 +1310,12 @@ public abstract class NotesTab {
                 } else {
                     composer.useNode();
                 }
-                Composer noteUpdater = pmb.b(composer);
-                pmb.e(noteUpdater, notePolicy, node.getSetMeasurePolicy());
-                pmb.e(noteUpdater, noteLocals, node.getSetResolvedCompositionLocals());
-                pmb.e(noteUpdater, noteKeyHash, node.getSetCompositeKeyHash());
-                pmb.d(noteUpdater, node.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(noteUpdater, noteModifier, node.getSetModifier());
+                Composer noteUpdater = Updater.constructor(composer);
+                Updater.set(noteUpdater, notePolicy, node.getSetMeasurePolicy());
+                Updater.set(noteUpdater, noteLocals, node.getSetResolvedCompositionLocals());
+                Updater.set(noteUpdater, noteKeyHash, node.getSetCompositeKeyHash());
+                Updater.init(noteUpdater, node.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(noteUpdater, noteModifier, node.getSetModifier());
                 xz1 boxScope = xz1.a;
                 // The note text is colors.textSecondary() at size 12 with a TextUnitKt.getSp(17) line value,
                 // inside a box filled with colors.surfaceVariant().
@@ -1322,7 +1329,7 @@ public abstract class NotesTab {
                 composer.endReplaceGroup();
             }
             Modifier actionsRowBase = e6a.h(companion, 0.0F, 1, null);
-            p17 actionsPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.i(), composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsRowModifier = ComposedModifierKt.materializeModifier(composer, actionsRowBase);
@@ -1336,12 +1343,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer actionsUpdater = pmb.b(composer);
-            pmb.e(actionsUpdater, actionsPolicy, node.getSetMeasurePolicy());
-            pmb.e(actionsUpdater, actionsLocals, node.getSetResolvedCompositionLocals());
-            pmb.e(actionsUpdater, actionsKeyHash, node.getSetCompositeKeyHash());
-            pmb.d(actionsUpdater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(actionsUpdater, actionsRowModifier, node.getSetModifier());
+            Composer actionsUpdater = Updater.constructor(composer);
+            Updater.set(actionsUpdater, actionsPolicy, node.getSetMeasurePolicy());
+            Updater.set(actionsUpdater, actionsLocals, node.getSetResolvedCompositionLocals());
+            Updater.set(actionsUpdater, actionsKeyHash, node.getSetCompositeKeyHash());
+            Updater.init(actionsUpdater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(actionsUpdater, actionsRowModifier, node.getSetModifier());
             // The first two buttons share shape df9.c(8) and differ in fill:
             // colors.accentContainer() for the first and colors.surfaceVariant() for the second.
             cf9 primaryShape = df9.c(Dp.constructor(8.0F));
@@ -1371,7 +1378,7 @@ public abstract class NotesTab {
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            // The two S() calls close the action row and then the card column opened at the start
+            // The two endNode() calls close the action row and then the card column opened at the start
             // of this method.
             composer.endNode();
             composer.endNode();
@@ -1431,8 +1438,8 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
             }
             Modifier columnModifierBase = g48.n(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(10.0F));
-            hv0.b horizontalAlignment = hv0.a_4.g();
-            p17 measurePolicy = lk2.a(jh1.a.p(Dp.constructor(3.0F)), horizontalAlignment, composer, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(3.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifierBase);
@@ -1447,12 +1454,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             long valueColor = colors.accentStrong();
             long valueSize = TextUnitKt.getSp(14);
@@ -1538,8 +1545,8 @@ public abstract class NotesTab {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
-            hv0.c verticalAlignment = hv0.a_4.i();
-            p17 measurePolicy = of9.b(jh1.a.p(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1554,12 +1561,12 @@ public abstract class NotesTab {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, measurePolicy, node.getSetMeasurePolicy());
-            pmb.e(updater, locals, node.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, node.getSetCompositeKeyHash());
-            pmb.d(updater, node.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, node.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.accentStrong();

@@ -9,14 +9,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.BookRecord;
@@ -223,16 +230,16 @@ public abstract class PurifyTabContentKt {
 
             // Main column
             Modifier columnModifier = ap1.d(e6a.f(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
-            jh1 arrangement = jh1.a;
-            jh1.n top = arrangement.i();
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(top, alignment.k(), $composer2, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer2, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             // Each layout node in this file repeats one sequence: build the policy, hash, local
-            // map and materialized modifier; call ComposablesKt.invalidApplier() if v() is null; call s(); then either
-            // insert with l(constructor) when n() is true or call J(); then apply the five pmb
-            // setters in a fixed order. Each such node must later be closed by exactly one S().
+            // map and materialized modifier; call ComposablesKt.invalidApplier() if getApplier() is null; call startReusableNode(); then either
+            // insert with createNode(constructor) when getInserting() is true or call useNode(); then apply the five Updater
+            // setters in a fixed order. Each such node must later be closed by exactly one endNode().
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.getConstructor();
@@ -245,12 +252,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = pmb.b($composer2);
-            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor($composer2);
+            Updater.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
 
             // Header
@@ -259,7 +266,7 @@ public abstract class PurifyTabContentKt {
             // children (the tab row and the chip row).
             Modifier headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
                     null), Dp.constructor(16.0F), Dp.constructor(10.0F));
-            p17 headerPolicy = lk2.a(arrangement.p(Dp.constructor(10.0F)), alignment.k(), $composer2, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getStart(), $composer2, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap headerLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
@@ -273,17 +280,17 @@ public abstract class PurifyTabContentKt {
             } else {
                 $composer2.useNode();
             }
-            Composer headerUpdater = pmb.b($composer2);
-            pmb.e(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(headerUpdater, headerKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(headerUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(headerUpdater, headerMaterialized, uiNode.getSetModifier());
+            Composer headerUpdater = Updater.constructor($composer2);
+            Updater.set(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(headerUpdater, headerKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(headerUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(headerUpdater, headerMaterialized, uiNode.getSetModifier());
 
             // Tab switcher
             Modifier tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(Dp.constructor(12.0F))),
                     colors.getSurfaceVariant(), null, 2, null), Dp.constructor(3.0F));
-            p17 tabRowPolicy = of9.b(arrangement.p(Dp.constructor(4.0F)), alignment.l(), $composer2, 6);
+            MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(4.0F)), alignment.getTop(), $composer2, 6);
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap tabRowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier($composer2, tabRowModifier);
@@ -297,15 +304,15 @@ public abstract class PurifyTabContentKt {
             } else {
                 $composer2.useNode();
             }
-            Composer tabRowUpdater = pmb.b($composer2);
-            pmb.e(tabRowUpdater, tabRowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(tabRowUpdater, tabRowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(tabRowUpdater, tabRowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(tabRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(tabRowUpdater, tabRowMaterialized, uiNode.getSetModifier());
+            Composer tabRowUpdater = Updater.constructor($composer2);
+            Updater.set(tabRowUpdater, tabRowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(tabRowUpdater, tabRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(tabRowUpdater, tabRowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(tabRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(tabRowUpdater, tabRowMaterialized, uiNode.getSetModifier());
             sf9 tabRowScope = sf9.a;
-            // This group wraps the whole tab loop and is closed by the K() just after the loop,
-            // before the S() that closes the tab row.
+            // This group wraps the whole tab loop and is closed by the endReplaceGroup() just after the loop,
+            // before the endNode() that closes the tab row.
             $composer2.startReplaceGroup(-1074098505);
             // a() of each pair is the tab index and b() is the string resource of its label. Index
             // 0 must stay paired with the rules label, because the body below shows the rules
@@ -335,7 +342,7 @@ public abstract class PurifyTabContentKt {
                 // padded area around the label is also clickable.
                 Modifier tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
                         0.0F, Dp.constructor(8.0F), 1, null);
-                p17 boxPolicy = rz1.h(hv0.a_4.e(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, tabModifier);
@@ -350,12 +357,12 @@ public abstract class PurifyTabContentKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer boxUpdater = pmb.b($composer2);
-                pmb.e(boxUpdater, boxPolicy, boxUiNode.getSetMeasurePolicy());
-                pmb.e(boxUpdater, boxLocalMap, boxUiNode.getSetResolvedCompositionLocals());
-                pmb.e(boxUpdater, boxKeyHash, boxUiNode.getSetCompositeKeyHash());
-                pmb.d(boxUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(boxUpdater, boxMaterialized, boxUiNode.getSetModifier());
+                Composer boxUpdater = Updater.constructor($composer2);
+                Updater.set(boxUpdater, boxPolicy, boxUiNode.getSetMeasurePolicy());
+                Updater.set(boxUpdater, boxLocalMap, boxUiNode.getSetResolvedCompositionLocals());
+                Updater.set(boxUpdater, boxKeyHash, boxUiNode.getSetCompositeKeyHash());
+                Updater.init(boxUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(boxUpdater, boxMaterialized, boxUiNode.getSetModifier());
                 xz1 boxScope = xz1.a;
                 // The label is 13 units in size, with weight a(); its color follows selected, like
                 // the background.
@@ -376,7 +383,7 @@ public abstract class PurifyTabContentKt {
                 // their own size and sit 8 units apart after the label text.
                 Modifier chipRowModifier = lp9.c(e6a.h(Modifier.Companion, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
                         false, 14, null);
-                p17 chipRowPolicy = of9.b(jh1.a.p(Dp.constructor(8.0F)), hv0.a_4.i(), $composer2, 54);
+                MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), Alignment.Companion.getCenterVertically(), $composer2, 54);
                 int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap chipRowLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier($composer2, chipRowModifier);
@@ -391,12 +398,12 @@ public abstract class PurifyTabContentKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer chipRowUpdater = pmb.b($composer2);
-                pmb.e(chipRowUpdater, chipRowPolicy, chipRowUiNode.getSetMeasurePolicy());
-                pmb.e(chipRowUpdater, chipRowLocalMap, chipRowUiNode.getSetResolvedCompositionLocals());
-                pmb.e(chipRowUpdater, chipRowKeyHash, chipRowUiNode.getSetCompositeKeyHash());
-                pmb.d(chipRowUpdater, chipRowUiNode.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
+                Composer chipRowUpdater = Updater.constructor($composer2);
+                Updater.set(chipRowUpdater, chipRowPolicy, chipRowUiNode.getSetMeasurePolicy());
+                Updater.set(chipRowUpdater, chipRowLocalMap, chipRowUiNode.getSetResolvedCompositionLocals());
+                Updater.set(chipRowUpdater, chipRowKeyHash, chipRowUiNode.getSetCompositeKeyHash());
+                Updater.init(chipRowUpdater, chipRowUiNode.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
                 sf9 chipRowScope = sf9.a;
                 // This label sits in front of the chips, at 12 units with weight d().
                 h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
@@ -433,8 +440,8 @@ public abstract class PurifyTabContentKt {
                             (Composer) given0, (Integer) given1),
                             $composer2, 54), $composer2, 12582912, 56);
                 }
-                // The closes here run in nesting order: K() for the per-book loop group, S() for
-                // the chip row node, then K() for the non-empty branch group.
+                // The closes here run in nesting order: endReplaceGroup() for the per-book loop group, endNode() for
+                // the chip row node, then endReplaceGroup() for the non-empty branch group.
                 $composer2.endReplaceGroup();
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
@@ -458,7 +465,7 @@ public abstract class PurifyTabContentKt {
                 Modifier.Companion listModifier = Modifier.Companion;
                 Modifier fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 j48 paddingValues = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
-                jh1.f spacedBy = jh1.a.p(Dp.constructor(12.0F));
+                HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
                 // The test is built with | rather than ||, so every check runs each time. The mask
                 // tests follow the slot layout: 0x70 == 32 for colors, 0x1c00 == 2048 for
                 // onConfirmRule, 0xe == 4 or bit 8 with k for state, 0x380000 == 1048576 for
@@ -499,7 +506,7 @@ public abstract class PurifyTabContentKt {
                 Modifier.Companion listModifier = Modifier.Companion;
                 Modifier fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 j48 paddingValues2 = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
-                jh1.f spacedBy2 = jh1.a.p(Dp.constructor(10.0F));
+                HorizontalOrVertical spacedBy2 = Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F));
                 // This list captures fewer values than the rules list, so only colors,
                 // activeRecord, state and onEncodingSelect (slot 0x70000000 == 536870912) are
                 // tested. The pattern holders are not used on this tab.
@@ -526,7 +533,7 @@ public abstract class PurifyTabContentKt {
                         $composer2, 54), $composer2, 12582918, 122);
                 $composer2.endReplaceGroup();
             }
-            // Closes the outer column; every s() opened in this method has been closed by its S()
+            // Closes the outer column; every startReusableNode() opened in this method has been closed by its endNode()
             // once this runs.
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -539,7 +546,7 @@ public abstract class PurifyTabContentKt {
             modifier2 = modifier;
         }
 
-        // The restart lambda is registered only when y() returns a non-null value. It passes back
+        // The restart lambda is registered only when endRestartGroup() returns a non-null value. It passes back
         // the original $changed, $changed1 and $default, not the computed $dirty values.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -686,10 +693,10 @@ public abstract class PurifyTabContentKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = g48.m(modifierCompanion, Dp.constructor(14.0F));
-            jh1 arrangement = jh1.a;
-            jh1.f spacing = arrangement.p(Dp.constructor(10.0F));
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructor(10.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
@@ -704,12 +711,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
 
             // Pattern input
@@ -740,10 +747,10 @@ public abstract class PurifyTabContentKt {
 
             // Regex option and confirm button
             Modifier optionRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
-            hv0.c centerVertically = alignment.i();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Uses arrangement f() and center alignment to place the regex toggle group and the
             // confirm button as the two children of this row.
-            p17 optionRowPolicy = of9.b(arrangement.f(), centerVertically, composer, 54);
+            MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer, 54);
             int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap optionRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionRowMaterialized = ComposedModifierKt.materializeModifier(composer, optionRowModifier);
@@ -757,14 +764,14 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer optionRowUpdater = pmb.b(composer);
-            pmb.e(optionRowUpdater, optionRowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(optionRowUpdater, optionRowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(optionRowUpdater, optionRowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(optionRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(optionRowUpdater, optionRowMaterialized, uiNode.getSetModifier());
+            Composer optionRowUpdater = Updater.constructor(composer);
+            Updater.set(optionRowUpdater, optionRowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(optionRowUpdater, optionRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(optionRowUpdater, optionRowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(optionRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(optionRowUpdater, optionRowMaterialized, uiNode.getSetModifier());
             sf9 rowScope = sf9.a;
-            hv0.c centerVertically2 = alignment.i();
+            Alignment.Vertical centerVertically2 = alignment.getCenterVertically();
             // The tap on the group calls toggleFlag, and the control inside calls updateFlag with
             // its new value. Both write the same holder, so either one moves the other.
             boolean toggleChanged = composer.changed(flagState);
@@ -774,7 +781,7 @@ public abstract class PurifyTabContentKt {
                 composer.updateRememberedValue(onToggle);
             }
             Modifier toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
-            p17 toggleRowPolicy = of9.b(arrangement.h(), centerVertically2, composer, 48);
+            MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically2, composer, 48);
             int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap toggleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier toggleRowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -788,12 +795,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer toggleRowUpdater = pmb.b(composer);
-            pmb.e(toggleRowUpdater, toggleRowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(toggleRowUpdater, toggleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(toggleRowUpdater, toggleRowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(toggleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(toggleRowUpdater, toggleRowMaterialized, uiNode.getSetModifier());
+            Composer toggleRowUpdater = Updater.constructor(composer);
+            Updater.set(toggleRowUpdater, toggleRowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(toggleRowUpdater, toggleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(toggleRowUpdater, toggleRowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(toggleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(toggleRowUpdater, toggleRowMaterialized, uiNode.getSetModifier());
             // This value is read during composition, so the control shows the value the holder had
             // when this card was last composed.
             boolean flagValue = getFlagValue(flagState);
@@ -833,7 +840,7 @@ public abstract class PurifyTabContentKt {
             // Preset chips
             Modifier presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
                     null, false, 14, null);
-            p17 presetRowPolicy = of9.b(arrangement.p(Dp.constructor(8.0F)), alignment.l(), composer, 6);
+            MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap presetRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier presetRowMaterialized = ComposedModifierKt.materializeModifier(composer, presetRowModifier);
@@ -847,12 +854,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer presetRowUpdater = pmb.b(composer);
-            pmb.e(presetRowUpdater, presetRowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(presetRowUpdater, presetRowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(presetRowUpdater, presetRowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(presetRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(presetRowUpdater, presetRowMaterialized, uiNode.getSetModifier());
+            Composer presetRowUpdater = Updater.constructor(composer);
+            Updater.set(presetRowUpdater, presetRowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(presetRowUpdater, presetRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(presetRowUpdater, presetRowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(presetRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(presetRowUpdater, presetRowMaterialized, uiNode.getSetModifier());
             // The first chip fills in the resource pattern as plain text; its background uses
             // primaryContainer so it stands apart from the bracket chip on surfaceVariant.
             cf9 presetShape = df9.c(Dp.constructor(10.0F));
@@ -891,8 +898,8 @@ public abstract class PurifyTabContentKt {
 
             // Trim blank lines switch
             Modifier trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
-            hv0.c centerVertically3 = alignment.i();
-            p17 trimRowPolicy = of9.b(arrangement.f(), centerVertically3, composer, 54);
+            Alignment.Vertical centerVertically3 = alignment.getCenterVertically();
+            MeasurePolicy trimRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically3, composer, 54);
             int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap trimRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier trimRowMaterialized = ComposedModifierKt.materializeModifier(composer, trimRowModifier);
@@ -906,12 +913,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer trimRowUpdater = pmb.b(composer);
-            pmb.e(trimRowUpdater, trimRowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(trimRowUpdater, trimRowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(trimRowUpdater, trimRowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(trimRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(trimRowUpdater, trimRowMaterialized, uiNode.getSetModifier());
+            Composer trimRowUpdater = Updater.constructor(composer);
+            Updater.set(trimRowUpdater, trimRowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(trimRowUpdater, trimRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(trimRowUpdater, trimRowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(trimRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(trimRowUpdater, trimRowMaterialized, uiNode.getSetModifier());
             // This label and the switch below sit at opposite ends of a full-width row, using the
             // same f() arrangement as the option row.
             h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
@@ -924,7 +931,7 @@ public abstract class PurifyTabContentKt {
                     aoa.a.b(0L, colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     0, 1572864, 65533),
                     null, composer, 0, 92);
-            // The first S() closes the trim row and the second closes the card column opened at
+            // The first endNode() closes the trim row and the second closes the card column opened at
             // the top of this method.
             composer.endNode();
             composer.endNode();
@@ -1108,10 +1115,10 @@ public abstract class PurifyTabContentKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardPadding = g48.m(modifierCompanion, Dp.constructor(14.0F));
-            jh1 arrangement = jh1.a;
-            jh1.f spacing = arrangement.p(Dp.constructor(8.0F));
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(spacing, alignment.k(), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructor(8.0F));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
@@ -1126,17 +1133,17 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
 
             // Title row
-            hv0.c centerVertically = alignment.i();
-            p17 titleRowPolicy = of9.b(arrangement.p(Dp.constructor(6.0F)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(6.0F)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1150,12 +1157,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer titleRowUpdater = pmb.b(composer);
-            pmb.e(titleRowUpdater, titleRowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(titleRowUpdater, titleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(titleRowUpdater, titleRowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(titleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(titleRowUpdater, titleRowMaterialized, uiNode.getSetModifier());
+            Composer titleRowUpdater = Updater.constructor(composer);
+            Updater.set(titleRowUpdater, titleRowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(titleRowUpdater, titleRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(titleRowUpdater, titleRowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(titleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(titleRowUpdater, titleRowMaterialized, uiNode.getSetModifier());
             sf9 rowScope = sf9.a;
             // The 16-unit icon is tinted primary and sits 6 units from the title, which is drawn
             // at 13 units with weight a().
@@ -1211,10 +1218,10 @@ public abstract class PurifyTabContentKt {
                 // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
                 Modifier beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(Dp.constructor(10.0F))),
                         colors.getDiffBeforeBackground(), null, 2, null), Dp.constructor(10.0F));
-                jh1 boxArrangement = jh1.a;
-                jh1.f boxSpacing = boxArrangement.p(Dp.constructor(3.0F));
-                hv0.a boxAlignment = hv0.a_4;
-                p17 beforePolicy = lk2.a(boxSpacing, boxAlignment.k(), composer, 6);
+                Arrangement boxArrangement = Arrangement.INSTANCE;
+                HorizontalOrVertical boxSpacing = boxArrangement.spacedBy(Dp.constructor(3.0F));
+                Alignment.Companion boxAlignment = Alignment.Companion;
+                MeasurePolicy beforePolicy = ColumnKt.columnMeasurePolicy(boxSpacing, boxAlignment.getStart(), composer, 6);
                 int beforeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap beforeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier beforeMaterialized = ComposedModifierKt.materializeModifier(composer, beforeModifier);
@@ -1229,12 +1236,12 @@ public abstract class PurifyTabContentKt {
                 } else {
                     composer.useNode();
                 }
-                Composer beforeUpdater = pmb.b(composer);
-                pmb.e(beforeUpdater, beforePolicy, boxUiNode.getSetMeasurePolicy());
-                pmb.e(beforeUpdater, beforeLocalMap, boxUiNode.getSetResolvedCompositionLocals());
-                pmb.e(beforeUpdater, beforeKeyHash, boxUiNode.getSetCompositeKeyHash());
-                pmb.d(beforeUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(beforeUpdater, beforeMaterialized, boxUiNode.getSetModifier());
+                Composer beforeUpdater = Updater.constructor(composer);
+                Updater.set(beforeUpdater, beforePolicy, boxUiNode.getSetMeasurePolicy());
+                Updater.set(beforeUpdater, beforeLocalMap, boxUiNode.getSetResolvedCompositionLocals());
+                Updater.set(beforeUpdater, beforeKeyHash, boxUiNode.getSetCompositeKeyHash());
+                Updater.init(beforeUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(beforeUpdater, beforeMaterialized, boxUiNode.getSetModifier());
                 pk2 beforeScope = pk2.a;
                 h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1253,7 +1260,7 @@ public abstract class PurifyTabContentKt {
                 composer.endNode();
                 Modifier afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(Dp.constructor(10.0F))),
                         colors.getDiffAfterBackground(), null, 2, null), Dp.constructor(10.0F));
-                p17 afterPolicy = lk2.a(boxArrangement.p(Dp.constructor(3.0F)), boxAlignment.k(), composer, 6);
+                MeasurePolicy afterPolicy = ColumnKt.columnMeasurePolicy(boxArrangement.spacedBy(Dp.constructor(3.0F)), boxAlignment.getStart(), composer, 6);
                 int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap afterLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier afterMaterialized = ComposedModifierKt.materializeModifier(composer, afterModifier);
@@ -1267,18 +1274,18 @@ public abstract class PurifyTabContentKt {
                 } else {
                     composer.useNode();
                 }
-                Composer afterUpdater = pmb.b(composer);
-                pmb.e(afterUpdater, afterPolicy, boxUiNode.getSetMeasurePolicy());
-                pmb.e(afterUpdater, afterLocalMap, boxUiNode.getSetResolvedCompositionLocals());
-                pmb.e(afterUpdater, afterKeyHash, boxUiNode.getSetCompositeKeyHash());
-                pmb.d(afterUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
-                pmb.e(afterUpdater, afterMaterialized, boxUiNode.getSetModifier());
+                Composer afterUpdater = Updater.constructor(composer);
+                Updater.set(afterUpdater, afterPolicy, boxUiNode.getSetMeasurePolicy());
+                Updater.set(afterUpdater, afterLocalMap, boxUiNode.getSetResolvedCompositionLocals());
+                Updater.set(afterUpdater, afterKeyHash, boxUiNode.getSetCompositeKeyHash());
+                Updater.init(afterUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
+                Updater.set(afterUpdater, afterMaterialized, boxUiNode.getSetModifier());
                 h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
                 h4b.h((String) preview.d(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
                         null, TextUnitKt.getSp(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
-                // S() closes the after box and K() closes the group of the non-null preview
+                // endNode() closes the after box and endReplaceGroup() closes the group of the non-null preview
                 // branch; the card column is closed after the branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1332,10 +1339,10 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:497)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            jh1 arrangement = jh1.a;
-            jh1.n top = arrangement.i();
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1350,16 +1357,16 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
-            p17 rowPolicy = of9.b(arrangement.p(Dp.constructor(10.0F)), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1373,12 +1380,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = pmb.b(composer);
-            pmb.e(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(rowUpdater, rowKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(rowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(rowUpdater, rowMaterialized, uiNode.getSetModifier());
+            Composer rowUpdater = Updater.constructor(composer);
+            Updater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(rowUpdater, rowKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(rowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(rowUpdater, rowMaterialized, uiNode.getSetModifier());
             sf9 rowScope = sf9.a;
             boolean enabled = record != null;
             // The button passes 1.0F to rf9.b and has a fixed height of 42 units, the same size as
@@ -1421,7 +1428,7 @@ public abstract class PurifyTabContentKt {
                 composer.startReplaceGroup(2099303683);
                 composer.endReplaceGroup();
             }
-            // The first S() closes the button row and the second closes the bar's column.
+            // The first endNode() closes the button row and the second closes the bar's column.
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1495,9 +1502,9 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-648370763, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:537)");
             }
-            hv0 center = hv0.a_4.e();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            p17 boxPolicy = rz1.h(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1512,12 +1519,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, boxPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             xz1 boxScope = xz1.a;
             um5 icon = z2a.a(el5.a.a);
             String description = StringResources_androidKt.stringResource(AppStrings.purify_export_done, composer, 0);
@@ -1607,7 +1614,7 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
             }
             Modifier cardPadding = g48.m(Modifier.Companion, Dp.constructor(12.0F));
-            p17 columnPolicy = lk2.a(jh1.a.p(Dp.constructor(4.0F)), hv0.a_4.k(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
@@ -1622,12 +1629,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             if (record != null) {
                 composer.startReplaceGroup(1197967065);
@@ -1683,9 +1690,9 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous> (PurifyTab.kt:667)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            jh1.n top = jh1.a.i();
-            hv0.a alignment = hv0.a_4;
-            p17 columnPolicy = lk2.a(top, alignment.k(), composer, 0);
+            Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1700,18 +1707,18 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = pmb.b(composer);
-            pmb.e(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(updater, localMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(updater, keyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(updater, materialized, uiNode.getSetModifier());
+            Composer updater = Updater.constructor(composer);
+            Updater.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             // The box aligns its content with o() from the same alignment companion used by the
             // column above.
-            p17 boxPolicy = rz1.h(alignment.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1725,12 +1732,12 @@ public abstract class PurifyTabContentKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = pmb.b(composer);
-            pmb.e(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            pmb.e(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
-            pmb.e(boxUpdater, boxKeyHash, uiNode.getSetCompositeKeyHash());
-            pmb.d(boxUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(boxUpdater, boxMaterialized, uiNode.getSetModifier());
+            Composer boxUpdater = Updater.constructor(composer);
+            Updater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(boxUpdater, boxKeyHash, uiNode.getSetCompositeKeyHash());
+            Updater.init(boxUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             xz1 boxScope = xz1.a;
             boolean enabled = record != null;
             p32.e(onConvertEncoding, e6a.i(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
@@ -1740,7 +1747,7 @@ public abstract class PurifyTabContentKt {
                     bo2.d(1862667560, true,
                     (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
                     (Composer) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
-            // The first S() closes the button box and the second closes the bar's column.
+            // The first endNode() closes the button box and the second closes the bar's column.
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

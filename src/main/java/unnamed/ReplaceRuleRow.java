@@ -2,18 +2,23 @@
  * Lays out the body of one replace rule card: a row holding a column of texts, a switch and a
  * clickable chip. The column shows the find text, then a nested row with the replacement label and
  * a badge with the rule number. Each layout node is opened with p0.startReusableNode(), then either built from its
- * factory or reused through p0.useNode(), configured with pmb.e and closed later by p0.endNode(), so the opens
+ * factory or reused through p0.useNode(), configured with Updater.set and closed later by p0.endNode(), so the opens
  * and closes must stay nested. The toggle and click listeners are kept across passes and rebuilt
  * only when their callback or item changes.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
@@ -48,7 +53,7 @@ final class ReplaceRuleRow implements Function2 {
                 ComposerKt.traceEventStart(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
             }
             Modifier modifier = g48.n(e6a.h(Modifier.Companion, 0.0f, 1, null), Dp.constructor(12.0f), Dp.constructor(10.0f));
-            p17 rowMeasurePolicy = of9.b(jh1.a.p(Dp.constructor(10.0f)), hv0.a_4.i(), p0, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0f)), Alignment.Companion.getCenterVertically(), p0, 54);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap rowLocalMap = p0.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(p0, modifier);
@@ -60,21 +65,21 @@ final class ReplaceRuleRow implements Function2 {
             }
             p0.startReusableNode();
             // p0.getInserting() chooses between building a new node from rowFactory and reusing the current
-            // one through p0.useNode(). Either way, the pmb.e calls below then set its measure policy,
+            // one through p0.useNode(). Either way, the Updater.set calls below then set its measure policy,
             // locals, hash and modifier.
             if (p0.getInserting()) {
                 p0.createNode(rowFactory);
             } else {
                 p0.useNode();
             }
-            Composer rowApplier = pmb.b(p0);
-            pmb.e(rowApplier, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(rowApplier, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(rowApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(rowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(rowApplier, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer rowApplier = Updater.constructor(p0);
+            Updater.set(rowApplier, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(rowApplier, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(rowApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(rowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(rowApplier, rowModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier columnModifier = rf9.b(sf9.a, Modifier.Companion, 1.0f, false, 2, null);
-            p17 colMeasurePolicy = lk2.a(jh1.a.p(Dp.constructor(4.0f)), hv0.a_4.k(), p0, 6);
+            MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0f)), Alignment.Companion.getStart(), p0, 6);
             int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap colLocalMap = p0.getCurrentCompositionLocalMap();
             Modifier colModifier = ComposedModifierKt.materializeModifier(p0, columnModifier);
@@ -88,15 +93,15 @@ final class ReplaceRuleRow implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer colApplier = pmb.b(p0);
-            pmb.e(colApplier, colMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(colApplier, colLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(colApplier, colHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(colApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(colApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer colApplier = Updater.constructor(p0);
+            Updater.set(colApplier, colMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(colApplier, colLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(colApplier, colHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(colApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(colApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             pk2 colScope = pk2.a;
             h4b.h(this.item.getFindText(), null, this.colors.v(), null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, m5b.a.b(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
-            p17 labelRowMeasurePolicy = of9.b(jh1.a.p(Dp.constructor(8.0f)), hv0.a_4.i(), p0, 54);
+            MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0f)), Alignment.Companion.getCenterVertically(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelRowLocalMap = p0.getCurrentCompositionLocalMap();
             Modifier labelRowModifier = ComposedModifierKt.materializeModifier(p0, Modifier.Companion);
@@ -110,16 +115,16 @@ final class ReplaceRuleRow implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer labelRowApplier = pmb.b(p0);
-            pmb.e(labelRowApplier, labelRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(labelRowApplier, labelRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(labelRowApplier, labelRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(labelRowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(labelRowApplier, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer labelRowApplier = Updater.constructor(p0);
+            Updater.set(labelRowApplier, labelRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(labelRowApplier, labelRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(labelRowApplier, labelRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(labelRowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(labelRowApplier, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
             String replaceLabel;
             // Picks the replacement label. An empty replace text uses wy8.m1 with no arguments,
             // and any other text is formatted into wy8.n1, so a replace text "abc" gives the
-            // argument array {"abc"}. Each branch opens its own group key with V and closes it
+            // argument array {"abc"}. Each branch opens its own group key with startReplaceGroup and closes it
             // with K.
             if (this.item.getReplaceText().length() == 0) {
                 p0.startReplaceGroup(1373030657);
@@ -134,7 +139,7 @@ final class ReplaceRuleRow implements Function2 {
             // The badge is a box with colors.b() as background, using the shape from df9.c with a
             // value of 6.
             Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(6.0f))), this.colors.b(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
-            p17 badgeMeasurePolicy = rz1.h(hv0.a_4.o(), false);
+            MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
             Modifier badgeElementModifier = ComposedModifierKt.materializeModifier(p0, badgeModifier);
@@ -148,12 +153,12 @@ final class ReplaceRuleRow implements Function2 {
             } else {
                 p0.useNode();
             }
-            Composer badgeApplier = pmb.b(p0);
-            pmb.e(badgeApplier, badgeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pmb.e(badgeApplier, badgeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            pmb.e(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            pmb.d(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
-            pmb.e(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
+            Composer badgeApplier = Updater.constructor(p0);
+            Updater.set(badgeApplier, badgeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(badgeApplier, badgeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
+            Updater.set(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
             xz1 badgeRowScope = xz1.a;
             // The badge text formats ruleIndex into wy8.l1, so a ruleIndex of 3 gives the argument
             // array {3}.

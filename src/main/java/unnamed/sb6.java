@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +21,10 @@ public final class sb6 {
     private sb6() {
     }
 
-    public static void c(Modifier modifier, LazyListState state, j48 contentPadding, boolean reverseLayout, jh1.f verticalArrangement, hv0.b horizontalAlignment, FlingBehavior flingBehavior,
+    public static void c(Modifier modifier, LazyListState state, j48 contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding.getValues(), reverseLayout,
-                verticalArrangement == null ? null : (Arrangement.Vertical) verticalArrangement.getArrangement(),
-                horizontalAlignment == null ? null : horizontalAlignment.getAlignment(), flingBehavior, userScrollEnabled, overscrollEffect, scope -> {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding.getValues(), reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, scope -> {
                     content.invoke(ki6.of((LazyListScope) scope));
                     return Unit.INSTANCE;
                 }, composer, changed, defaults);
