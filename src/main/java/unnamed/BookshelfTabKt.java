@@ -12,10 +12,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,6 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -139,11 +144,11 @@ public abstract class BookshelfTabKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1081821367, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookShelfCard (BookshelfTab.kt:295)");
             }
-            // The container gets e6a.h's modifier with onRead attached through cf2.l, a 16-unit
-            // df9.c shape, colors.getSurface(), and a 1-unit outline border from ty1.a. The bo2.d
+            // The container gets SizeKt.fillMaxWidth$default's modifier with onRead attached through ClickableKt.clickable$default, a 16-unit
+            // RoundedCornerShapeKt.RoundedCornerShape shape, colors.getSurface(), and a 1-unit outline border from BorderStrokeKt.BorderStroke. The bo2.d
             // key 607218062 matches the ComposerKt.traceEventStart key inside bookShelfCardContent.
-            gna.b(cf2.l(e6a.h(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), df9.c(Dp.constructor(16.0F)),
-                    colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(Dp.constructor(1.0F), colors.getOutline()),
+            gna.b(ClickableKt.clickable$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)),
+                    colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
                     (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582912, 56);
@@ -184,9 +189,9 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:413)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // g48.n gets 11 and 6 here, while the speed, progress, pin and bookmark rows pass 9
+            // PaddingKt.padding gets 11 and 6 here, while the speed, progress, pin and bookmark rows pass 9
             // and 6.
-            Modifier padded = g48.n(companion, Dp.constructor(11.0F), Dp.constructor(6.0F));
+            Modifier padded = PaddingKt.padding(companion, Dp.constructor(11.0F), Dp.constructor(6.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row policy built from 4 units of spacing and Alignment.Companion.getCenterVertically() as the vertical alignment;
             // 54 is the flag word for that call.
@@ -224,7 +229,7 @@ public abstract class BookshelfTabKt {
             um5 icon = o77.a(dl5.a);
             long tint = colors.getOnAccent();
             // 14-unit icon; the pin row uses 13 and the paste header icon 15.
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
             // Bold-weight (wx4.b.a()) 12-unit stat_reading label; 1597440 and 262058 are the flag
             // words tied to this argument layout.
             h4b.h(StringResources_androidKt.stringResource(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, TextUnitKt.getSp(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
@@ -242,7 +247,7 @@ public abstract class BookshelfTabKt {
     /**
      * Content of the speed button: an icon and the stat_speed label in colors.getTextPrimary(),
      * then a CommonBadgesKt.PrivacyBadge. It uses the same skip rule and node setup as
-     * bookShelfStatRow, with 9 and 6 passed to g48.n.
+     * bookShelfStatRow, with 9 and 6 passed to PaddingKt.padding.
      */
     private static final Unit bookShelfSpeedRow(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -251,7 +256,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:438)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
+            Modifier padded = PaddingKt.padding(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -277,7 +282,7 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             um5 icon = x78.a(el5.a.a);
             long tint = colors.getTextPrimary();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             // PrivacyBadge is a third child of this row, placed after the label and before the
@@ -305,7 +310,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:464)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
+            Modifier padded = PaddingKt.padding(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -331,7 +336,7 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             um5 icon = z44.a(el5.a.a);
             long tint = colors.getOnAccentContainer();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
@@ -357,7 +362,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:490)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
+            Modifier padded = PaddingKt.padding(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -385,7 +390,7 @@ public abstract class BookshelfTabKt {
             // The tint depends on the pin flag, but the label color below is always textSecondary.
             long tint = record.getPinned() ? colors.getAccent() : colors.getTextSecondary();
             // 13-unit icon, one unit smaller than the 14 used in the other action rows.
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
@@ -410,7 +415,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:514)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
+            Modifier padded = PaddingKt.padding(companion, Dp.constructor(9.0F), Dp.constructor(6.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // 3 units of spacing here, where the other action rows use 4.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(3.0F)), verticalAlignment, composer, 54);
@@ -440,7 +445,7 @@ public abstract class BookshelfTabKt {
             long tint = colors.getDanger();
             // 384 instead of the 432 other icon calls pass, matching the non-null description in
             // the second position.
-            al5.d(icon, description, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 384, 0);
+            al5.d(icon, description, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 384, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.count, composer, 0), null, colors.getDanger(), null, TextUnitKt.getSp(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
@@ -556,10 +561,10 @@ public abstract class BookshelfTabKt {
             // restartComposer.changedInstance in the invalidation test, so the cached lambda is not tied only to
             // state's slot.
             List books = state.getFilteredBooks();
-            // ap1.d gets e6a.f's modifier built on actualModifier plus colors.getBackground(), so
+            // BackgroundKt.background$default gets SizeKt.fillMaxSize$default's modifier built on actualModifier plus colors.getBackground(), so
             // a caller's modifier is applied before the background.
-            Modifier background = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
-            j48 contentPadding = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+            Modifier background = BackgroundKt.background$default(SizeKt.fillMaxSize$default(actualModifier, 0.0F, 1, null), colors.getBackground(), null, 2, null);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
             HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
             // True when any captured parameter's slot holds its true value (4, 32, 256 and so on,
             // up to 536870912 for onSpeedBook), when state's slot has bit 3 set and k(state)
@@ -579,7 +584,7 @@ public abstract class BookshelfTabKt {
                 restartComposer.updateRememberedValue(items);
                 content = items;
             }
-            // sb6.c gets the background modifier, the 16 and 12 padding from g48.f, the 12-unit
+            // sb6.c gets the background modifier, the 16 and 12 padding from PaddingKt.PaddingValues, the 12-unit
             // spacing and the cached lambda; 24960 and 490 are its flag words.
             sb6.c(background, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
@@ -652,7 +657,7 @@ public abstract class BookshelfTabKt {
 
     /**
      * First list item: a row holding the import and paste buttons. Both get 1.0F through rf9.b and
-     * 44 units through e6a.i. The import button's third argument is !state.isImporting(), and its
+     * 44 units through SizeKt.height. The import button's third argument is !state.isImporting(), and its
      * content lambda shows the importing label while that flag is set. The paste button's content
      * is a shared singleton that takes no state.
      */
@@ -666,7 +671,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:95)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // 10-unit spacing with Alignment.Companion.getTop() alignment; 6 is this call's flag word.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -692,25 +697,25 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             // Used only by the import button; the paste button's call below does not read it.
             boolean enabled = !state.isImporting();
-            Modifier importModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
-            cf9 importShape = df9.c(Dp.constructor(12.0F));
+            Modifier importModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
+            RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             c32 buttonDefaults = c32.a;
             // Accent fill with onAccent content via buttonDefaults.b. The bo2.d key 1455535675
             // matches the ComposerKt.traceEventStart key in pasteIcon.
             p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
-                    g48.g(Dp.constructor(12.0F), 0.0F, 2, null), null,
+                    PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null,
                     bo2.d(1455535675, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
-            Modifier pasteModifier = e6a.i(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
-            cf9 pasteShape = df9.c(Dp.constructor(12.0F));
+            Modifier pasteModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
+            RoundedCornerShape pasteShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             // A 1-unit border in colors.getAccent() passed through ph2.p with 0.45F; the other
             // ph2.p arguments are left at 0.0F with flag 14.
-            sy1 border = ty1.a(Dp.constructor(1.0F), ph2.p(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
+            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), ph2.p(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
             // onPasteAndContinue goes straight to the button. Its content comes from
             // ComposableSingletons$BookshelfTabKt, so this label never depends on state.
             p32.f(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.p(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
-                    g48.g(Dp.constructor(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
+                    PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -737,8 +742,8 @@ public abstract class BookshelfTabKt {
             Modifier.Companion companion = Modifier.Companion;
             // 0L in the tint position with default mask 8, unlike the other icon calls, which pass
             // an explicit color and mask 0.
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(18.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(companion, Dp.constructor(6.0F)), composer, 6);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(18.0F)), 0L, composer, 432, 8);
+            eda.a(SizeKt.width(companion, Dp.constructor(6.0F)), composer, 6);
             h4b.h(StringResources_androidKt.stringResource(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null,
                     null, 0L, m5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             if (ComposerKt.isTraceInProgress()) {
@@ -817,9 +822,9 @@ public abstract class BookshelfTabKt {
             // comes back in state.
             CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
                     composer, 0, 0, 14288);
-            // lp9.c is given e6a.h's modifier and lp9.d(0, ...), the same pairing the card's
+            // lp9.c is given SizeKt.fillMaxWidth$default's modifier and lp9.d(0, ...), the same pairing the card's
             // action row uses.
-            Modifier scrollRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollRow = lp9.c(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -860,9 +865,9 @@ public abstract class BookshelfTabKt {
                 } else {
                     selected = false;
                 }
-                cf9 shape = df9.c(Dp.constructor(18.0F));
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(18.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurface();
-                sy1 border = ty1.a(Dp.constructor(1.0F), selected ? colors.getAccent() : colors.getOutline());
+                BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected ? colors.getAccent() : colors.getOutline());
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // The click lambda captures onSelectBookCategory and key, so a change reported by
                 // U on the callback or by h on key.ordinal() rebuilds it. The bitwise | runs both
@@ -878,13 +883,13 @@ public abstract class BookshelfTabKt {
                 boolean chipSelected = selected;
                 // Category chips use an 18-unit shape; the selected one gets accent fill and an
                 // accent border, the others surface fill with an outline border.
-                gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
+                gna.b(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
                         bo2.d(-1394771008, true,
                         (Function2) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
-            eda.a(e6a.u(Modifier.Companion, Dp.constructor(4.0F)), composer, 6);
+            eda.a(SizeKt.width(Modifier.Companion, Dp.constructor(4.0F)), composer, 6);
             // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
             // shape, with accentContainer fill when selected and surfaceVariant otherwise.
             Iterable sorts = eh2.r(new w78[]{rhb.a(BookSortKey.RECENT, R.string.sort_recent), rhb.a(BookSortKey.CHARS, R.string.sort_chars),
@@ -899,7 +904,7 @@ public abstract class BookshelfTabKt {
                 } else {
                     selected = false;
                 }
-                cf9 shape = df9.c(Dp.constructor(10.0F));
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
                 long containerColor = selected ? colors.getAccentContainer() : colors.getSurfaceVariant();
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // Same rebuild rule as the category chips, keyed on onSelectBookSort and the
@@ -912,7 +917,7 @@ public abstract class BookshelfTabKt {
                 }
                 // Same copy as in the category loop, for the same effectively-final reason.
                 boolean chipSelected = selected;
-                gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                gna.b(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1062738583, true,
                         (Function2) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 120);
@@ -955,7 +960,7 @@ public abstract class BookshelfTabKt {
             long fontSize = TextUnitKt.getSp(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -990,7 +995,7 @@ public abstract class BookshelfTabKt {
             long fontSize = TextUnitKt.getSp(11);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.e();
-            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(9.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(9.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1013,7 +1018,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-409351427, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, ty1.a(Dp.constructor(1.0F), colors.getOutline()),
+            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
                     (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
@@ -1038,9 +1043,9 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:242)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // g48.n gets 24 and 36 on top of e6a.h's modifier, more room than any other block in
+            // PaddingKt.padding gets 24 and 36 on top of SizeKt.fillMaxWidth$default's modifier, more room than any other block in
             // the file.
-            Modifier padded = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(36.0F));
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(36.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1066,7 +1071,7 @@ public abstract class BookshelfTabKt {
             pk2 columnScope = pk2.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.getAccent();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(40.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(40.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.empty_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             h4b.h(StringResources_androidKt.stringResource(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0,
@@ -1174,10 +1179,10 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel (BookshelfTab.kt:680)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // The scrim takes e6a.f's modifier, colors.getScrim() via ap1.d, and onDismiss via
-            // cf2.l. A tap anywhere on the scrim that the panel does not take therefore dismisses
+            // The scrim takes SizeKt.fillMaxSize$default's modifier, colors.getScrim() via BackgroundKt.background$default, and onDismiss via
+            // ClickableKt.clickable$default. A tap anywhere on the scrim that the panel does not take therefore dismisses
             // the overlay.
-            Modifier overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
+            Modifier overlay = ClickableKt.clickable$default(BackgroundKt.background$default(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15, null);
             // BoxKt.maybeCachedBoxMeasurePolicy gets Alignment.Companion.getBottomCenter() as the alignment for the panel inside the box.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -1201,7 +1206,7 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             xz1 boxScope = xz1.a;
-            Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
             Object consumeClick = restartComposer.rememberedValue();
             // The no-op lambda captures nothing, so only the Composer.Companion.getEmpty() comparison decides
@@ -1210,10 +1215,10 @@ public abstract class BookshelfTabKt {
                 consumeClick = (Function0) () -> ignoreEditPanelClick();
                 restartComposer.updateRememberedValue(consumeClick);
             }
-            // Panel surface: df9.e shape with 22, 22, 0, 0, colors.getSurface(), no border. The
+            // Panel surface: RoundedCornerShapeKt.RoundedCornerShape$default shape with 22, 22, 0, 0, colors.getSurface(), no border. The
             // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
-            gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
-                    df9.e(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
+                    RoundedCornerShapeKt.RoundedCornerShape$default(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1606820474, true,
                     (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
@@ -1257,7 +1262,7 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Edit panel body: a column, with lp9.i, h6c.n and h6c.m applied to its modifier, holding a
+     * Edit panel body: a column, with lp9.i, WindowInsetsPadding_androidKt.navigationBarsPadding and WindowInsetsPadding_androidKt.imePadding applied to its modifier, holding a
      * heading, a row with the cover preview beside the title and author fields, the cover-style
      * swatches, the record-type chips, and the cancel and save buttons. The preview is rebuilt
      * from title, coverLabel and coverStyle on every pass, so edits show up once the caller passes
@@ -1271,8 +1276,8 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:695)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // g48.n adds 18 and 16 on top of the scroll and h6c wrappers.
-            Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+            // PaddingKt.padding adds 18 and 16 on top of the scroll and window-insets paddings.
+            Modifier panel = PaddingKt.padding(lp9.i(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
                     null), Dp.constructor(18.0F), Dp.constructor(16.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
@@ -1370,7 +1375,7 @@ public abstract class BookshelfTabKt {
             composer.endNode();
             h4b.h(StringResources_androidKt.stringResource(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            Modifier stylesRow = e6a.h(outerCompanion, 0.0F, 1, null);
+            Modifier stylesRow = SizeKt.fillMaxWidth$default(outerCompanion, 0.0F, 1, null);
             MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(12.0F)), alignment.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -1407,11 +1412,11 @@ public abstract class BookshelfTabKt {
                 // 36-unit swatch filled through i12.a.f with the style's start and end colors. The
                 // selected swatch gets a 2.5-unit border in selectionBorder, the others 1 unit in
                 // outline.
-                Modifier swatch = ky1.h(ap1.b(mf2.a(e6a.p(Modifier.Companion, Dp.constructor(36.0F)), df9.f()),
+                Modifier swatch = BorderKt.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.constructor(36.0F)), RoundedCornerShapeKt.getCircleShape()),
                         i12.a.f(i12.b,
                         eh2.r(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
                         0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? Dp.constructor(2.5F) : Dp.constructor(1.0F),
-                        selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), df9.f());
+                        selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), RoundedCornerShapeKt.getCircleShape());
                 // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
                 // style.getIndex(), not the style object.
                 boolean invalid = composer.changed(onSelectCoverStyle) | composer.changedInstance(style);
@@ -1422,7 +1427,7 @@ public abstract class BookshelfTabKt {
                 }
                 // BoxKt.Box gets the swatch modifier with the click attached and no children, so the
                 // swatch itself is the tap target.
-                BoxKt.Box(cf2.l(swatch, false, null, null, null, (Function0) onClick, 15, null), composer, 0);
+                BoxKt.Box(ClickableKt.clickable$default(swatch, false, null, null, null, (Function0) onClick, 15, null), composer, 0);
             }
             // endReplaceGroup() closes the swatch loop group and the endNode() after it closes the swatch row.
             composer.endReplaceGroup();
@@ -1464,7 +1469,7 @@ public abstract class BookshelfTabKt {
                 // Assigned once, so unlike the category loop it can be captured by the label
                 // lambda directly.
                 boolean selected = xz5.c(recordType, type);
-                cf9 shape = df9.c(Dp.constructor(14.0F));
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurfaceVariant();
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // U(type) covers the captured string; either check reporting a change rebuilds the
@@ -1475,7 +1480,7 @@ public abstract class BookshelfTabKt {
                     onClick = (Function0) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
                     composer.updateRememberedValue(onClick);
                 }
-                gna.b(cf2.l(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                gna.b(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1230419498, true,
                         (Function2) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (Composer) labelComposer, (Integer) labelChanged), composer, 54),
                         composer, 12582912, 120);
@@ -1483,7 +1488,7 @@ public abstract class BookshelfTabKt {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier.Companion buttonCompanion = Modifier.Companion;
-            Modifier buttonsRow = e6a.h(buttonCompanion, 0.0F, 1, null);
+            Modifier buttonsRow = SizeKt.fillMaxWidth$default(buttonCompanion, 0.0F, 1, null);
             // Buttons row with 10-unit spacing and Alignment.Companion.getTop() alignment, the same policy as the
             // hero row.
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F)), Alignment.Companion.getTop(), composer, 6);
@@ -1510,14 +1515,14 @@ public abstract class BookshelfTabKt {
             sf9 buttonsScope = sf9.a;
             // Cancel button: 1.0F through rf9.b, a 1-unit outline border, and content from
             // editCoverFooter. It calls onDismiss, the same callback as the scrim.
-            p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, df9.c(Dp.constructor(12.0F)), null, null,
-                    ty1.a(Dp.constructor(1.0F), colors.getOutline()), null, null,
+            p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     bo2.d(1588674145, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
-            p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, df9.c(Dp.constructor(12.0F)),
+            p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
             // The first endNode() closes the buttons row and the second the panel column opened at the
             // top of this body.
@@ -1577,7 +1582,7 @@ public abstract class BookshelfTabKt {
             long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
             long fontSize = TextUnitKt.getSp(12);
             wx4 weight = wx4.b.f();
-            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1683,8 +1688,8 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel (BookshelfTab.kt:550)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // Same scrim as the edit overlay: e6a.f, colors.getScrim() and onDismiss on tap.
-            Modifier overlay = cf2.l(ap1.d(e6a.f(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
+            // Same scrim as the edit overlay: SizeKt.fillMaxSize$default, colors.getScrim() and onDismiss on tap.
+            Modifier overlay = ClickableKt.clickable$default(BackgroundKt.background$default(SizeKt.fillMaxSize$default(companion, 0.0F, 1, null), colors.getScrim(), null, 2, null), false, null, null, null, onDismiss, 15,
                     null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -1708,7 +1713,7 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             xz1 boxScope = xz1.a;
-            Modifier fillWidth = e6a.h(companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
             Object consumeClick = restartComposer.rememberedValue();
             // Built once, for the same reason as in the edit overlay: the lambda captures nothing.
@@ -1718,8 +1723,8 @@ public abstract class BookshelfTabKt {
             }
             // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
             // ComposerKt.traceEventStart key in the panel body.
-            gna.b(cf2.l(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
-                    df9.e(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
+                    RoundedCornerShapeKt.RoundedCornerShape$default(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1603516099, true,
                     (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
@@ -1766,7 +1771,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:565)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier panel = g48.n(lp9.i(h6c.m(h6c.n(e6a.h(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+            Modifier panel = PaddingKt.padding(lp9.i(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
                     null), Dp.constructor(18.0F), Dp.constructor(16.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(10.0F));
@@ -1793,7 +1798,7 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
-            Modifier headerRow = e6a.h(companion, 0.0F, 1, null);
+            Modifier headerRow = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // arrangement.getSpaceBetween() replaces the fixed spacing the other rows use, separating the header
             // title from the clipboard chip.
@@ -1820,11 +1825,11 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             h4b.h(StringResources_androidKt.stringResource(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            cf9 shape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long containerColor = colors.getAccentContainer();
-            // The clipboard chip passes onPasteFromClipboard straight through cf2.l with a 10-unit
+            // The clipboard chip passes onPasteFromClipboard straight through ClickableKt.clickable$default with a 10-unit
             // shape and accentContainer fill.
-            gna.b(cf2.l(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (Composer) actionComposer, (Integer) actionChanged),
                     composer, 54), composer, 12582912, 120);
             // Closes the header row; the text fields that follow go into the panel column.
@@ -1835,7 +1840,7 @@ public abstract class BookshelfTabKt {
             // the positions they leave at 0.0F and 0, and by its flag words 114819072 and 15920.
             CommonBadgesKt.ReaderTextField(previewText, onPreviewTextChange, StringResources_androidKt.stringResource(R.string.paste_content_hint, composer, 0), colors, null, null, false, Dp.constructor(130.0F), 8, null, null, 0L, 0L, 0L, composer,
                     114819072, 0, 15920);
-            Modifier buttonsRow = e6a.h(companion, 0.0F, 1, null);
+            Modifier buttonsRow = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // The buttons row is closed by the first of the two endNode() calls at the end; the second
             // closes the panel column.
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getTop(), composer, 6);
@@ -1860,14 +1865,14 @@ public abstract class BookshelfTabKt {
             Updater.set(updater2, materialized2, nodeOps.getSetModifier());
             // Cancel button, 1.0F share and an outline border. Its content comes from pasteHint,
             // and it calls onDismiss, the same callback as the scrim.
-            p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, df9.c(Dp.constructor(12.0F)), null, null,
-                    ty1.a(Dp.constructor(1.0F), colors.getOutline()), null, null,
+            p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     bo2.d(553965914, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
-            p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, df9.c(Dp.constructor(12.0F)),
+            p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
                     c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
             composer.endNode();
             composer.endNode();
@@ -1900,7 +1905,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:590)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(6.0F));
+            Modifier padded = PaddingKt.padding(companion, Dp.constructor(10.0F), Dp.constructor(6.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1926,7 +1931,7 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             um5 icon = ne3.a(el5.a.a);
             long tint = colors.getOnAccentContainer();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(15.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
@@ -2010,8 +2015,8 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookShelfCard.<anonymous> (BookshelfTab.kt:304)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // g48.m gets 14 on top of e6a.h's modifier.
-            Modifier padded = g48.m(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F));
+            // PaddingKt.padding gets 14 on top of SizeKt.fillMaxWidth$default's modifier.
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(14.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
             Alignment.Companion alignment = Alignment.Companion;
@@ -2037,7 +2042,7 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
-            Modifier topRow = e6a.h(companion, 0.0F, 1, null);
+            Modifier topRow = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // Top row with 12-unit spacing and Alignment.Companion.getTop() alignment, so the cover and the info
             // column line up the same way the hero buttons do.
             MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(12.0F)), alignment.getTop(), composer, 54);
@@ -2114,9 +2119,9 @@ public abstract class BookshelfTabKt {
             // exactly once.
             if (record.getPinned()) {
                 composer.startReplaceGroup(-935657947);
-                // Badge box: a 5-unit df9.c shape via mf2.a, accentContainer fill, and 5 and 2
-                // from g48.n.
-                Modifier badge = g48.n(ap1.d(mf2.a(companion, df9.c(Dp.constructor(5.0F))), colors.getAccentContainer(), null, 2, null), Dp.constructor(5.0F), Dp.constructor(2.0F));
+                // Badge box: a 5-unit RoundedCornerShapeKt.RoundedCornerShape shape via ClipKt.clip, accentContainer fill, and 5 and 2
+                // from PaddingKt.padding.
+                Modifier badge = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(5.0F))), colors.getAccentContainer(), null, 2, null), Dp.constructor(5.0F), Dp.constructor(2.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int badgeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2204,16 +2209,16 @@ public abstract class BookshelfTabKt {
                 progress = (Function0) () -> readProgressFraction(record);
                 composer.updateRememberedValue(progress);
             }
-            // nr8.k gets e6a.i with 4 on e6a.h's modifier, shaped by a 2-unit df9.c, with accent
+            // nr8.k gets SizeKt.height with 4 on SizeKt.fillMaxWidth$default's modifier, shaped by a 2-unit RoundedCornerShapeKt.RoundedCornerShape, with accent
             // on surfaceVariant.
-            nr8.k((Function0) progress, mf2.a(e6a.i(e6a.h(companion, 0.0F, 1, null), Dp.constructor(4.0F)), df9.c(Dp.constructor(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
+            nr8.k((Function0) progress, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
                     0.0F, null, composer, 0, 112);
             // The first endNode() closes the info column and the second the top row; the action row
             // after them belongs to the outer column.
             composer.endNode();
             composer.endNode();
             // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
-            Modifier actionsRow = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier actionsRow = lp9.c(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -2234,35 +2239,35 @@ public abstract class BookshelfTabKt {
             Updater.set(updater5, hashCode5, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater5, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater5, materialized5, nodeOps.getSetModifier());
-            cf9 readShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape readShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long readColor = colors.getAccent();
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
             // on the chip or on the card body both call onRead.
-            gna.b(cf2.l(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 speedShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape speedShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long speedColor = colors.getSurfaceVariant();
-            gna.b(cf2.l(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 progressShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape progressShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long progressColor = colors.getSurfaceVariant();
-            gna.b(cf2.l(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 pinShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape pinShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long pinColor = colors.getSurfaceVariant();
             // The pin chip's content lambda captures record as well as colors, because its icon
             // and label follow record.getPinned().
-            gna.b(cf2.l(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1761235981, true,
                     (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
                     12582912, 120);
-            cf9 bookmarksShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape bookmarksShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long bookmarksColor = colors.getDangerContainer();
             // Bookmarks chip: dangerContainer fill; its content draws in danger.
-            gna.b(cf2.l(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The first endNode() closes the action row and the second the card's outer column.

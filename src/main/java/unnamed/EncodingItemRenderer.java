@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class EncodingItemRenderer implements Function4 {
             // Only a score of exactly 0 counts as garbled, so a score of 0 gives true and a score
             // of 3 gives false.
             boolean garbled = item.getGarbledScore() == 0;
-            Modifier modifier = e6a.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Object clickCallback = this.onSelect;
             // Because of |, both checks run on every pass. A new EncodingClickListener is stored
             // only when onSelect or item changed, or when the slot holds Composer.Companion.getEmpty().
@@ -63,13 +64,13 @@ public final class EncodingItemRenderer implements Function4 {
                 clickInteractionSource = new EncodingClickListener(this.onSelect, item);
                 p2.updateRememberedValue(clickInteractionSource);
             }
-            Modifier modifier2 = cf2.l(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
-            cf9 shape = df9.c(Dp.constructor(14.0f));
+            Modifier modifier2 = ClickableKt.clickable$default(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0f));
             long fillColor = this.colors.i();
             // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in
             // colors.l().
             float strokeWidth = selected ? Dp.constructor(1.8f) : Dp.constructor(1.0f);
-            gna.b(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, ty1.a(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
+            gna.b(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
             p2.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -50,7 +51,7 @@ final class EncodingPreviewLabel implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1847294223, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:604)");
             }
-            Modifier modifier = g48.m(Modifier.Companion, Dp.constructor(12.0f));
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0f));
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(6.0f)), Alignment.Companion.getStart(), p0, 6);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
@@ -72,7 +73,7 @@ final class EncodingPreviewLabel implements Function2 {
             Updater.init(columnApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(columnApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             pk2 colScope = pk2.a;
-            Modifier modifier2 = e6a.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy centerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, p0, 54);
             int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
@@ -122,7 +123,7 @@ final class EncodingPreviewLabel implements Function2 {
                 p0.startReplaceGroup(-198249115);
                 um5 material3Icon = dc2.a(el5.a.a);
                 long tint = this.colors.a();
-                al5.d(material3Icon, null, e6a.p(Modifier.Companion, Dp.constructor(16.0f)), tint, p0, 432, 0);
+                al5.d(material3Icon, null, SizeKt.size(Modifier.Companion, Dp.constructor(16.0f)), tint, p0, 432, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(-197894289);
@@ -134,7 +135,7 @@ final class EncodingPreviewLabel implements Function2 {
             // Closes the label row. The badge below sits beside it inside the outer row.
             p0.endNode();
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
-            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), Dp.constructor(7.0f), Dp.constructor(2.0f));
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), Dp.constructor(7.0f), Dp.constructor(2.0f));
             MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();

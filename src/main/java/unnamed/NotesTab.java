@@ -10,11 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -69,7 +73,7 @@ public abstract class NotesTab {
             // Padding of 10 and 5 around the row and 4 between icon and label;
             // bookmarkPrimaryButtonContent uses the same numbers, so the first two buttons share
             // the same inner spacing.
-            Modifier rowModifier = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
+            Modifier rowModifier = PaddingKt.padding(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             // Every layout node in this file is opened with the same steps in the same order: a
@@ -104,7 +108,7 @@ public abstract class NotesTab {
             // which has no text label, passes its description string in that position.
             um5 icon = pd3.a(el5.a.a);
             long tint = colors.textPrimary();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the row opened by composer.startReusableNode() above; the icon and label are its only
@@ -136,7 +140,7 @@ public abstract class NotesTab {
             um5 icon = az3.a(el5.a.a);
             String description = StringResources_androidKt.stringResource(R.string.bookmark_tertiary_action, composer, 0);
             long tint = colors.onTertiaryContainer();
-            al5.d(icon, description, e6a.p(g48.n(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(5.0F)), Dp.constructor(15.0F)), tint, composer, 384,
+            al5.d(icon, description, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(5.0F)), Dp.constructor(15.0F)), tint, composer, 384,
                     0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -248,9 +252,9 @@ public abstract class NotesTab {
             // same reference, while the stats row reads the unfiltered getBookmarks() and
             // getBooks().
             List bookmarks = state.getFilteredBookmarks();
-            // actualModifier is wrapped first by e6a.f and then by ap1.d with colors.canvas(), so
+            // actualModifier is wrapped first by SizeKt.fillMaxSize$default and then by BackgroundKt.background$default with colors.canvas(), so
             // the caller's modifier comes before this column's own additions in the chain.
-            Modifier columnModifierBase = ap1.d(e6a.f(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
+            Modifier columnModifierBase = BackgroundKt.background$default(SizeKt.fillMaxSize$default(actualModifier, 0.0F, 1, null), colors.canvas(), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -275,10 +279,10 @@ public abstract class NotesTab {
             Updater.set(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier listModifier = e6a.h(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier listModifier = SizeKt.fillMaxWidth$default(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
             // Padding of 16 and 12 around the list content and 12 between items; the list items
             // themselves add no outer spacing, so changing these values moves every card.
-            j48 contentPadding = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+            PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
             HorizontalOrVertical itemSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
             // invalid is true when any value the list lambda captures reported a change: the slots
             // of state, colors, onSearch, onSelectBook, the three bookmark callbacks and
@@ -307,7 +311,7 @@ public abstract class NotesTab {
                     restartComposer, 24960, 490);
             // The bar is a gna.b surface filled with colors.surface(); its content lambda is
             // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.
-            gna.b(e6a.h(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
+            gna.b(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-843958779, true,
                     (Function2) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
                     onExportFormatChange, (Composer) barComposer, (Integer) barChanged), restartComposer, 54),
@@ -410,7 +414,7 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:88)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = e6a.h(companion, 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -520,7 +524,7 @@ public abstract class NotesTab {
                     null, colors.surface(), 0L, 0L, composer, 0, 0, 14288);
             // The chip row's modifier passes through lp9.c with a value created here by lp9.d with
             // the composer, so that value belongs to this item.
-            Modifier rowModifierBase = lp9.c(e6a.h(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
+            Modifier rowModifierBase = lp9.c(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
                     14, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -552,11 +556,11 @@ public abstract class NotesTab {
             } else {
                 allSelected = false;
             }
-            cf9 allShape = df9.c(Dp.constructor(16.0F));
+            RoundedCornerShape allShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F));
             long allColor = allSelected ? colors.accent() : colors.surface();
-            sy1 allBorder = ty1.a(Dp.constructor(1.0F), allSelected ? colors.accent() : colors.border());
+            BorderStroke allBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), allSelected ? colors.accent() : colors.border());
             // clearAction is rebuilt only when composer.changed(onSelectBook) is true or composer.rememberedValue()
-            // returns Composer.Companion.getEmpty(); otherwise the stored lambda from f() is reused, so cf2.l
+            // returns Composer.Companion.getEmpty(); otherwise the stored lambda from f() is reused, so ClickableKt.clickable$default
             // receives the same Function0 on later passes.
             boolean clearChanged = composer.changed(onSelectBook);
             Object clearAction = composer.rememberedValue();
@@ -567,7 +571,7 @@ public abstract class NotesTab {
             // allChipSelected is a copy because allSelected is assigned in two branches and so is
             // not effectively final for the chip lambda.
             boolean allChipSelected = allSelected;
-            gna.b(cf2.l(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
                     0.0F, allBorder,
                     bo2.d(707633823, true,
                     (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (Composer) chipComposer,
@@ -580,9 +584,9 @@ public abstract class NotesTab {
                 // selected feeds three places per book: fill color, border color and the text
                 // color and weight chosen in bookChipContent.
                 boolean selected = xz5.c(state.getNotesFilterBookId(), record.getId());
-                cf9 bookShape = df9.c(Dp.constructor(16.0F));
+                RoundedCornerShape bookShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F));
                 long bookColor = selected ? colors.accent() : colors.surface();
-                sy1 bookBorder = ty1.a(Dp.constructor(1.0F), selected ? colors.accent() : colors.border());
+                BorderStroke bookBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected ? colors.accent() : colors.border());
                 Modifier.Companion bookCompanion = Modifier.Companion;
                 // The cached action depends on both onSelectBook and record; U and k are joined
                 // with |, so both calls always run.
@@ -592,7 +596,7 @@ public abstract class NotesTab {
                     selectAction = (Function0) () -> selectBookFilter(onSelectBook, record);
                     composer.updateRememberedValue(selectAction);
                 }
-                gna.b(cf2.l(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
+                gna.b(ClickableKt.clickable$default(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
                         0L, 0.0F, 0.0F, bookBorder,
                         bo2.d(953084604, true,
                         (Function2) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
@@ -638,7 +642,7 @@ public abstract class NotesTab {
             long fontSize = TextUnitKt.getSp(12);
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -676,7 +680,7 @@ public abstract class NotesTab {
             wx4.a weights = wx4.b;
             wx4 weight = selected ? weights.a() : weights.d();
             int overflow = m5b.a.b();
-            h4b.h(title, g48.n(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            h4b.h(title, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -689,7 +693,7 @@ public abstract class NotesTab {
 
     /**
      * The only middle item when the filtered bookmarks list is empty: a gna.b card with shape
-     * df9.c(16), colors.surface() fill and a colors.border() border of 1, whose content is
+     * RoundedCornerShapeKt.RoundedCornerShape(16), colors.surface() fill and a colors.border() border of 1, whose content is
      * emptyNotesContent.
      */
     private static final Unit emptyNotesItem(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
@@ -699,8 +703,8 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1543985520, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
-                    ty1.a(Dp.constructor(1.0F), colors.border()),
+            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
                     bo2.d(921761749, true,
                     (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (Composer) emptyComposer,
                     (Integer) emptyChanged),
@@ -726,7 +730,7 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:184)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(32.0F));
+            Modifier columnModifierBase = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(24.0F), Dp.constructor(32.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -752,7 +756,7 @@ public abstract class NotesTab {
             pk2 columnScope = pk2.a;
             um5 icon = vw1.a(el5.a.a);
             long tint = colors.accent();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(36.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(36.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.notes_empty_title, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(15), null,
                     wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             h4b.h(StringResources_androidKt.stringResource(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, TextUnitKt.getSp(13), null,
@@ -814,7 +818,7 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous> (NotesTab.kt:237)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifierBase = e6a.h(companion, 0.0F, 1, null);
+            Modifier columnModifierBase = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -843,7 +847,7 @@ public abstract class NotesTab {
             // The k44.e call sits inside the column before the row, so it spans above the chips
             // and buttons.
             k44.e(null, 0.0F, colors.border(), composer, 0, 3);
-            Modifier rowModifierBase = g48.n(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F), Dp.constructor(10.0F));
+            Modifier rowModifierBase = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(14.0F), Dp.constructor(10.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -865,7 +869,7 @@ public abstract class NotesTab {
             Updater.init(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(rowUpdater, rowModifier, node.getSetModifier());
             sf9 rowScope = sf9.a;
-            Modifier formatsModifierBase = g48.m(ap1.d(mf2.a(companion, df9.c(Dp.constructor(10.0F))), colors.surfaceVariant(), null, 2,
+            Modifier formatsModifierBase = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F))), colors.surfaceVariant(), null, 2,
                     null), Dp.constructor(2.0F));
             MeasurePolicy formatsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
             int formatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -900,7 +904,7 @@ public abstract class NotesTab {
                 } else {
                     selected = 0;
                 }
-                Modifier chipBackground = ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(8.0F))),
+                Modifier chipBackground = BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F))),
                         selected != 0 ? colors.accent() : colors.surfaceVariant(), null, 2, null);
                 // The cached action depends on onExportFormatChange and on format.ordinal(); a new
                 // lambda is stored only when either check reports true or f() returns Composer.Companion.getEmpty().
@@ -910,7 +914,7 @@ public abstract class NotesTab {
                     selectAction = (Function0) () -> selectExportFormat(onExportFormatChange, format);
                     composer.updateRememberedValue(selectAction);
                 }
-                Modifier chipModifierBase = g48.n(cf2.l(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
+                Modifier chipModifierBase = PaddingKt.padding(ClickableKt.clickable$default(chipBackground, false, null, null, null, (Function0) selectAction, 15, null),
                         Dp.constructor(9.0F), Dp.constructor(7.0F));
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int chipKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -949,37 +953,37 @@ public abstract class NotesTab {
             // Closes the formats row; the buttons that follow are children of the outer row.
             composer.endNode();
             Modifier.Companion buttonCompanion = Modifier.Companion;
-            // The copy button gets rf9.b with 1.0F from rowScope and height 40 from e6a.i; onCopy
+            // The copy button gets rf9.b with 1.0F from rowScope and height 40 from SizeKt.height; onCopy
             // is passed directly, and its colors come from c32.a.b with colors.accent() and
             // colors.onAccent().
-            p32.e(onCopy, e6a.i(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
-                    df9.c(Dp.constructor(10.0F)),
+            p32.e(onCopy, SizeKt.height(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
+                    RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
                     c32.a.b(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
-                    g48.g(Dp.constructor(10.0F), 0.0F, 2, null), null,
+                    PaddingKt.PaddingValues$default(Dp.constructor(10.0F), 0.0F, 2, null), null,
                     bo2.d(1859760463, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
             // The share button calls onShare directly; its border color is colors.accent() passed
             // through ph2.p with 0.5F.
-            p32.f(onShare, e6a.i(buttonCompanion, Dp.constructor(40.0F)), false, df9.c(Dp.constructor(10.0F)), null, null,
-                    ty1.a(Dp.constructor(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    g48.g(Dp.constructor(8.0F), 0.0F, 2, null), null,
+            p32.f(onShare, SizeKt.height(buttonCompanion, Dp.constructor(40.0F)), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)), null, null,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
+                    PaddingKt.PaddingValues$default(Dp.constructor(8.0F), 0.0F, 2, null), null,
                     bo2.d(2059633105, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
                     (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889328, 308);
             // The save target appears only when getLastExportResult() is non-null and getSuccess()
             // is true, so a failed export shows nothing here. onSave is already an Function0 and goes
-            // straight to cf2.l, with no cached wrapper.
+            // straight to ClickableKt.clickable$default, with no cached wrapper.
             FileExportResult result = state.getLastExportResult();
             if (result != null && result.getSuccess()) {
                 // Both branches call V with their own key and then K, so the V/K calls stay paired
                 // whichever branch runs; the empty else group belongs to that pairing.
                 composer.startReplaceGroup(1636397051);
-                cf9 resultShape = df9.c(Dp.constructor(10.0F));
+                RoundedCornerShape resultShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
                 long resultColor = colors.accentContainer();
-                gna.b(cf2.l(e6a.p(buttonCompanion, Dp.constructor(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
+                gna.b(ClickableKt.clickable$default(SizeKt.size(buttonCompanion, Dp.constructor(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
                         resultColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-456403307, true,
@@ -1028,12 +1032,12 @@ public abstract class NotesTab {
             }
             um5 icon = z44.a(el5.a.a);
             Modifier.Companion companion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(15.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(companion, Dp.constructor(4.0F)), composer, 6);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), 0L, composer, 432, 8);
+            eda.a(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
             h4b.h(StringResources_androidKt.stringResource(R.string.notes_export_action, composer, 0), null, 0L, null, TextUnitKt.getSp(12), null, wx4.b.a(), null,
                     0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 1597440, 24576, 245678);
-            eda.a(e6a.u(companion, Dp.constructor(4.0F)), composer, 6);
+            eda.a(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1060,12 +1064,12 @@ public abstract class NotesTab {
             um5 icon = gh1.a(el5.a.a);
             long tint = colors.accentStrong();
             Modifier.Companion companion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
-            eda.a(e6a.u(companion, Dp.constructor(3.0F)), composer, 6);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            eda.a(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
             h4b.h(StringResources_androidKt.stringResource(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
                     TextUnitKt.getSp(11), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 1597440, 24576, 245674);
-            eda.a(e6a.u(companion, Dp.constructor(3.0F)), composer, 6);
+            eda.a(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1114,7 +1118,7 @@ public abstract class NotesTab {
             um5 icon = z2a.a(el5.a.a);
             String description = StringResources_androidKt.stringResource(R.string.notes_export_result, composer, 0);
             long tint = colors.accentStrong();
-            al5.d(icon, description, e6a.p(companion, Dp.constructor(18.0F)), tint, composer, 384, 0);
+            al5.d(icon, description, SizeKt.size(companion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1126,7 +1130,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * One stat tile: a gna.b card with shape df9.c(12), colors.surface() fill and a
+     * One stat tile: a gna.b card with shape RoundedCornerShapeKt.RoundedCornerShape(12), colors.surface() fill and a
      * colors.border() border, whose content is statCellContent. Bit 8 of defaults marks modifier
      * as omitted, in which case Modifier.Companion replaces it once the body runs.
      */
@@ -1167,8 +1171,8 @@ public abstract class NotesTab {
             // dirty >> 9 & 0xe moves the modifier's slot from bits 10-12 down to bits 1-3, the
             // slot of gna.b's first argument; a slot value of 2048 becomes 4. 0xc00000 is ORed in
             // as a fixed value.
-            gna.b(actualModifier, df9.c(Dp.constructor(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
-                    ty1.a(Dp.constructor(1.0F), colors.border()),
+            gna.b(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
                     bo2.d(-917410700, true,
                     (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (Composer) cellComposer,
                     (Integer) cellChanged), restartComposer,
@@ -1200,7 +1204,7 @@ public abstract class NotesTab {
 
     /**
      * Content of one bookmark card, in a column with padding 14 and 8 between rows: the source
-     * line, a row with an accent BoxKt.Box box sized by e6a.u(3) and e6a.i(42) next to the excerpt, a
+     * line, a row with an accent BoxKt.Box box sized by SizeKt.width(3) and SizeKt.height(42) next to the excerpt, a
      * note box when kja.n0 returns false for getNote(), and a row of three buttons. The parameters
      * are named by button position: primaryButtonAction is the first button's click,
      * secondaryButtonAction the second's and tertiaryButtonAction the third's.
@@ -1213,7 +1217,7 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous> (NotesTab.kt:396)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifierBase = g48.m(e6a.h(companion, 0.0F, 1, null), Dp.constructor(14.0F));
+            Modifier columnModifierBase = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(14.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(8.0F));
             Alignment.Companion alignment = Alignment.Companion;
@@ -1250,7 +1254,7 @@ public abstract class NotesTab {
             h4b.h(source, null, sourceColor, null, sourceSize, null, sourceWeight, null, 0L, null, null, 0L,
                     overflows.b(), false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
-            Modifier excerptRowBase = e6a.h(companion, 0.0F, 1, null);
+            Modifier excerptRowBase = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             MeasurePolicy excerptPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int excerptKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap excerptLocals = composer.getCurrentCompositionLocalMap();
@@ -1274,7 +1278,7 @@ public abstract class NotesTab {
             sf9 rowScope = sf9.a;
             // The accent box comes before the excerpt in the same row, and the excerpt gets rf9.b
             // with 1.0F from rowScope, unlike the box.
-            BoxKt.Box(ap1.d(mf2.a(e6a.i(e6a.u(companion, Dp.constructor(3.0F)), Dp.constructor(42.0F)), df9.c(Dp.constructor(2.0F))),
+            BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(companion, Dp.constructor(3.0F)), Dp.constructor(42.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(2.0F))),
                     colors.accent(), null, 2, null),
                     composer, 0);
             String excerpt = item.getExcerpt();
@@ -1293,7 +1297,7 @@ public abstract class NotesTab {
             // first branch.
             if (!kja.n0(item.getNote())) {
                 composer.startReplaceGroup(1726655846);
-                Modifier noteModifierBase = g48.n(ap1.d(mf2.a(e6a.h(companion, 0.0F, 1, null), df9.c(Dp.constructor(8.0F))),
+                Modifier noteModifierBase = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F))),
                         colors.surfaceVariant(), null, 2, null),
                         Dp.constructor(10.0F), Dp.constructor(7.0F));
                 MeasurePolicy notePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -1328,7 +1332,7 @@ public abstract class NotesTab {
                 composer.startReplaceGroup(1727201694);
                 composer.endReplaceGroup();
             }
-            Modifier actionsRowBase = e6a.h(companion, 0.0F, 1, null);
+            Modifier actionsRowBase = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1349,19 +1353,19 @@ public abstract class NotesTab {
             Updater.set(actionsUpdater, actionsKeyHash, node.getSetCompositeKeyHash());
             Updater.init(actionsUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(actionsUpdater, actionsRowModifier, node.getSetModifier());
-            // The first two buttons share shape df9.c(8) and differ in fill:
+            // The first two buttons share shape RoundedCornerShapeKt.RoundedCornerShape(8) and differ in fill:
             // colors.accentContainer() for the first and colors.surfaceVariant() for the second.
-            cf9 primaryShape = df9.c(Dp.constructor(8.0F));
+            RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long primaryColor = colors.accentContainer();
-            gna.b(cf2.l(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(2140993166, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
-            cf9 secondaryShape = df9.c(Dp.constructor(8.0F));
+            RoundedCornerShape secondaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long secondaryColor = colors.surfaceVariant();
-            gna.b(cf2.l(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
                     secondaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1958934857, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
@@ -1370,9 +1374,9 @@ public abstract class NotesTab {
             // eda.a receives rf9.b with 1.0F from rowScope and sits between the second and third
             // buttons, the only child with that weight argument in this row.
             eda.a(rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0);
-            cf9 tertiaryShape = df9.c(Dp.constructor(8.0F));
+            RoundedCornerShape tertiaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long tertiaryColor = colors.tertiaryContainer();
-            gna.b(cf2.l(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
+            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
                     tertiaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1993148630, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (Composer) buttonComposer,
@@ -1437,7 +1441,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-917410700, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.StatCell.<anonymous> (NotesTab.kt:358)");
             }
-            Modifier columnModifierBase = g48.n(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(10.0F));
+            Modifier columnModifierBase = PaddingKt.padding(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(10.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(3.0F)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1482,7 +1486,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * Outer card for one bookmark: gna.b with shape df9.c(14), colors.surface() fill and a
+     * Outer card for one bookmark: gna.b with shape RoundedCornerShapeKt.RoundedCornerShape(14), colors.surface() fill and a
      * colors.border() border, content from bookmarkCardContent. item owns bits 1-3 (bit 3 chooses
      * k over U, as for state in NotesTabContent), colors bits 4-6, and the three actions bits
      * 7-15; D gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
@@ -1511,8 +1515,8 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
             }
             // the first action button triggers onSecondary, the second one onPrimary
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
-                    ty1.a(Dp.constructor(1.0F), colors.border()),
+            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
                     bo2.d(-10895430, true,
                     (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
                     onTertiary, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
@@ -1544,7 +1548,7 @@ public abstract class NotesTab {
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:460)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = g48.n(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
+            Modifier rowModifier = PaddingKt.padding(companion, Dp.constructor(10.0F), Dp.constructor(5.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1570,7 +1574,7 @@ public abstract class NotesTab {
             sf9 rowScope = sf9.a;
             um5 icon = o77.a(dl5.a);
             long tint = colors.accentStrong();
-            al5.d(icon, null, e6a.p(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, TextUnitKt.getSp(11),
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);

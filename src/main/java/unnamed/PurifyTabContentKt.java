@@ -9,11 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -229,7 +233,7 @@ public abstract class PurifyTabContentKt {
             String presetPattern = StringResources_androidKt.stringResource(AppStrings.purify_preset_pattern, $composer2, 0);
 
             // Main column
-            Modifier columnModifier = ap1.d(e6a.f(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
+            Modifier columnModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -264,7 +268,7 @@ public abstract class PurifyTabContentKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The header is drawn on the surface color, with 10 units of spacing between its
             // children (the tab row and the chip row).
-            Modifier headerModifier = g48.n(ap1.d(e6a.h(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
+            Modifier headerModifier = PaddingKt.padding(BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), colors.getSurface(), null, 2,
                     null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getStart(), $composer2, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -288,7 +292,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(headerUpdater, headerMaterialized, uiNode.getSetModifier());
 
             // Tab switcher
-            Modifier tabRowModifier = g48.m(ap1.d(mf2.a(e6a.h(modifierCompanion, 0.0F, 1, null), df9.c(Dp.constructor(12.0F))),
+            Modifier tabRowModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F))),
                     colors.getSurfaceVariant(), null, 2, null), Dp.constructor(3.0F));
             MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(4.0F)), alignment.getTop(), $composer2, 6);
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -327,8 +331,8 @@ public abstract class PurifyTabContentKt {
                 boolean selected = getTabIndex(tabIndexState) == index;
                 // Both tab boxes pass the same 1.0F to rf9.b and the same 9-unit rounded clip, so
                 // they are built identically except for color and label.
-                Modifier tabBackground = ap1.d(mf2.a(rf9.b(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
-                        df9.c(Dp.constructor(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
+                Modifier tabBackground = BackgroundKt.background$default(ClipKt.clip(rf9.b(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
+                        RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
                 // index is part of the rebuild test because each tab's click lambda captures its
                 // own index; without that check, a lambda returned by f() could keep a different
                 // tab's index.
@@ -340,7 +344,7 @@ public abstract class PurifyTabContentKt {
                 }
                 // The click handler is attached before the 8-unit padding is applied, so the
                 // padded area around the label is also clickable.
-                Modifier tabModifier = g48.o(cf2.l(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
+                Modifier tabModifier = PaddingKt.padding$default(ClickableKt.clickable$default(tabBackground, false, null, null, null, (Function0) onTabClick, 15, null),
                         0.0F, Dp.constructor(8.0F), 1, null);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -381,7 +385,7 @@ public abstract class PurifyTabContentKt {
                 $composer2.startReplaceGroup(566927206);
                 // The chip row takes the full width and is passed lp9.d(0, ...); the chips keep
                 // their own size and sit 8 units apart after the label text.
-                Modifier chipRowModifier = lp9.c(e6a.h(Modifier.Companion, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
+                Modifier chipRowModifier = lp9.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
                         false, 14, null);
                 MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), Alignment.Companion.getCenterVertically(), $composer2, 54);
                 int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -415,9 +419,9 @@ public abstract class PurifyTabContentKt {
                     // when the current id matches no book, the fallback record's chip is the one
                     // shown as selected.
                     boolean selected2 = xz5.c(activeRecord != null ? activeRecord.getId() : null, bookRecord.getId());
-                    cf9 chipShape = df9.c(Dp.constructor(14.0F));
+                    RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F));
                     long chipColor = selected2 ? colors.getPrimaryContainer() : colors.getSurfaceVariant();
-                    sy1 chipBorder = ty1.a(Dp.constructor(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
+                    BorderStroke chipBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
                     Modifier.Companion chipModifier = Modifier.Companion;
                     // 0x380 is onRecordClick's slot (128 + 256 + 512); a slot value of exactly 256
                     // counts as changed. Together with the k(bookRecord) check, this rebuilds the
@@ -433,7 +437,7 @@ public abstract class PurifyTabContentKt {
                     // A selected chip uses primaryContainer with a 1-unit primary border; the
                     // others use surfaceVariant with an outline border. The shape is rounded at 14
                     // units.
-                    gna.b(cf2.l(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
+                    gna.b(ClickableKt.clickable$default(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
                             0L, 0.0F, 0.0F, chipBorder,
                             bo2.d(-1033960280, true,
                             (Function2) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
@@ -463,8 +467,8 @@ public abstract class PurifyTabContentKt {
                 // Replace rules tab
                 $composer2.startReplaceGroup(223615502);
                 Modifier.Companion listModifier = Modifier.Companion;
-                Modifier fillMaxWidth = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
-                j48 paddingValues = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                PaddingValues paddingValues = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
                 HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
                 // The test is built with | rather than ||, so every check runs each time. The mask
                 // tests follow the slot layout: 0x70 == 32 for colors, 0x1c00 == 2048 for
@@ -494,7 +498,7 @@ public abstract class PurifyTabContentKt {
                         $composer2, 24960, 490);
                 // The bar receives activeRecord, which may be null, together with state, so it can
                 // enable the purify button and decide whether to show the export badge.
-                gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                gna.b(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(572975397, true,
                         (Function2) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
                         state, onExport, (Composer) given0, (Integer) given1),
@@ -504,8 +508,8 @@ public abstract class PurifyTabContentKt {
                 // Encoding tab
                 $composer2.startReplaceGroup(243447101);
                 Modifier.Companion listModifier = Modifier.Companion;
-                Modifier fillMaxWidth2 = e6a.h(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
-                j48 paddingValues2 = g48.f(Dp.constructor(16.0F), Dp.constructor(12.0F));
+                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth$default(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                PaddingValues paddingValues2 = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
                 HorizontalOrVertical spacedBy2 = Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F));
                 // This list captures fewer values than the rules list, so only colors,
                 // activeRecord, state and onEncodingSelect (slot 0x70000000 == 536870912) are
@@ -526,7 +530,7 @@ public abstract class PurifyTabContentKt {
                         (Function1) listContent2, $composer2, 24960, 490);
                 // This bottom bar receives onConvertEncoding directly; the only guard against a
                 // missing book is the enabled flag computed inside.
-                gna.b(e6a.h(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                gna.b(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(541335740, true,
                         (Function2) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
                         onConvertEncoding, state, (Composer) given0, (Integer) given1),
@@ -617,7 +621,7 @@ public abstract class PurifyTabContentKt {
             wx4.a fontWeights = wx4.b;
             wx4 fontWeight = selected ? fontWeights.a() : fontWeights.e();
             int overflow = m5b.a.b();
-            h4b.h(title, g48.n(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(title, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -663,8 +667,8 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-1683940181, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
-                    ty1.a(Dp.constructor(1.0F), colors.getOutline()),
+            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-1211664, true,
                     (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
                     flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (Composer) given0,
@@ -692,7 +696,7 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:187)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardPadding = g48.m(modifierCompanion, Dp.constructor(14.0F));
+            Modifier cardPadding = PaddingKt.padding(modifierCompanion, Dp.constructor(14.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructor(10.0F));
             Alignment.Companion alignment = Alignment.Companion;
@@ -746,7 +750,7 @@ public abstract class PurifyTabContentKt {
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Regex option and confirm button
-            Modifier optionRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
+            Modifier optionRowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Uses arrangement f() and center alignment to place the regex toggle group and the
             // confirm button as the two children of this row.
@@ -780,7 +784,7 @@ public abstract class PurifyTabContentKt {
                 onToggle = (Function0) () -> toggleFlag(flagState);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier toggleModifier = cf2.l(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
+            Modifier toggleModifier = ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onToggle, 15, null);
             MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically2, composer, 48);
             int toggleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap toggleRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -830,15 +834,15 @@ public abstract class PurifyTabContentKt {
             }
             // The button label comes from PurifyTabComposableSingletons; the button uses a 10-unit
             // rounded shape and 14 by 6 units of padding.
-            p32.e((Function0) onConfirm, null, false, df9.c(Dp.constructor(10.0F)),
+            p32.e((Function0) onConfirm, null, false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
                     c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null,
-                    g48.f(Dp.constructor(14.0F), Dp.constructor(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
+                    PaddingKt.PaddingValues(Dp.constructor(14.0F), Dp.constructor(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
                     composer, 817889280, 358);
             // Closes the option row.
             composer.endNode();
 
             // Preset chips
-            Modifier presetRowModifier = lp9.c(e6a.h(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
+            Modifier presetRowModifier = lp9.c(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
                     null, false, 14, null);
             MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -862,7 +866,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(presetRowUpdater, presetRowMaterialized, uiNode.getSetModifier());
             // The first chip fills in the resource pattern as plain text; its background uses
             // primaryContainer so it stands apart from the bracket chip on surfaceVariant.
-            cf9 presetShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape presetShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long presetColor = colors.getPrimaryContainer();
             // presetPattern is included because the lambda captures the resolved string; a changed
             // resource value would otherwise be dropped.
@@ -873,12 +877,12 @@ public abstract class PurifyTabContentKt {
                 onPreset = (Function0) () -> applyPresetPattern(presetPattern, patternState, replacementState, flagState);
                 composer.updateRememberedValue(onPreset);
             }
-            gna.b(cf2.l(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
+            gna.b(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(247467420, true,
                     (Function2) (given0, given1) -> presetChipContentLambda(colors, (Composer) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
-            cf9 bracketShape = df9.c(Dp.constructor(10.0F));
+            RoundedCornerShape bracketShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long bracketColor = colors.getSurfaceVariant();
             // The bracket preset uses only a literal pattern, so only the three holders are tested
             // here.
@@ -888,7 +892,7 @@ public abstract class PurifyTabContentKt {
                 onBracketPreset = (Function0) () -> applyBracketPreset(patternState, replacementState, flagState);
                 composer.updateRememberedValue(onBracketPreset);
             }
-            gna.b(cf2.l(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
+            gna.b(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
                     bracketColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-966419629, true,
                     (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (Composer) given0, (Integer) given1),
@@ -897,7 +901,7 @@ public abstract class PurifyTabContentKt {
             composer.endNode();
 
             // Trim blank lines switch
-            Modifier trimRowModifier = e6a.h(modifierCompanion, 0.0F, 1, null);
+            Modifier trimRowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical centerVertically3 = alignment.getCenterVertically();
             MeasurePolicy trimRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically3, composer, 54);
             int trimRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1013,7 +1017,7 @@ public abstract class PurifyTabContentKt {
             long textColor = colors.getOnPrimaryContainer();
             long fontSize = TextUnitKt.getSp(11);
             wx4 fontWeight = wx4.b.f();
-            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1053,7 +1057,7 @@ public abstract class PurifyTabContentKt {
             long textColor = colors.getOnSurfaceVariant();
             long fontSize = TextUnitKt.getSp(11);
             wx4 fontWeight = wx4.b.d();
-            h4b.h(label, g48.n(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1086,8 +1090,8 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(52551060, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
-                    ty1.a(Dp.constructor(1.0F), colors.getOutline()),
+            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-2048014695, true,
                     (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
                     (Integer) given1), composer, 54), composer,
@@ -1114,7 +1118,7 @@ public abstract class PurifyTabContentKt {
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:322)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardPadding = g48.m(modifierCompanion, Dp.constructor(14.0F));
+            Modifier cardPadding = PaddingKt.padding(modifierCompanion, Dp.constructor(14.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructor(8.0F));
             Alignment.Companion alignment = Alignment.Companion;
@@ -1168,7 +1172,7 @@ public abstract class PurifyTabContentKt {
             // at 13 units with weight a().
             um5 titleIcon = pm1.a(el5.a.a);
             long iconTint = colors.getPrimary();
-            al5.d(titleIcon, null, e6a.p(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
+            al5.d(titleIcon, null, SizeKt.size(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
             h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(13),
                     null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
@@ -1216,7 +1220,7 @@ public abstract class PurifyTabContentKt {
                 Modifier.Companion boxModifier = Modifier.Companion;
                 // The before box is clipped to 10 units, uses the diffBefore background and gets
                 // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
-                Modifier beforeModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(Dp.constructor(10.0F))),
+                Modifier beforeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(boxModifier, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F))),
                         colors.getDiffBeforeBackground(), null, 2, null), Dp.constructor(10.0F));
                 Arrangement boxArrangement = Arrangement.INSTANCE;
                 HorizontalOrVertical boxSpacing = boxArrangement.spacedBy(Dp.constructor(3.0F));
@@ -1258,7 +1262,7 @@ public abstract class PurifyTabContentKt {
                 // Closes the before box before the after box opens, so the two boxes are siblings
                 // in the card column.
                 composer.endNode();
-                Modifier afterModifier = g48.m(ap1.d(mf2.a(e6a.h(boxModifier, 0.0F, 1, null), df9.c(Dp.constructor(10.0F))),
+                Modifier afterModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(boxModifier, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F))),
                         colors.getDiffAfterBackground(), null, 2, null), Dp.constructor(10.0F));
                 MeasurePolicy afterPolicy = ColumnKt.columnMeasurePolicy(boxArrangement.spacedBy(Dp.constructor(3.0F)), boxAlignment.getStart(), composer, 6);
                 int afterKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1365,7 +1369,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
-            Modifier rowModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1390,8 +1394,8 @@ public abstract class PurifyTabContentKt {
             boolean enabled = record != null;
             // The button passes 1.0F to rf9.b and has a fixed height of 42 units, the same size as
             // the badge beside it.
-            Modifier buttonModifier = e6a.i(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructor(42.0F));
-            cf9 buttonShape = df9.c(Dp.constructor(12.0F));
+            Modifier buttonModifier = SizeKt.height(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructor(42.0F));
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             a32 buttonColors = c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
             // lambda from f() is reused.
@@ -1412,11 +1416,11 @@ public abstract class PurifyTabContentKt {
             // separate group keys.
             if (result != null && result.getSuccess()) {
                 composer.startReplaceGroup(2098443743);
-                cf9 badgeShape = df9.c(Dp.constructor(12.0F));
+                RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
                 long badgeColor = colors.getPrimaryContainer();
                 // The badge is a 42-unit square on primaryContainer, and tapping it calls onExport
                 // directly, with no wrapper lambda.
-                gna.b(cf2.l(e6a.p(modifierCompanion, Dp.constructor(42.0F)), false, null, null, null, onExport, 15, null),
+                gna.b(ClickableKt.clickable$default(SizeKt.size(modifierCompanion, Dp.constructor(42.0F)), false, null, null, null, onExport, 15, null),
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-648370763, true,
@@ -1470,11 +1474,11 @@ public abstract class PurifyTabContentKt {
             }
             um5 icon = z44.a(el5.a.a);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            al5.d(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
+            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1529,7 +1533,7 @@ public abstract class PurifyTabContentKt {
             um5 icon = z2a.a(el5.a.a);
             String description = StringResources_androidKt.stringResource(AppStrings.purify_export_done, composer, 0);
             long tint = colors.getOnPrimaryContainer();
-            al5.d(icon, description, e6a.p(modifierCompanion, Dp.constructor(18.0F)), tint, composer, 384, 0);
+            al5.d(icon, description, SizeKt.size(modifierCompanion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1582,7 +1586,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-73302590, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
             }
-            gna.b(e6a.h(Modifier.Companion, 0.0F, 1, null), df9.c(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
+            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     bo2.d(-974343865, true,
                     (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
@@ -1613,7 +1617,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-974343865, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:565)");
             }
-            Modifier cardPadding = g48.m(Modifier.Companion, Dp.constructor(12.0F));
+            Modifier cardPadding = PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0F)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1715,7 +1719,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
             k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
-            Modifier boxModifier = g48.n(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             // The box aligns its content with o() from the same alignment companion used by the
             // column above.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -1740,8 +1744,8 @@ public abstract class PurifyTabContentKt {
             Updater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             xz1 boxScope = xz1.a;
             boolean enabled = record != null;
-            p32.e(onConvertEncoding, e6a.i(e6a.h(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
-                    df9.c(Dp.constructor(12.0F)),
+            p32.e(onConvertEncoding, SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
+                    RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
                     c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
                     bo2.d(1862667560, true,
@@ -1781,8 +1785,8 @@ public abstract class PurifyTabContentKt {
             }
             um5 icon = ji9.a(el5.a.a);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            al5.d(icon, null, e6a.p(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
-            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            al5.d(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
+            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             String label;
             // The label depends on the session's selected encoding: UTF8 uses a fixed resource,
             // and any other value is formatted into a "convert to" resource with its label. Each
@@ -1799,7 +1803,7 @@ public abstract class PurifyTabContentKt {
             }
             h4b.h(label, null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262062);
-            eda.a(e6a.u(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 /*
  * Composable content that draws one icon, tinted with colors.k() and labelled by the wy8.Q string
- * resource, sized by the 6 and 16 values passed through g48.m and e6a.p.
+ * resource, sized by the 6 and 16 values passed through PaddingKt.padding and SizeKt.size.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ final class ReplaceRuleHeader implements Function2 {
             um5 material3Icon = az3.a(el5.a.a);
             String contentDescription = StringResources_androidKt.stringResource(wy8.Q, p0, 0);
             long tint = this.colors.k();
-            al5.d(material3Icon, contentDescription, e6a.p(g48.m(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
+            al5.d(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

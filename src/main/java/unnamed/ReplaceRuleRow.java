@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -52,7 +54,7 @@ final class ReplaceRuleRow implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-168099595, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:421)");
             }
-            Modifier modifier = g48.n(e6a.h(Modifier.Companion, 0.0f, 1, null), Dp.constructor(12.0f), Dp.constructor(10.0f));
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.constructor(12.0f), Dp.constructor(10.0f));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0f)), Alignment.Companion.getCenterVertically(), p0, 54);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap rowLocalMap = p0.getCurrentCompositionLocalMap();
@@ -136,9 +138,9 @@ final class ReplaceRuleRow implements Function2 {
                 p0.endReplaceGroup();
             }
             h4b.h(replaceLabel, null, this.colors.w(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, m5b.a.b(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
-            // The badge is a box with colors.b() as background, using the shape from df9.c with a
+            // The badge is a box with colors.b() as background, using the shape from RoundedCornerShapeKt.RoundedCornerShape with a
             // value of 6.
-            Modifier badgeModifier = g48.n(ap1.d(mf2.a(Modifier.Companion, df9.c(Dp.constructor(6.0f))), this.colors.b(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.colors.b(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
             MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
@@ -182,7 +184,7 @@ final class ReplaceRuleRow implements Function2 {
             // The switch shows item.getEnabled() and uses colors.a() in its color set. Flipping it
             // sends only the rule id through onToggle.
             ooa.c(toggleChecked, (Function1) loggingCallback, null, null, false, aoa.a.b(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
-            cf9 chipShape = df9.c(Dp.constructor(8.0f));
+            RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0f));
             long chipContainer = this.colors.j();
             Function1 loggingKey2 = this.onClick;
             boolean chipCallback = p0.changed(loggingKey2) | p0.changedInstance(this.item);
@@ -193,9 +195,9 @@ final class ReplaceRuleRow implements Function2 {
                 p0.updateRememberedValue(loggingCallback2);
             }
             // The chip is made clickable with the cached listener, filled with colors.j() using
-            // the df9.c(8) shape. It composes ReplaceRuleHeader under the same key that class
+            // the RoundedCornerShapeKt.RoundedCornerShape(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
-            gna.b(cf2.l(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
+            gna.b(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -22,6 +23,11 @@ object SizeKt {
     @JvmName("fillMaxHeight\$default")
     fun fillMaxHeightDefault(modifier: Modifier, fraction: Float, mask: Int, unused: Any?): Modifier =
         modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+    @JvmStatic
+    @JvmName("fillMaxSize\$default")
+    fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, unused: Any?): Modifier =
+        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
     @JvmStatic
     @JvmName("size")

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -23,12 +25,12 @@ object gna {
     @Composable
     fun b(
         modifier: Modifier = Modifier,
-        shape: cf9? = null,
+        shape: Shape = RectangleShape,
         color: Color = MaterialTheme.colorScheme.surface,
         contentColor: Color = contentColorFor(color),
         tonalElevation: Dp = 0.dp,
         shadowElevation: Dp = 0.dp,
-        border: sy1? = null,
+        border: BorderStroke? = null,
         content: Function2<Composer, Int, Any?>,
-    ) = Surface(modifier, shape?.shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border?.stroke, content as @Composable () -> Unit)
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit)
 }

@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -17,17 +20,17 @@ public final class p32 {
     private p32() {
     }
 
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, cf9 shape, a32 colors, ButtonElevation elevation, sy1 border, j48 contentPadding,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a32 colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape == null ? null : shape.getShape(), colors == null ? null : colors.getColors(), elevation,
-                border == null ? null : border.getStroke(), contentPadding == null ? null : contentPadding.getValues(), interactionSource, (Function3) content,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.getColors(), elevation,
+                border, contentPadding, interactionSource, (Function3) content,
                 composer, changed, defaults);
     }
 
-    public static void f(Function0 onClick, Modifier modifier, boolean enabled, cf9 shape, a32 colors, ButtonElevation elevation, sy1 border, j48 contentPadding,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a32 colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape == null ? null : shape.getShape(), colors == null ? null : colors.getColors(), elevation,
-                border == null ? null : border.getStroke(), contentPadding == null ? null : contentPadding.getValues(), interactionSource, (Function3) content,
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors == null ? null : colors.getColors(), elevation,
+                border, contentPadding, interactionSource, (Function3) content,
                 composer, changed, defaults);
     }
 }
