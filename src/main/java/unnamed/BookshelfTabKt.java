@@ -41,11 +41,17 @@ import com.norbelia.text.reader.model.BookSortKey;
 import com.norbelia.text.reader.model.ReaderModelsKt;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static holder only: there are no fields, so every value a body needs arrives as a parameter or
@@ -169,11 +175,11 @@ public abstract class BookshelfTabKt {
 
     /**
      * Turns the record's whole-number percent into a fraction for the card's progress bar. The
-     * ratio is passed to e09.m along with 0.0F and 1.0F. Example: 45 gives 0.45F before that call.
+     * ratio is passed to RangesKt.coerceIn along with 0.0F and 1.0F. Example: 45 gives 0.45F before that call.
      * Only the cached progress lambda in bookShelfCardContent calls this.
      */
     private static final float readProgressFraction(BookRecord record) {
-        return e09.m(record.getProgressPercent() / 100.0F, 0.0F, 1.0F);
+        return RangesKt.coerceIn(record.getProgressPercent() / 100.0F, 0.0F, 1.0F);
     }
 
     /**
@@ -848,15 +854,15 @@ public abstract class BookshelfTabKt {
             sf9 rowScope = sf9.a;
             // Fixed chip order: ALL, NOVEL, DOCUMENT, NOTES, PINNED, each paired with its label
             // resource. The enum, not the label, is what a tap reports.
-            Iterable categories = eh2.r(new w78[]{rhb.a(BookCategoryKey.ALL, R.string.category_all),
-                    rhb.a(BookCategoryKey.NOVEL, R.string.category_novel), rhb.a(BookCategoryKey.DOCUMENT, R.string.category_document),
-                    rhb.a(BookCategoryKey.NOTES, R.string.category_notes), rhb.a(BookCategoryKey.PINNED, R.string.category_pinned)});
+            Iterable categories = CollectionsKt.listOf(new Pair[]{TuplesKt.to(BookCategoryKey.ALL, R.string.category_all),
+                    TuplesKt.to(BookCategoryKey.NOVEL, R.string.category_novel), TuplesKt.to(BookCategoryKey.DOCUMENT, R.string.category_document),
+                    TuplesKt.to(BookCategoryKey.NOTES, R.string.category_notes), TuplesKt.to(BookCategoryKey.PINNED, R.string.category_pinned)});
             // startReplaceGroup(-373164747) and the endReplaceGroup() after the loop bracket all the category chips; the sort
             // loop uses its own key, -373121519.
             composer.startReplaceGroup(-373164747);
-            for (w78 entry : (Iterable<w78>) categories) {
-                BookCategoryKey key = (BookCategoryKey) entry.a();
-                int labelRes = ((Number) entry.b()).intValue();
+            for (Pair entry : (Iterable<Pair>) categories) {
+                BookCategoryKey key = (BookCategoryKey) entry.component1();
+                int labelRes = ((Number) entry.component2()).intValue();
                 boolean selected;
                 // Compared by enum identity: one chip matches when getSelectedCategory() returns
                 // one of the five keys, and none matches for any other value, including null.
@@ -892,12 +898,12 @@ public abstract class BookshelfTabKt {
             eda.a(SizeKt.width(Modifier.Companion, Dp.constructor(4.0F)), composer, 6);
             // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
             // shape, with accentContainer fill when selected and surfaceVariant otherwise.
-            Iterable sorts = eh2.r(new w78[]{rhb.a(BookSortKey.RECENT, R.string.sort_recent), rhb.a(BookSortKey.CHARS, R.string.sort_chars),
-                    rhb.a(BookSortKey.TITLE, R.string.sort_title)});
+            Iterable sorts = CollectionsKt.listOf(new Pair[]{TuplesKt.to(BookSortKey.RECENT, R.string.sort_recent), TuplesKt.to(BookSortKey.CHARS, R.string.sort_chars),
+                    TuplesKt.to(BookSortKey.TITLE, R.string.sort_title)});
             composer.startReplaceGroup(-373121519);
-            for (w78 entry : (Iterable<w78>) sorts) {
-                BookSortKey key = (BookSortKey) entry.a();
-                int labelRes = ((Number) entry.b()).intValue();
+            for (Pair entry : (Iterable<Pair>) sorts) {
+                BookSortKey key = (BookSortKey) entry.component1();
+                int labelRes = ((Number) entry.component2()).intValue();
                 boolean selected;
                 if (state.getSelectedSort() == key) {
                     selected = true;
@@ -1334,9 +1340,9 @@ public abstract class BookshelfTabKt {
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
             composer.startReplaceGroup(734920318);
-            // When kja.n0(title) is true the preview shows the untitled string instead of title. V
+            // When StringsKt.isBlank(title) is true the preview shows the untitled string instead of title. V
             // and K with key 734920318 bracket this lookup so it forms its own group.
-            String coverTitle = kja.n0(title) ? StringResources_androidKt.stringResource(R.string.untitled, composer, 0) : title;
+            String coverTitle = StringsKt.isBlank(title) ? StringResources_androidKt.stringResource(R.string.untitled, composer, 0) : title;
             composer.endReplaceGroup();
             // The preview gets 74 and 100 as size values; the card calls BookCover with 0.0F in
             // those positions and flag 56.
@@ -1414,7 +1420,7 @@ public abstract class BookshelfTabKt {
                 // outline.
                 Modifier swatch = BorderKt.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.constructor(36.0F)), RoundedCornerShapeKt.getCircleShape()),
                         i12.a.f(i12.b,
-                        eh2.r(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
+                        CollectionsKt.listOf(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
                         0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? Dp.constructor(2.5F) : Dp.constructor(1.0F),
                         selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), RoundedCornerShapeKt.getCircleShape());
                 // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
@@ -1462,13 +1468,13 @@ public abstract class BookshelfTabKt {
             // Three record types as lowercase strings with their category labels; unlike the shelf
             // filter there is no ALL or PINNED entry. The string itself is what onSelectRecordType
             // receives.
-            for (w78 entry : (List<w78>) eh2.r(new w78[]{rhb.a("novel", R.string.category_novel), rhb.a("document", R.string.category_document),
-                    rhb.a("notes", R.string.category_notes)})) {
-                String type = (String) entry.a();
-                int labelRes = ((Number) entry.b()).intValue();
+            for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to("novel", R.string.category_novel), TuplesKt.to("document", R.string.category_document),
+                    TuplesKt.to("notes", R.string.category_notes)})) {
+                String type = (String) entry.component1();
+                int labelRes = ((Number) entry.component2()).intValue();
                 // Assigned once, so unlike the category loop it can be captured by the label
                 // lambda directly.
-                boolean selected = xz5.c(recordType, type);
+                boolean selected = Intrinsics.areEqual(recordType, type);
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurfaceVariant();
                 Modifier.Companion chipCompanion = Modifier.Companion;

@@ -7,10 +7,11 @@ package unnamed;
 import com.norbelia.text.reader.model.BookmarkItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders bookmarks by creation time, newest first.
 public final class CreatedAtComparator implements Comparator {
    public final int compare(Object first, Object second) {
-      return fm2.d(((BookmarkItem)second).getCreatedAt(), ((BookmarkItem)first).getCreatedAt());
+      return ComparisonsKt.compareValues(((BookmarkItem)second).getCreatedAt(), ((BookmarkItem)first).getCreatedAt());
    }
 }

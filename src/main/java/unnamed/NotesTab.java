@@ -41,10 +41,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static methods, so no instance state is shared between calls; every value comes in
@@ -454,9 +457,9 @@ public abstract class NotesTab {
                 Iterator iterator = rules.iterator();
                 while (iterator.hasNext()) {
                     // The counter rises only for enabled rules, because && short-circuits; the < 0
-                    // test catches a wrap past Integer.MAX_VALUE and then calls eh2.w().
+                    // test catches a wrap past Integer.MAX_VALUE and then calls CollectionsKt.throwCountOverflow().
                     if (((ReplaceRuleItem) iterator.next()).getEnabled() && ++enabledRules < 0) {
-                        eh2.w();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -480,7 +483,7 @@ public abstract class NotesTab {
      * A column with the search field on top and a row of filter chips below: an all-books chip
      * followed by one chip per entry in state.getBooks(). Chip fill, border and text style depend
      * on getNotesFilterBookId(): an empty id selects the all chip, and each book chip is selected
-     * by xz5.c on that id and the book's getId(). Clicking sends the new id, or "", through
+     * by Intrinsics.areEqual on that id and the book's getId(). Clicking sends the new id, or "", through
      * onSelectBook; this method never changes the filter itself.
      */
     private static final Unit searchFilterItem(ReaderUiState state, Function1 onSearch, ReaderColors colors, Function1 onSelectBook,
@@ -583,7 +586,7 @@ public abstract class NotesTab {
             for (BookRecord record : (List<BookRecord>) state.getBooks()) {
                 // selected feeds three places per book: fill color, border color and the text
                 // color and weight chosen in bookChipContent.
-                boolean selected = xz5.c(state.getNotesFilterBookId(), record.getId());
+                boolean selected = Intrinsics.areEqual(state.getNotesFilterBookId(), record.getId());
                 RoundedCornerShape bookShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F));
                 long bookColor = selected ? colors.accent() : colors.surface();
                 BorderStroke bookBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected ? colors.accent() : colors.border());
@@ -655,7 +658,7 @@ public abstract class NotesTab {
 
     /**
      * Sends the book's getId() through onSelectBook; on a later pass searchFilterItem checks that
-     * id against each record with xz5.c.
+     * id against each record with Intrinsics.areEqual.
      */
     private static final Unit selectBookFilter(Function1 onSelectBook, BookRecord record) {
         onSelectBook.invoke(record.getId());
@@ -1205,7 +1208,7 @@ public abstract class NotesTab {
     /**
      * Content of one bookmark card, in a column with padding 14 and 8 between rows: the source
      * line, a row with an accent BoxKt.Box box sized by SizeKt.width(3) and SizeKt.height(42) next to the excerpt, a
-     * note box when kja.n0 returns false for getNote(), and a row of three buttons. The parameters
+     * note box when StringsKt.isBlank returns false for getNote(), and a row of three buttons. The parameters
      * are named by button position: primaryButtonAction is the first button's click,
      * secondaryButtonAction the second's and tertiaryButtonAction the third's.
      */
@@ -1295,7 +1298,7 @@ public abstract class NotesTab {
             // Each branch calls V with its own key and closes with K, keeping the calls paired
             // whether or not a note is shown; the box is opened and closed entirely inside the
             // first branch.
-            if (!kja.n0(item.getNote())) {
+            if (!StringsKt.isBlank(item.getNote())) {
                 composer.startReplaceGroup(1726655846);
                 Modifier noteModifierBase = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F))),
                         colors.surfaceVariant(), null, 2, null),

@@ -7,10 +7,11 @@ package unnamed;
 import com.norbelia.text.reader.model.BookRecord;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders pinned books before unpinned ones.
 public final class PinnedComparator implements Comparator {
    public final int compare(Object first, Object second) {
-      return fm2.d(((BookRecord)second).getPinned(), ((BookRecord)first).getPinned());
+      return ComparisonsKt.compareValues(((BookRecord)second).getPinned(), ((BookRecord)first).getPinned());
    }
 }

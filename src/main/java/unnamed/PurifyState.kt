@@ -11,7 +11,7 @@ data class PurifyState(
     val currentBookId: String = "",
     val replacementCount: Int = 0,
     val ruleIndices: List<Int> = emptyList(),
-    val diffPreview: w78<String, String>? = null,
+    val diffPreview: Pair<String, String>? = null,
     val encodingPreviewItems: List<EncodingPreviewItem> = emptyList(),
     val selectedEncoding: TextEncodingType = TextEncodingType.UTF8
 )

@@ -38,11 +38,16 @@ import com.norbelia.text.reader.model.TextEncodingType;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static members and no fields, so no state lives here; everything a function needs
@@ -210,7 +215,7 @@ public abstract class PurifyTabContentKt {
 
             // Current book, falling back to the first one
             Iterator iterator = state.getBooks().iterator();
-            // This is a linear search that stops at the first book whose id passes xz5.c against
+            // This is a linear search that stops at the first book whose id passes Intrinsics.areEqual against
             // the session's current book id. For example, with books [A, B] and a current id equal
             // to B's, element ends as B. With an empty list, or when no id matches, the loop
             // leaves element null.
@@ -221,11 +226,11 @@ public abstract class PurifyTabContentKt {
                     break;
                 }
                 element = iterator.next();
-            } while (!xz5.c(((BookRecord) element).getId(), state.getPurifyState().getCurrentBookId()));
+            } while (!Intrinsics.areEqual(((BookRecord) element).getId(), state.getPurifyState().getCurrentBookId()));
             BookRecord currentRecord = (BookRecord) element;
             // activeRecord may still be null. The chips, the encoding intro card and both bottom
             // bars all check for null rather than assuming a book exists.
-            BookRecord activeRecord = currentRecord == null ? (BookRecord) eh2.d0(state.getBooks()) : currentRecord;
+            BookRecord activeRecord = currentRecord == null ? (BookRecord) CollectionsKt.firstOrNull(state.getBooks()) : currentRecord;
 
             // The preset pattern is resolved once per composition from a string resource. It is
             // captured by applyPresetPattern and also included in the rule list's rebuild test, so
@@ -321,10 +326,10 @@ public abstract class PurifyTabContentKt {
             // a() of each pair is the tab index and b() is the string resource of its label. Index
             // 0 must stay paired with the rules label, because the body below shows the rules
             // branch only for index 0 and the encoding branch for any other value.
-            for (w78 tab : (List<w78>) eh2.r(new w78[]{rhb.a(0, AppStrings.purify_tab_rules),
-                    rhb.a(1, AppStrings.purify_tab_encoding)})) {
-                int index = ((Number) tab.a()).intValue();
-                int labelId = ((Number) tab.b()).intValue();
+            for (Pair tab : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, AppStrings.purify_tab_rules),
+                    TuplesKt.to(1, AppStrings.purify_tab_encoding)})) {
+                int index = ((Number) tab.component1()).intValue();
+                int labelId = ((Number) tab.component2()).intValue();
                 // Compared against the holder on every composition, so a tap recolors both boxes:
                 // the selected one uses primary and onPrimary, the other uses surfaceVariant and
                 // onSurfaceVariant.
@@ -418,7 +423,7 @@ public abstract class PurifyTabContentKt {
                     // The chip is compared against activeRecord, not against the session id, so
                     // when the current id matches no book, the fallback record's chip is the one
                     // shown as selected.
-                    boolean selected2 = xz5.c(activeRecord != null ? activeRecord.getId() : null, bookRecord.getId());
+                    boolean selected2 = Intrinsics.areEqual(activeRecord != null ? activeRecord.getId() : null, bookRecord.getId());
                     RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F));
                     long chipColor = selected2 ? colors.getPrimaryContainer() : colors.getSurfaceVariant();
                     BorderStroke chipBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
@@ -983,7 +988,7 @@ public abstract class PurifyTabContentKt {
     private static final Unit confirmRule(Function3 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
         onConfirmRule.invoke(getPattern(patternState), getReplacement(replacementState), getFlagValue(flagState));
         // Inputs are cleared only when a pattern was entered
-        if (!kja.n0(getPattern(patternState))) {
+        if (!StringsKt.isBlank(getPattern(patternState))) {
             setPattern(patternState, "");
             setReplacement(replacementState, "");
         }
@@ -1181,7 +1186,7 @@ public abstract class PurifyTabContentKt {
             // Number of enabled rules
             int summaryRes = AppStrings.purify_preview_summary;
             // Counts the enabled rules one by one. For example, [enabled, disabled, enabled] gives
-            // 2, and an empty list takes the first branch and gives 0. The eh2.w() call runs only
+            // 2, and an empty list takes the first branch and gives 0. The CollectionsKt.throwCountOverflow() call runs only
             // if incrementing the counter wraps it below zero.
             List rules = state.getRules();
             int enabledCount;
@@ -1192,7 +1197,7 @@ public abstract class PurifyTabContentKt {
                 enabledCount = 0;
                 while (iterator.hasNext()) {
                     if (((ReplaceRuleItem) iterator.next()).getEnabled() && ++enabledCount < 0) {
-                        eh2.w();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -1208,7 +1213,7 @@ public abstract class PurifyTabContentKt {
 
             // c() of the pair is the text before and d() is the text after. A null preview shows a
             // single message instead of the two boxes, each branch in its own group key.
-            w78 preview = state.getPurifyState().getDiffPreview();
+            Pair preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
                 composer.startReplaceGroup(-1637023842);
                 h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
@@ -1250,7 +1255,7 @@ public abstract class PurifyTabContentKt {
                 h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
-                String beforeText = (String) preview.c();
+                String beforeText = (String) preview.getFirst();
                 long textColor = colors.getOnSurface();
                 long textSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(17);
@@ -1287,7 +1292,7 @@ public abstract class PurifyTabContentKt {
                 h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
-                h4b.h((String) preview.d(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
+                h4b.h((String) preview.getSecond(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
                         null, TextUnitKt.getSp(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
                 // endNode() closes the after box and endReplaceGroup() closes the group of the non-null preview
                 // branch; the card column is closed after the branch.

@@ -24,6 +24,10 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ReaderUiState {
    /**
@@ -40,7 +44,7 @@ public final class ReaderUiState {
    private final List rules;
    private final ReaderSettings settings;
    /**
-    * Raw shelf query; getFilteredBooks passes it through kja.i1 and lowercases it with Locale.ROOT
+    * Raw shelf query; getFilteredBooks passes it through StringsKt.trim and lowercases it with Locale.ROOT
     * before matching, and an empty result matches every book.
     */
    private final String bookshelfSearch;
@@ -170,15 +174,15 @@ public final class ReaderUiState {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public ReaderUiState(List books, List bookmarks, List rules, ReaderSettings settings, String bookshelfSearch, BookCategoryKey selectedCategory, BookSortKey selectedSort, String notesSearch, String notesFilterBookId, NoteExportFormat noteExportFormat, PurifyState purifyState, ReaderSession readerSession, boolean isImporting, FileExportResult lastExportResult, boolean isVip, boolean isPermanentVip, int trialRemaining, boolean trialEnabled, int mask, ts3 marker) {
+   public ReaderUiState(List books, List bookmarks, List rules, ReaderSettings settings, String bookshelfSearch, BookCategoryKey selectedCategory, BookSortKey selectedSort, String notesSearch, String notesFilterBookId, NoteExportFormat noteExportFormat, PurifyState purifyState, ReaderSession readerSession, boolean isImporting, FileExportResult lastExportResult, boolean isVip, boolean isPermanentVip, int trialRemaining, boolean trialEnabled, int mask, DefaultConstructorMarker marker) {
       // Bit values 1, 2, 4 up to 131072 map to the eighteen parameters in declaration order.
-      // Defaults are lists from eh2.o(), empty strings, ALL, RECENT, MD, freshly built
+      // Defaults are lists from CollectionsKt.emptyList(), empty strings, ALL, RECENT, MD, freshly built
       // ReaderSettings and PurifyState, null for session and export result, and false or 0. For
       // example mask 4104 (8 + 4096) replaces only settings and isImporting and keeps every other
       // passed value.
-      this((mask & 1) != 0 ? eh2.o() : books,
-         (mask & 2) != 0 ? eh2.o() : bookmarks,
-         (mask & 4) != 0 ? eh2.o() : rules,
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : books,
+         (mask & 2) != 0 ? CollectionsKt.emptyList() : bookmarks,
+         (mask & 4) != 0 ? CollectionsKt.emptyList() : rules,
          (mask & 8) != 0 ? new ReaderSettings() : settings,
          (mask & 16) != 0 ? "" : bookshelfSearch,
          (mask & 32) != 0 ? BookCategoryKey.ALL : selectedCategory,
@@ -344,33 +348,33 @@ public final class ReaderUiState {
          return false;
       } else {
          ReaderUiState state = (ReaderUiState)other;
-         if (!xz5.c(this.books, state.books)) {
+         if (!Intrinsics.areEqual(this.books, state.books)) {
             return false;
-         } else if (!xz5.c(this.bookmarks, state.bookmarks)) {
+         } else if (!Intrinsics.areEqual(this.bookmarks, state.bookmarks)) {
             return false;
-         } else if (!xz5.c(this.rules, state.rules)) {
+         } else if (!Intrinsics.areEqual(this.rules, state.rules)) {
             return false;
-         } else if (!xz5.c(this.settings, state.settings)) {
+         } else if (!Intrinsics.areEqual(this.settings, state.settings)) {
             return false;
-         } else if (!xz5.c(this.bookshelfSearch, state.bookshelfSearch)) {
+         } else if (!Intrinsics.areEqual(this.bookshelfSearch, state.bookshelfSearch)) {
             return false;
          } else if (this.selectedCategory != state.selectedCategory) {
             return false;
          } else if (this.selectedSort != state.selectedSort) {
             return false;
-         } else if (!xz5.c(this.notesSearch, state.notesSearch)) {
+         } else if (!Intrinsics.areEqual(this.notesSearch, state.notesSearch)) {
             return false;
-         } else if (!xz5.c(this.notesFilterBookId, state.notesFilterBookId)) {
+         } else if (!Intrinsics.areEqual(this.notesFilterBookId, state.notesFilterBookId)) {
             return false;
          } else if (this.noteExportFormat != state.noteExportFormat) {
             return false;
-         } else if (!xz5.c(this.purifyState, state.purifyState)) {
+         } else if (!Intrinsics.areEqual(this.purifyState, state.purifyState)) {
             return false;
-         } else if (!xz5.c(this.readerSession, state.readerSession)) {
+         } else if (!Intrinsics.areEqual(this.readerSession, state.readerSession)) {
             return false;
          } else if (this.isImporting != state.isImporting) {
             return false;
-         } else if (!xz5.c(this.lastExportResult, state.lastExportResult)) {
+         } else if (!Intrinsics.areEqual(this.lastExportResult, state.lastExportResult)) {
             return false;
          } else if (this.isVip != state.isVip) {
             return false;
@@ -400,7 +404,7 @@ public final class ReaderUiState {
       Comparator pinnedFirst = new PinnedComparator();
       // Lowercasing with Locale.ROOT, on both the query here and the book fields below, keeps
       // matching independent of case and of the device language.
-      String query = kja.i1(this.bookshelfSearch).toString().toLowerCase(Locale.ROOT);
+      String query = StringsKt.trim(this.bookshelfSearch).toString().toLowerCase(Locale.ROOT);
       Iterable bookList = this.books;
       Collection matches = new ArrayList();
       Iterator iterator = bookList.iterator();
@@ -410,7 +414,7 @@ public final class ReaderUiState {
          BookRecord record = (BookRecord)iterator.next();
          boolean inCategory;
          // ALL keeps every book and PINNED uses the pinned flag; the other keys compare
-         // getCategory through xz5.c against the literal strings novel, document or notes.
+         // getCategory through Intrinsics.areEqual against the literal strings novel, document or notes.
          switch (this.selectedCategory) {
             case ALL:
                inCategory = true;
@@ -419,13 +423,13 @@ public final class ReaderUiState {
                inCategory = record.getPinned();
                break;
             case NOVEL:
-               inCategory = xz5.c(record.getCategory(), "novel");
+               inCategory = Intrinsics.areEqual(record.getCategory(), "novel");
                break;
             case DOCUMENT:
-               inCategory = xz5.c(record.getCategory(), "document");
+               inCategory = Intrinsics.areEqual(record.getCategory(), "document");
                break;
             case NOTES:
-               inCategory = xz5.c(record.getCategory(), "notes");
+               inCategory = Intrinsics.areEqual(record.getCategory(), "notes");
                break;
             default:
                v.a();
@@ -440,14 +444,14 @@ public final class ReaderUiState {
             Locale locale = Locale.ROOT;
             String text = record.getTitle().toLowerCase(locale);
             // Title, then author, then file name are tried in turn; the first field that satisfies
-            // kja.Z stops the search, so later fields are never lowercased for that book.
-            if (!kja.Z(text, query, false, 2, null)) {
+            // StringsKt.contains stops the search, so later fields are never lowercased for that book.
+            if (!StringsKt.contains(text, query, false)) {
                text = record.getAuthor().toLowerCase(locale);
-               if (!kja.Z(text, query, false, 2, null)) {
+               if (!StringsKt.contains(text, query, false)) {
                   // File name is the last fallback; its result alone decides when neither title
                   // nor author matched.
                   String fileName = record.getFileName().toLowerCase(locale);
-                  matchesQuery = kja.Z(fileName, query, false, 2, null);
+                  matchesQuery = StringsKt.contains(fileName, query, false);
                } else {
                   matchesQuery = true;
                }
@@ -461,16 +465,16 @@ public final class ReaderUiState {
          }
       }
 
-      // Matching records go to eh2.z0 with a SortKeyComparator that holds this snapshot, so
+      // Matching records go to CollectionsKt.sortedWith with a SortKeyComparator that holds this snapshot, so
       // selectedSort is read at compare time.
-      return eh2.z0(matches, new SortKeyComparator(pinnedFirst, this));
+      return CollectionsKt.sortedWith(matches, new SortKeyComparator(pinnedFirst, this));
    }
 
    // Bookmarks of the filtered book whose text fields contain the notes search, newest first.
    public final List getFilteredBookmarks() {
-      // The notes query is prepared like the shelf query, through kja.i1 and then lowercased with
+      // The notes query is prepared like the shelf query, through StringsKt.trim and then lowercased with
       // Locale.ROOT; an empty result skips text matching.
-      String query = kja.i1(this.notesSearch).toString().toLowerCase(Locale.ROOT);
+      String query = StringsKt.trim(this.notesSearch).toString().toLowerCase(Locale.ROOT);
       Iterable bookmarkList = this.bookmarks;
       Collection matches = new ArrayList();
 
@@ -478,26 +482,26 @@ public final class ReaderUiState {
          BookmarkItem item = (BookmarkItem)iterator.next();
          boolean inBook;
          // An empty notesFilterBookId skips the book check entirely; otherwise getBookId and
-         // notesFilterBookId are compared through xz5.c.
+         // notesFilterBookId are compared through Intrinsics.areEqual.
          if (this.notesFilterBookId.length() == 0) {
             inBook = true;
          } else {
-            inBook = xz5.c(item.getBookId(), this.notesFilterBookId);
+            inBook = Intrinsics.areEqual(item.getBookId(), this.notesFilterBookId);
          }
 
          boolean matchesQuery;
          if (query.length() != 0) {
             Locale locale = Locale.ROOT;
             // Fields are tried in the order excerpt, note, chapter title, book title, stopping at
-            // the first that satisfies kja.Z.
+            // the first that satisfies StringsKt.contains.
             String text = item.getExcerpt().toLowerCase(locale);
-            if (!kja.Z(text, query, false, 2, null)) {
+            if (!StringsKt.contains(text, query, false)) {
                text = item.getNote().toLowerCase(locale);
-               if (!kja.Z(text, query, false, 2, null)) {
+               if (!StringsKt.contains(text, query, false)) {
                   text = item.getChapterTitle().toLowerCase(locale);
-                  if (!kja.Z(text, query, false, 2, null)) {
+                  if (!StringsKt.contains(text, query, false)) {
                      String bookTitle = item.getBookTitle().toLowerCase(locale);
-                     matchesQuery = kja.Z(bookTitle, query, false, 2, null);
+                     matchesQuery = StringsKt.contains(bookTitle, query, false);
                   } else {
                      matchesQuery = true;
                   }
@@ -518,7 +522,7 @@ public final class ReaderUiState {
 
       // CreatedAtComparator orders the kept bookmarks, comparing creation times with the arguments
       // swapped.
-      return eh2.z0(matches, new CreatedAtComparator());
+      return CollectionsKt.sortedWith(matches, new CreatedAtComparator());
    }
 
    // The names the screens read: the notes tab's list, its query, the tools tab's settings and

@@ -728,7 +728,7 @@ class ReaderViewModel(
             currentBookId = record.id,
             replacementCount = replaceResult.totalHits,
             ruleIndices = replaceResult.ruleHits,
-            diffPreview = diff?.let { w78(it.first, it.second) },
+            diffPreview = diff,
             encodingPreviewItems = encodingPreviews,
             selectedEncoding = recommended
         )

@@ -8,6 +8,7 @@ import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookSortKey;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortKeyComparator implements Comparator {
    final Comparator comparator;
@@ -34,9 +35,9 @@ public final class SortKeyComparator implements Comparator {
             case RECENT:
                // RECENT and CHARS pass second before first, the reverse of the TITLE branch's
                // argument order.
-               return xz5.e(secondRecord.getLastReadAt(), firstRecord.getLastReadAt());
+               return Intrinsics.compare(secondRecord.getLastReadAt(), firstRecord.getLastReadAt());
             case CHARS:
-               return xz5.d(secondRecord.getCharCount(), firstRecord.getCharCount());
+               return Intrinsics.compare(secondRecord.getCharCount(), firstRecord.getCharCount());
             case TITLE:
                // String.compareTo is case-sensitive by UTF-16 code unit, so Zebra sorts before
                // apple.

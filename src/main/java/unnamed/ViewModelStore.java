@@ -8,13 +8,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 public class ViewModelStore {
     private final Map viewModels = new LinkedHashMap();
 
     public final void clear() {
-        Map map = xx6.s(this.viewModels);
-        // The map is emptied before any value is cleared. The loop walks the xx6.s result taken
+        Map map = MapsKt.toMap(this.viewModels);
+        // The map is emptied before any value is cleared. The loop walks the MapsKt.toMap result taken
         // beforehand, not the live map.
         this.viewModels.clear();
         Iterator iterator = map.values().iterator();
@@ -28,7 +32,7 @@ public class ViewModelStore {
     }
 
     public final Set keys() {
-        return eh2.M0((Iterable) this.viewModels.keySet());
+        return CollectionsKt.toSet((Iterable) this.viewModels.keySet());
     }
 
     public final void put(Object p1, uub p2) {
@@ -42,11 +46,11 @@ public class ViewModelStore {
 
     @Override
     public String toString() {
-        String string = v79.b(this.getClass()).b();
+        String string = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         if (string == null) {
             string = "ViewModelStore";
         }
-        String string2 = Integer.toString(this.hashCode(), xb2.a(16));
+        String string2 = Integer.toString(this.hashCode(), CharsKt.checkRadix(16));
         string2.getClass();
         Set keys = this.keys();
         return new StringBuilder().append(string).append('@').append(string2).append("(keys=").append(keys).append(')').toString();
