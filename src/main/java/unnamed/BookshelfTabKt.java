@@ -20,6 +20,15 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
+import androidx.compose.material.icons.filled.ContentPasteKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.FileDownloadKt;
+import androidx.compose.material.icons.filled.FileOpenKt;
+import androidx.compose.material.icons.filled.PushPinKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,8 +39,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.engine.TextCodecAndParser;
 import com.norbelia.text.reader.model.BookCategoryKey;
@@ -232,13 +243,13 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = o77.a(dl5.a);
+            ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.getOnAccent();
             // 14-unit icon; the pin row uses 13 and the paste header icon 15.
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
-            // Bold-weight (wx4.b.a()) 12-unit stat_reading label; 1597440 and 262058 are the flag
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            // Bold-weight (FontWeight.Companion.getBold()) 12-unit stat_reading label; 1597440 and 262058 are the flag
             // words tied to this argument layout.
-            h4b.h(StringResources_androidKt.stringResource(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, TextUnitKt.getSp(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.stat_reading, composer, 0), null, colors.getOnAccent(), null, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -286,10 +297,10 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = x78.a(el5.a.a);
+            ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
             long tint = colors.getTextPrimary();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.stat_speed, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             // PrivacyBadge is a third child of this row, placed after the label and before the
             // closing endNode().
@@ -340,10 +351,10 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = z44.a(el5.a.a);
+            ImageVector icon = FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE);
             long tint = colors.getOnAccentContainer();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.stat_progress, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             CommonBadgesKt.PrivacyBadge(colors, null, null, composer, 0, 6);
             composer.endNode();
@@ -392,12 +403,12 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = iv8.a(el5.a.a);
+            ImageVector icon = PushPinKt.getPushPin(Icons.Filled.INSTANCE);
             // The tint depends on the pin flag, but the label color below is always textSecondary.
             long tint = record.getPinned() ? colors.getAccent() : colors.getTextSecondary();
             // 13-unit icon, one unit smaller than the 14 used in the other action rows.
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(record.getPinned() ? R.string.pinned : R.string.unpinned, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -446,13 +457,13 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = az3.a(el5.a.a);
+            ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.bookmarks_label, composer, 0);
             long tint = colors.getDanger();
             // 384 instead of the 432 other icon calls pass, matching the non-null description in
             // the second position.
-            al5.d(icon, description, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 384, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.count, composer, 0), null, colors.getDanger(), null, TextUnitKt.getSp(11), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false,
+            IconKt.Icon(icon, description, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 384, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.count, composer, 0), null, colors.getDanger(), null, TextUnitKt.getSp(11), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -735,7 +746,7 @@ public abstract class BookshelfTabKt {
     /**
      * Content of the import button: an 18-unit icon, a 6-unit spacer from eda.a, and a 13-unit
      * label that switches from import_book to importing while state.isImporting() is true. The
-     * label gets m5b.a.b() and 1, the same pair the card's author line passes.
+     * label gets TextOverflow.Companion.getEllipsis() and 1, the same pair the card's author line passes.
      */
     private static final Unit pasteIcon(ReaderUiState state, rf9 buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
@@ -744,14 +755,14 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(1455535675, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:112)");
             }
-            um5 icon = uo4.a(el5.a.a);
+            ImageVector icon = FileOpenKt.getFileOpen(Icons.Filled.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
             // 0L in the tint position with default mask 8, unlike the other icon calls, which pass
             // an explicit color and mask 0.
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(18.0F)), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(18.0F)), 0L, composer, 432, 8);
             eda.a(SizeKt.width(companion, Dp.constructor(6.0F)), composer, 6);
-            h4b.h(StringResources_androidKt.stringResource(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null,
-                    null, 0L, m5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
+            TextKt.Text(StringResources_androidKt.stringResource(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null,
+                    null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -826,7 +837,7 @@ public abstract class BookshelfTabKt {
             // The field shows state.getBookshelfSearch() and reports each edit through
             // onSearchBookshelf. No copy is kept here, so typed text appears only if the new value
             // comes back in state.
-            CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
+            CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), colors, null, SearchKt.getSearch(Icons.Filled.INSTANCE), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
                     composer, 0, 0, 14288);
             // lp9.c is given SizeKt.fillMaxWidth$default's modifier and lp9.d(0, ...), the same pairing the card's
             // action row uses.
@@ -953,7 +964,7 @@ public abstract class BookshelfTabKt {
 
     /**
      * Category chip label: 12-unit text with padding 12 and 6. Selected chips use onAccent and
-     * weight wx4.b.a(), the others textSecondary and wx4.b.d().
+     * weight FontWeight.Companion.getBold(), the others textSecondary and FontWeight.Companion.getMedium().
      */
     private static final Unit categoryChipLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -964,9 +975,9 @@ public abstract class BookshelfTabKt {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
             long fontSize = TextUnitKt.getSp(12);
-            wx4.a weights = wx4.b;
-            wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight weight = selected ? weights.getBold() : weights.getMedium();
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -999,9 +1010,9 @@ public abstract class BookshelfTabKt {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long textColor = selected ? colors.getOnAccentContainer() : colors.getTextSecondary();
             long fontSize = TextUnitKt.getSp(11);
-            wx4.a weights = wx4.b;
-            wx4 weight = selected ? weights.a() : weights.e();
-            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(9.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight weight = selected ? weights.getBold() : weights.getNormal();
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(9.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1075,12 +1086,12 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             pk2 columnScope = pk2.a;
-            um5 icon = o77.a(dl5.a);
+            ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.getAccent();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(40.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.empty_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(40.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.empty_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
-            h4b.h(StringResources_androidKt.stringResource(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.empty_hint, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1313,8 +1324,8 @@ public abstract class BookshelfTabKt {
             String heading = StringResources_androidKt.stringResource(R.string.edit_book_title, composer, 0);
             long headingColor = colors.getTextPrimary();
             long headingSize = TextUnitKt.getSp(16);
-            wx4.a weights = wx4.b;
-            h4b.h(heading, null, headingColor, null, headingSize, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
+            FontWeight.Companion weights = FontWeight.Companion;
+            TextKt.Text(heading, null, headingColor, null, headingSize, null, weights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 262058);
             // Cover row with 14-unit spacing; it stays open until the second of the two endNode() calls
             // after the author field.
@@ -1379,7 +1390,7 @@ public abstract class BookshelfTabKt {
             // children go back into the panel column.
             composer.endNode();
             composer.endNode();
-            h4b.h(StringResources_androidKt.stringResource(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, weights.d(), null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.cover_style_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, weights.getMedium(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             Modifier stylesRow = SizeKt.fillMaxWidth$default(outerCompanion, 0.0F, 1, null);
             MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(12.0F)), alignment.getTop(), composer, 6);
@@ -1438,7 +1449,7 @@ public abstract class BookshelfTabKt {
             // endReplaceGroup() closes the swatch loop group and the endNode() after it closes the swatch row.
             composer.endReplaceGroup();
             composer.endNode();
-            h4b.h(StringResources_androidKt.stringResource(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.record_type_label, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             HorizontalOrVertical typeSpacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F));
             Modifier.Companion typeCompanion = Modifier.Companion;
@@ -1575,7 +1586,7 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Record-type chip label: 12-unit text with padding 12 and 6, weight wx4.b.f() in both states.
+     * Record-type chip label: 12-unit text with padding 12 and 6, weight FontWeight.Companion.getSemiBold() in both states.
      * Only the color changes, onAccent when selected and textSecondary otherwise.
      */
     private static final Unit editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
@@ -1587,8 +1598,8 @@ public abstract class BookshelfTabKt {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long textColor = selected ? colors.getOnAccent() : colors.getTextSecondary();
             long fontSize = TextUnitKt.getSp(12);
-            wx4 weight = wx4.b.f();
-            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1617,7 +1628,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(1588674145, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.EditBookCoverOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:807)");
             }
-            h4b.h(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1829,7 +1840,7 @@ public abstract class BookshelfTabKt {
             Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            h4b.h(StringResources_androidKt.stringResource(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long containerColor = colors.getAccentContainer();
@@ -1935,10 +1946,10 @@ public abstract class BookshelfTabKt {
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = ne3.a(el5.a.a);
+            ImageVector icon = ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE);
             long tint = colors.getOnAccentContainer();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(12), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.paste_from_clipboard, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1971,7 +1982,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(553965914, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:645)");
             }
-            h4b.h(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, colors.getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2149,7 +2160,7 @@ public abstract class BookshelfTabKt {
                 Updater.init(badgeUpdater, nodeOps.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(badgeUpdater, badgeMaterialized, nodeOps.getSetModifier());
                 xz1 boxScope = xz1.a;
-                h4b.h(StringResources_androidKt.stringResource(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2160,21 +2171,21 @@ public abstract class BookshelfTabKt {
             String title = record.getTitle();
             long titleColor = colors.getTextPrimary();
             long titleSize = TextUnitKt.getSp(15);
-            wx4.a weights = wx4.b;
-            wx4 titleWeight = weights.a();
-            m5b.a overflows = m5b.a;
-            int ellipsis = overflows.b();
-            // The title gets the 1.0F rf9.b value within the title row, plus m5b.a.b() and 2 in
-            // the positions the author line fills with m5b.a.b() and 1.
-            h4b.h(title, rf9.b(rowScope, companion, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, ellipsis,
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight titleWeight = weights.getBold();
+            TextOverflow.Companion overflows = TextOverflow.Companion;
+            int ellipsis = overflows.getEllipsis();
+            // The title gets the 1.0F rf9.b value within the title row, plus TextOverflow.Companion.getEllipsis() and 2 in
+            // the positions the author line fills with TextOverflow.Companion.getEllipsis() and 1.
+            TextKt.Text(title, rf9.b(rowScope, companion, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, ellipsis,
                     false, 2, 0, null, null, composer, 1597440, 24960, 241576);
             composer.endNode();
             String author = record.getAuthor();
             TextCodecAndParser parser = TextCodecAndParser.INSTANCE;
             // Author and formatted size joined with " · ": for author A and formatByteSize output
             // S the text is "A · S". An empty author gives a line that starts with the separator.
-            h4b.h(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null,
-                    null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
+            TextKt.Text(author + " \u00b7 " + parser.formatByteSize(record.getFileSize()), null, colors.getTextSecondary(), null, TextUnitKt.getSp(12), null,
+                    null, null, 0L, null, null, 0L, overflows.getEllipsis(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -2198,11 +2209,11 @@ public abstract class BookshelfTabKt {
             // Three stats in one row: the chapter count through StringResources_androidKt.stringResource, formatCharCount of
             // getCharCount(), and the raw getProgressPercent(). Example: the text shows 37 while
             // the bar below gets 0.37F.
-            h4b.h(StringResources_androidKt.stringResource(R.string.chapter_count, new Object[]{record.getChapterCount()}, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(11), null,
-                    weights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            h4b.h(StringResources_androidKt.stringResource(R.string.char_count, new Object[]{parser.formatCharCount(record.getCharCount())}, composer, 0), null, colors.getTextSecondary(), null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.chapter_count, new Object[]{record.getChapterCount()}, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(11), null,
+                    weights.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.char_count, new Object[]{parser.formatCharCount(record.getCharCount())}, composer, 0), null, colors.getTextSecondary(), null,
                     TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            h4b.h(StringResources_androidKt.stringResource(R.string.progress_percent, new Object[]{record.getProgressPercent()}, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.progress_percent, new Object[]{record.getProgressPercent()}, composer, 0), null, colors.getTextSecondary(), null, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the stats row; the progress bar that follows is a child of the info column.
             composer.endNode();

@@ -1573,13 +1573,13 @@ public abstract class CommonBadgesKt {
         LiteraryBookCover(title, subtitle, styleIndex, modifier, width, height, parent, changed, defaults);
     }
 
-    public static void ReaderTextField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, um5 leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
+    public static void ReaderTextField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, ImageVector leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor, long hintColor, Composer parent, int changed, int changed1, int defaults) {
-        PrivacySafeInputBox(value, onValueChange, placeholder, colors, modifier, leadingIcon == null ? null : leadingIcon.getImageVector(), singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions,
+        PrivacySafeInputBox(value, onValueChange, placeholder, colors, modifier, leadingIcon, singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions,
                 containerColor, textColor, hintColor, parent, changed, changed1, defaults);
     }
 
-    public static void ReaderSearchField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, um5 leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
+    public static void ReaderSearchField(String value, Function1 onValueChange, String placeholder, ReaderColors colors, Modifier modifier, ImageVector leadingIcon, boolean singleLine, float multiLineHeight, int maxLines,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, long containerColor, long textColor, long hintColor, Composer parent, int changed, int changed1, int defaults) {
         ReaderTextField(value, onValueChange, placeholder, colors, modifier, leadingIcon, singleLine, multiLineHeight, maxLines, keyboardOptions, keyboardActions, containerColor, textColor, hintColor,
                 parent, changed, changed1, defaults);

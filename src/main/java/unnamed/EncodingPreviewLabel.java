@@ -10,6 +10,8 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,8 +20,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
 import kotlin.Unit;
@@ -121,9 +125,9 @@ final class EncodingPreviewLabel implements Function2 {
             // keeps one V/K pair on both paths, so changing selected only changes the group key.
             if (this.selected) {
                 p0.startReplaceGroup(-198249115);
-                um5 material3Icon = dc2.a(el5.a.a);
+                ImageVector material3Icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 long tint = this.colors.a();
-                al5.d(material3Icon, null, SizeKt.size(Modifier.Companion, Dp.constructor(16.0f)), tint, p0, 432, 0);
+                IconKt.Icon(material3Icon, null, SizeKt.size(Modifier.Companion, Dp.constructor(16.0f)), tint, p0, 432, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(-197894289);
@@ -131,7 +135,7 @@ final class EncodingPreviewLabel implements Function2 {
             }
             // The label follows the icon inside the label row, so an unselected card shows the
             // label on its own.
-            h4b.h(this.item.getLabel(), null, this.colors.v(), null, TextUnitKt.getSp(14), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            TextKt.Text(this.item.getLabel(), null, this.colors.v(), null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // Closes the label row. The badge below sits beside it inside the outer row.
             p0.endNode();
             // The badge background is colors.t() for a garbled item and colors.j() otherwise.
@@ -172,13 +176,13 @@ final class EncodingPreviewLabel implements Function2 {
             }
             // The text color follows the same choice as the badge: colors.u() when garbled,
             // colors.k() otherwise.
-            h4b.h(badgeText, null, this.garbled ? this.colors.u() : this.colors.k(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            TextKt.Text(badgeText, null, this.garbled ? this.colors.u() : this.colors.k(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These two closes end the badge and then the outer row, which leaves the column open
             // for the preview text.
             p0.endNode();
             p0.endNode();
             // The preview text is the column's last child, placed after the whole header row.
-            h4b.h(this.item.getPreviewText(), null, this.colors.w(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), m5b.a.b(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
+            TextKt.Text(this.item.getPreviewText(), null, this.colors.w(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), TextOverflow.Companion.getEllipsis(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
             // Closes the column opened first.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -18,6 +18,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
+import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
+import androidx.compose.material.icons.filled.BookmarkBorderKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.FileDownloadKt;
+import androidx.compose.material.icons.filled.FolderOpenKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,8 +37,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookmarkItem;
@@ -55,7 +66,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class NotesTab {
     /**
-     * Draws the inside of the second action button on a bookmark card: a row holding the pd3.a
+     * Draws the inside of the second action button on a bookmark card: a row holding the ContentCopy
      * icon at size 13 and the bookmark_secondary_action text at size 11, both in
      * colors.textPrimary(). It takes only colors, because the click is attached by the surrounding
      * gna.b call in bookmarkCardContent.
@@ -107,12 +118,12 @@ public abstract class NotesTab {
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
-            // The icon goes to al5.d with a null second argument, whereas the tertiary button,
+            // The icon goes to IconKt.Icon with a null second argument, whereas the tertiary button,
             // which has no text label, passes its description string in that position.
-            um5 icon = pd3.a(el5.a.a);
+            ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
             long tint = colors.textPrimary();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(11), null,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.bookmark_secondary_action, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the row opened by composer.startReusableNode() above; the icon and label are its only
             // children, and this call must stay paired with that startReusableNode().
@@ -127,9 +138,9 @@ public abstract class NotesTab {
     }
 
     /**
-     * Draws the inside of the third action button: only the az3.a icon at size 15, padded 8 and 5,
+     * Draws the inside of the third action button: only the Delete icon at size 15, padded 8 and 5,
      * tinted colors.onTertiaryContainer(). Because there is no text, the bookmark_tertiary_action
-     * string is passed to al5.d as the icon's description instead of null.
+     * string is passed to IconKt.Icon as the icon's description instead of null.
      */
     private static final Unit bookmarkTertiaryButtonContent(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -140,10 +151,10 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(1993148630, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:511)");
             }
-            um5 icon = az3.a(el5.a.a);
+            ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.bookmark_tertiary_action, composer, 0);
             long tint = colors.onTertiaryContainer();
-            al5.d(icon, description, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(5.0F)), Dp.constructor(15.0F)), tint, composer, 384,
+            IconKt.Icon(icon, description, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(8.0F), Dp.constructor(5.0F)), Dp.constructor(15.0F)), tint, composer, 384,
                     0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -523,7 +534,7 @@ public abstract class NotesTab {
             // The field's text comes from state.getNotesSearchQuery() on every pass, and onSearch
             // is handed to it as its second argument.
             CommonBadgesKt.ReaderSearchField(state.getNotesSearchQuery(), onSearch,
-                    StringResources_androidKt.stringResource(R.string.notes_search_hint, composer, 0), colors, null, wq9.a(el5.a.a), false, 0.0F, 0, null,
+                    StringResources_androidKt.stringResource(R.string.notes_search_hint, composer, 0), colors, null, SearchKt.getSearch(Icons.Filled.INSTANCE), false, 0.0F, 0, null,
                     null, colors.surface(), 0L, 0L, composer, 0, 0, 14288);
             // The chip row's modifier passes through lp9.c with a value created here by lp9.d with
             // the composer, so that value belongs to this item.
@@ -631,8 +642,8 @@ public abstract class NotesTab {
 
     /**
      * Label of the all chip: notes_filter_all_books at size 12 with padding 12 and 6. When
-     * selected, the text uses colors.onAccent() and weight wx4.b.a(); otherwise
-     * colors.textSecondary() and wx4.b.d().
+     * selected, the text uses colors.onAccent() and weight FontWeight.Companion.getBold(); otherwise
+     * colors.textSecondary() and FontWeight.Companion.getMedium().
      */
     private static final Unit allBooksChipContent(boolean selected, ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -643,9 +654,9 @@ public abstract class NotesTab {
             String label = StringResources_androidKt.stringResource(R.string.notes_filter_all_books, composer, 0);
             long textColor = selected ? colors.onAccent() : colors.textSecondary();
             long fontSize = TextUnitKt.getSp(12);
-            wx4.a weights = wx4.b;
-            wx4 weight = selected ? weights.a() : weights.d();
-            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight weight = selected ? weights.getBold() : weights.getMedium();
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -667,7 +678,7 @@ public abstract class NotesTab {
 
     /**
      * Styled like allBooksChipContent, same colors, weights and padding, but the text is
-     * record.getTitle() and h4b.h also receives an overflow mode from m5b.a.b() and a 1 that the
+     * record.getTitle() and TextKt.Text also receives an overflow mode from TextOverflow.Companion.getEllipsis() and a 1 that the
      * fixed label does not pass.
      */
     private static final Unit bookChipContent(BookRecord record, boolean selected, ReaderColors colors, Composer composer,
@@ -680,10 +691,10 @@ public abstract class NotesTab {
             String title = record.getTitle();
             long textColor = selected ? colors.onAccent() : colors.textSecondary();
             long fontSize = TextUnitKt.getSp(12);
-            wx4.a weights = wx4.b;
-            wx4 weight = selected ? weights.a() : weights.d();
-            int overflow = m5b.a.b();
-            h4b.h(title, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight weight = selected ? weights.getBold() : weights.getMedium();
+            int overflow = TextOverflow.Companion.getEllipsis();
+            TextKt.Text(title, PaddingKt.padding(Modifier.Companion, Dp.constructor(12.0F), Dp.constructor(6.0F)), textColor, null, fontSize, null, weight, null, 0L,
                     null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -722,8 +733,8 @@ public abstract class NotesTab {
     }
 
     /**
-     * A column with padding 24 and 32 and 8 between children: the vw1.a icon at size 36 in
-     * colors.accent(), the notes_empty_title text at size 15 in weight wx4.b.a(), and
+     * A column with padding 24 and 32 and 8 between children: the BookmarkBorder icon at size 36 in
+     * colors.accent(), the notes_empty_title text at size 15 in weight FontWeight.Companion.getBold(), and
      * notes_empty_message at size 13 with a TextUnitKt.getSp(19) line value.
      */
     private static final Unit emptyNotesContent(ReaderColors colors, Composer composer, int changed) {
@@ -757,12 +768,12 @@ public abstract class NotesTab {
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             pk2 columnScope = pk2.a;
-            um5 icon = vw1.a(el5.a.a);
+            ImageVector icon = BookmarkBorderKt.getBookmarkBorder(Icons.Filled.INSTANCE);
             long tint = colors.accent();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(36.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.notes_empty_title, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(15), null,
-                    wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            h4b.h(StringResources_androidKt.stringResource(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, TextUnitKt.getSp(13), null,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(36.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.notes_empty_title, composer, 0), null, colors.textPrimary(), null, TextUnitKt.getSp(15), null,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.notes_empty_message, composer, 0), null, colors.textSecondary(), null, TextUnitKt.getSp(13), null,
                     null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -946,8 +957,8 @@ public abstract class NotesTab {
                 // extension of the form abc always shows as ABC.
                 String extension = format.getExt().toUpperCase(Locale.ROOT);
                 extension.getClass();
-                h4b.h(extension, null, selected != 0 ? colors.onAccent() : colors.textSecondary(), null, TextUnitKt.getSp(11), null,
-                        wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                TextKt.Text(extension, null, selected != 0 ? colors.onAccent() : colors.textSecondary(), null, TextUnitKt.getSp(11), null,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 // Closes this chip's box; with the composer.startReusableNode() above it, each loop iteration
                 // opens and closes exactly one node.
                 composer.endNode();
@@ -1021,8 +1032,8 @@ public abstract class NotesTab {
     }
 
     /**
-     * Inside of the copy button: the z44.a icon at size 15, a gap of 4 from eda.a, the
-     * notes_export_action label at size 12 in weight wx4.b.a(), another gap of 4, and
+     * Inside of the copy button: the FileDownload icon at size 15, a gap of 4 from eda.a, the
+     * notes_export_action label at size 12 in weight FontWeight.Companion.getBold(), another gap of 4, and
      * CommonBadgesKt.ExportFooter. The icon and text receive 0L as color, unlike the share button,
      * which sets colors.accentStrong() on both.
      */
@@ -1033,11 +1044,11 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(1859760463, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:284)");
             }
-            um5 icon = z44.a(el5.a.a);
+            ImageVector icon = FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), 0L, composer, 432, 8);
             eda.a(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
-            h4b.h(StringResources_androidKt.stringResource(R.string.notes_export_action, composer, 0), null, 0L, null, TextUnitKt.getSp(12), null, wx4.b.a(), null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.notes_export_action, composer, 0), null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null,
                     0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 1597440, 24576, 245678);
             eda.a(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
@@ -1052,8 +1063,8 @@ public abstract class NotesTab {
     }
 
     /**
-     * Inside of the share button, laid out like exportButtonContent but with the gh1.a icon at 14,
-     * gaps of 3, the notes_export_secondary_action label at 11 in weight wx4.b.f(), and
+     * Inside of the share button, laid out like exportButtonContent but with the LibraryBooks icon at 14,
+     * gaps of 3, the notes_export_secondary_action label at 11 in weight FontWeight.Companion.getSemiBold(), and
      * colors.accentStrong() for both icon and text.
      */
     private static final Unit secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, Composer composer,
@@ -1064,13 +1075,13 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(2059633105, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:303)");
             }
-            um5 icon = gh1.a(el5.a.a);
+            ImageVector icon = LibraryBooksKt.getLibraryBooks(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.accentStrong();
             Modifier.Companion companion = Modifier.Companion;
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
             eda.a(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
-            h4b.h(StringResources_androidKt.stringResource(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
-                    TextUnitKt.getSp(11), null, wx4.b.f(), null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
+                    TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 1597440, 24576, 245674);
             eda.a(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
@@ -1084,7 +1095,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * Content of the save target: a box aligned by Alignment.Companion.getCenter() holding the z2a.a icon at size 18
+     * Content of the save target: a box aligned by Alignment.Companion.getCenter() holding the FolderOpen icon at size 18
      * in colors.accentStrong(); with no visible text, notes_export_result is passed as its
      * description.
      */
@@ -1118,10 +1129,10 @@ public abstract class NotesTab {
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             xz1 boxScope = xz1.a;
-            um5 icon = z2a.a(el5.a.a);
+            ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.notes_export_result, composer, 0);
             long tint = colors.accentStrong();
-            al5.d(icon, description, SizeKt.size(companion, Dp.constructor(18.0F)), tint, composer, 384, 0);
+            IconKt.Icon(icon, description, SizeKt.size(companion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1252,10 +1263,10 @@ public abstract class NotesTab {
             String source = item.getBookTitle() + " \u00b7 " + item.getChapterTitle();
             long sourceColor = colors.accentStrong();
             long sourceSize = TextUnitKt.getSp(12);
-            wx4 sourceWeight = wx4.b.f();
-            m5b.a overflows = m5b.a;
-            h4b.h(source, null, sourceColor, null, sourceSize, null, sourceWeight, null, 0L, null, null, 0L,
-                    overflows.b(), false, 1, 0, null, null, composer,
+            FontWeight sourceWeight = FontWeight.Companion.getSemiBold();
+            TextOverflow.Companion overflows = TextOverflow.Companion;
+            TextKt.Text(source, null, sourceColor, null, sourceSize, null, sourceWeight, null, 0L, null, null, 0L,
+                    overflows.getEllipsis(), false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
             Modifier excerptRowBase = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             MeasurePolicy excerptPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
@@ -1288,8 +1299,8 @@ public abstract class NotesTab {
             long excerptColor = colors.textPrimary();
             long excerptSize = TextUnitKt.getSp(13);
             long excerptLineHeight = TextUnitKt.getSp(20);
-            int excerptOverflow = overflows.b();
-            h4b.h(excerpt, rf9.b(rowScope, companion, 1.0F, false, 2, null), excerptColor, null, excerptSize, null,
+            int excerptOverflow = overflows.getEllipsis();
+            TextKt.Text(excerpt, rf9.b(rowScope, companion, 1.0F, false, 2, null), excerptColor, null, excerptSize, null,
                     null, null, 0L, null, null, excerptLineHeight, excerptOverflow,
                     false, 4, 0, null, null, composer, 24576, 25008, 239592);
             // Closes the excerpt row; the note box and the action row that follow are children of
@@ -1326,7 +1337,7 @@ public abstract class NotesTab {
                 xz1 boxScope = xz1.a;
                 // The note text is colors.textSecondary() at size 12 with a TextUnitKt.getSp(17) line value,
                 // inside a box filled with colors.surfaceVariant().
-                h4b.h(item.getNote(), null, colors.textSecondary(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null,
+                TextKt.Text(item.getNote(), null, colors.textSecondary(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null,
                         TextUnitKt.getSp(17), 0,
                         false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endNode();
@@ -1435,8 +1446,8 @@ public abstract class NotesTab {
 
     /**
      * Tile content: a column with padding 8 and 10 and 3 between lines, with the value above the
-     * label. The value uses colors.accentStrong() at size 14 in weight wx4.b.b(), the label
-     * colors.textSecondary() at size 11, and both use overflow m5b.a.b().
+     * label. The value uses colors.accentStrong() at size 14 in weight FontWeight.Companion.getExtraBold(), the label
+     * colors.textSecondary() at size 11, and both use overflow TextOverflow.Companion.getEllipsis().
      */
     public static Unit statCellContent(ReaderColors colors, String value, String label, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1470,13 +1481,13 @@ public abstract class NotesTab {
             pk2 columnScope = pk2.a;
             long valueColor = colors.accentStrong();
             long valueSize = TextUnitKt.getSp(14);
-            wx4 valueWeight = wx4.b.b();
-            m5b.a overflows = m5b.a;
-            h4b.h(value, null, valueColor, null, valueSize, null, valueWeight, null, 0L, null, null, 0L, overflows.b(),
+            FontWeight valueWeight = FontWeight.Companion.getExtraBold();
+            TextOverflow.Companion overflows = TextOverflow.Companion;
+            TextKt.Text(value, null, valueColor, null, valueSize, null, valueWeight, null, 0L, null, null, 0L, overflows.getEllipsis(),
                     false, 1, 0, null, null, composer,
                     1597440, 24960, 241578);
-            h4b.h(label, null, colors.textSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L,
-                    overflows.b(), false, 1, 0, null,
+            TextKt.Text(label, null, colors.textSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L,
+                    overflows.getEllipsis(), false, 1, 0, null,
                     null, composer, 24576, 24960, 241642);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1540,9 +1551,9 @@ public abstract class NotesTab {
     }
 
     /**
-     * Inside of the first action button: the o77.a icon from dl5.a at size 13 and the
-     * bookmark_primary_action label at size 11 in weight wx4.b.a(), both in colors.accentStrong().
-     * The other two buttons take their icons from el5.a.a instead of dl5.a.
+     * Inside of the first action button: the auto-mirrored MenuBook icon at size 13 and the
+     * bookmark_primary_action label at size 11 in weight FontWeight.Companion.getBold(), both in colors.accentStrong().
+     * The other two buttons take their icons from Icons.Filled instead of Icons.AutoMirrored.Filled.
      */
     private static final Unit bookmarkPrimaryButtonContent(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1575,11 +1586,11 @@ public abstract class NotesTab {
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             sf9 rowScope = sf9.a;
-            um5 icon = o77.a(dl5.a);
+            ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.accentStrong();
-            al5.d(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, TextUnitKt.getSp(11),
-                    null, wx4.b.a(), null, 0L, null, null, 0L, 0, false,
+            IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.bookmark_primary_action, composer, 0), null, colors.accentStrong(), null, TextUnitKt.getSp(11),
+                    null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -17,6 +17,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CompareKt;
+import androidx.compose.material.icons.filled.FileDownloadKt;
+import androidx.compose.material.icons.filled.FolderOpenKt;
+import androidx.compose.material.icons.filled.SwapHorizKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -27,8 +32,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.EncodingPreviewItem;
@@ -375,8 +382,8 @@ public abstract class PurifyTabContentKt {
                 xz1 boxScope = xz1.a;
                 // The label is 13 units in size, with weight a(); its color follows selected, like
                 // the background.
-                h4b.h(StringResources_androidKt.stringResource(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
-                        null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(StringResources_androidKt.stringResource(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
+                        null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer2, 1597440, 0, 262058);
                 // Closes the box node opened for this tab; each loop pass opens and closes exactly
                 // one box.
@@ -415,8 +422,8 @@ public abstract class PurifyTabContentKt {
                 Updater.set(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
                 sf9 chipRowScope = sf9.a;
                 // This label sits in front of the chips, at 12 units with weight d().
-                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
-                        TextUnitKt.getSp(12), null, wx4.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
+                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
+                        TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597440, 0, 262058);
                 $composer2.startReplaceGroup(1242772866);
                 for (BookRecord bookRecord : (List<BookRecord>) state.getBooks()) {
@@ -623,10 +630,10 @@ public abstract class PurifyTabContentKt {
             String title = record.getTitle();
             long textColor = selected ? colors.getOnPrimaryContainer() : colors.getOnSurfaceVariant();
             long fontSize = TextUnitKt.getSp(12);
-            wx4.a fontWeights = wx4.b;
-            wx4 fontWeight = selected ? fontWeights.a() : fontWeights.e();
-            int overflow = m5b.a.b();
-            h4b.h(title, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = selected ? fontWeights.getBold() : fontWeights.getNormal();
+            int overflow = TextOverflow.Companion.getEllipsis();
+            TextKt.Text(title, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -823,7 +830,7 @@ public abstract class PurifyTabContentKt {
             // left as 0L.
             zc2.f(flagValue, (Function1) onCheckedChange, null, false,
                     lc2.a.b(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
-            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
+            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the toggle group's row; the option row itself stays open until the confirm
             // button has been added.
@@ -930,7 +937,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(trimRowUpdater, trimRowMaterialized, uiNode.getSetModifier());
             // This label and the switch below sit at opposite ends of a full-width row, using the
             // same f() arrangement as the option row.
-            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
+            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                     262122);
             // Unlike the regex flag, this switch has no local holder: it shows
@@ -1021,8 +1028,8 @@ public abstract class PurifyTabContentKt {
             String label = StringResources_androidKt.stringResource(AppStrings.purify_preset_label, composer, 0);
             long textColor = colors.getOnPrimaryContainer();
             long fontSize = TextUnitKt.getSp(11);
-            wx4 fontWeight = wx4.b.f();
-            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1061,8 +1068,8 @@ public abstract class PurifyTabContentKt {
             String label = StringResources_androidKt.stringResource(AppStrings.purify_bracket_preset_label, composer, 0);
             long textColor = colors.getOnSurfaceVariant();
             long fontSize = TextUnitKt.getSp(11);
-            wx4 fontWeight = wx4.b.d();
-            h4b.h(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, Dp.constructor(10.0F), Dp.constructor(5.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1175,11 +1182,11 @@ public abstract class PurifyTabContentKt {
             sf9 rowScope = sf9.a;
             // The 16-unit icon is tinted primary and sits 6 units from the title, which is drawn
             // at 13 units with weight a().
-            um5 titleIcon = pm1.a(el5.a.a);
+            ImageVector titleIcon = CompareKt.getCompare(Icons.Filled.INSTANCE);
             long iconTint = colors.getPrimary();
-            al5.d(titleIcon, null, SizeKt.size(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
-            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(13),
-                    null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+            IconKt.Icon(titleIcon, null, SizeKt.size(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(13),
+                    null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
             composer.endNode();
 
@@ -1207,8 +1214,8 @@ public abstract class PurifyTabContentKt {
                     new Object[]{enabledCount, state.getPurifyState().getReplacementCount()}, composer, 0);
             long summaryColor = colors.getOnPrimaryContainer();
             long summarySize = TextUnitKt.getSp(12);
-            wx4.a fontWeights = wx4.b;
-            h4b.h(summary, null, summaryColor, null, summarySize, null, fontWeights.f(), null, 0L, null, null, 0L, 0,
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            TextKt.Text(summary, null, summaryColor, null, summarySize, null, fontWeights.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
 
             // c() of the pair is the text before and d() is the text after. A null preview shows a
@@ -1216,7 +1223,7 @@ public abstract class PurifyTabContentKt {
             Pair preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
                 composer.startReplaceGroup(-1637023842);
-                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
+                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
                         TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
                 composer.endReplaceGroup();
@@ -1252,18 +1259,18 @@ public abstract class PurifyTabContentKt {
                 Updater.init(beforeUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(beforeUpdater, beforeMaterialized, boxUiNode.getSetModifier());
                 pk2 beforeScope = pk2.a;
-                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
-                        TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
+                        TextUnitKt.getSp(10), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
                 String beforeText = (String) preview.getFirst();
                 long textColor = colors.getOnSurface();
                 long textSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(17);
-                m5b.a overflows = m5b.a;
-                // The text uses size 12, line height 17, the value 3 and overflows.b(); the after
+                TextOverflow.Companion overflows = TextOverflow.Companion;
+                // The text uses size 12, line height 17, the value 3 and overflows.getEllipsis(); the after
                 // text repeats these exact arguments so both boxes render alike.
-                h4b.h(beforeText, null, textColor, null, textSize, null, null, null, 0L, null, null, lineHeight,
-                        overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
+                TextKt.Text(beforeText, null, textColor, null, textSize, null, null, null, 0L, null, null, lineHeight,
+                        overflows.getEllipsis(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
                 // Closes the before box before the after box opens, so the two boxes are siblings
                 // in the card column.
                 composer.endNode();
@@ -1289,11 +1296,11 @@ public abstract class PurifyTabContentKt {
                 Updater.set(afterUpdater, afterKeyHash, boxUiNode.getSetCompositeKeyHash());
                 Updater.init(afterUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(afterUpdater, afterMaterialized, boxUiNode.getSetModifier());
-                h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
-                        TextUnitKt.getSp(10), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
+                        TextUnitKt.getSp(10), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
-                h4b.h((String) preview.getSecond(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
-                        null, TextUnitKt.getSp(17), overflows.b(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
+                TextKt.Text((String) preview.getSecond(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
+                        null, TextUnitKt.getSp(17), overflows.getEllipsis(), false, 3, 0, null, null, composer, 24576, 25008, 239594);
                 // endNode() closes the after box and endReplaceGroup() closes the group of the non-null preview
                 // branch; the card column is closed after the branch.
                 composer.endNode();
@@ -1477,11 +1484,11 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(391952879, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:518)");
             }
-            um5 icon = z44.a(el5.a.a);
+            ImageVector icon = FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            al5.d(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
             eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
-            h4b.h(StringResources_androidKt.stringResource(AppStrings.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
@@ -1535,10 +1542,10 @@ public abstract class PurifyTabContentKt {
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
             xz1 boxScope = xz1.a;
-            um5 icon = z2a.a(el5.a.a);
+            ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(AppStrings.purify_export_done, composer, 0);
             long tint = colors.getOnPrimaryContainer();
-            al5.d(icon, description, SizeKt.size(modifierCompanion, Dp.constructor(18.0F)), tint, composer, 384, 0);
+            IconKt.Icon(icon, description, SizeKt.size(modifierCompanion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1648,16 +1655,16 @@ public abstract class PurifyTabContentKt {
             if (record != null) {
                 composer.startReplaceGroup(1197967065);
                 // The encoding type's label fills the resource's single format argument.
-                h4b.h(StringResources_androidKt.stringResource(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
+                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
                         composer, 0), null, colors.getOnPrimaryContainer(), null,
-                        TextUnitKt.getSp(12), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597440, 0, 262058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1198470629);
                 composer.endReplaceGroup();
             }
-            h4b.h(StringResources_androidKt.stringResource(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
+            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
                     null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48,
                     260074);
             composer.endNode();
@@ -1788,9 +1795,9 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(1862667560, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:686)");
             }
-            um5 icon = ji9.a(el5.a.a);
+            ImageVector icon = SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            al5.d(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
             eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             String label;
             // The label depends on the session's selected encoding: UTF8 uses a fixed resource,
@@ -1806,7 +1813,7 @@ public abstract class PurifyTabContentKt {
                         new Object[]{state.getPurifyState().getSelectedEncoding().getLabel()}, composer, 0);
                 composer.endReplaceGroup();
             }
-            h4b.h(label, null, 0L, null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262062);
             eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +28,10 @@ final class ReplaceRuleHeader implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
             }
-            um5 material3Icon = az3.a(el5.a.a);
+            ImageVector material3Icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             String contentDescription = StringResources_androidKt.stringResource(wy8.Q, p0, 0);
             long tint = this.colors.k();
-            al5.d(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
+            IconKt.Icon(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

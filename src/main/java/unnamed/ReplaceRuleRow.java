@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.norbelia.text.reader.model.ReplaceRuleItem;
 import kotlin.Unit;
@@ -102,7 +103,7 @@ final class ReplaceRuleRow implements Function2 {
             Updater.init(colApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(colApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             pk2 colScope = pk2.a;
-            h4b.h(this.item.getFindText(), null, this.colors.v(), null, TextUnitKt.getSp(13), null, wx4.b.a(), null, 0L, null, null, 0L, m5b.a.b(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
+            TextKt.Text(this.item.getFindText(), null, this.colors.v(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
             MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0f)), Alignment.Companion.getCenterVertically(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelRowLocalMap = p0.getCurrentCompositionLocalMap();
@@ -137,7 +138,7 @@ final class ReplaceRuleRow implements Function2 {
                 replaceLabel = StringResources_androidKt.stringResource(wy8.n1, new Object[]{this.item.getReplaceText()}, p0, 0);
                 p0.endReplaceGroup();
             }
-            h4b.h(replaceLabel, null, this.colors.w(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, m5b.a.b(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
+            TextKt.Text(replaceLabel, null, this.colors.w(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
             // The badge is a box with colors.b() as background, using the shape from RoundedCornerShapeKt.RoundedCornerShape with a
             // value of 6.
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.colors.b(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
@@ -164,7 +165,7 @@ final class ReplaceRuleRow implements Function2 {
             xz1 badgeRowScope = xz1.a;
             // The badge text formats ruleIndex into wy8.l1, so a ruleIndex of 3 gives the argument
             // array {3}.
-            h4b.h(StringResources_androidKt.stringResource(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, wx4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            TextKt.Text(StringResources_androidKt.stringResource(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These three closes end the badge, the label row and the column, in that order. The
             // outer row stays open for the switch and the chip, and the last p0.endNode() closes it.
             p0.endNode();
