@@ -15,9 +15,11 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
@@ -164,7 +166,7 @@ public abstract class BookshelfTabKt {
             // The container gets SizeKt.fillMaxWidth$default's modifier with onRead attached through ClickableKt.clickable$default, a 16-unit
             // RoundedCornerShapeKt.RoundedCornerShape shape, colors.getSurface(), and a 1-unit outline border from BorderStrokeKt.BorderStroke. The bo2.d
             // key 607218062 matches the ComposerKt.traceEventStart key inside bookShelfCardContent.
-            gna.b(ClickableKt.clickable$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)),
+            SurfaceKt.Surface(ClickableKt.clickable$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)),
                     colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(607218062, true,
                     (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54),
@@ -744,7 +746,7 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Content of the import button: an 18-unit icon, a 6-unit spacer from eda.a, and a 13-unit
+     * Content of the import button: an 18-unit icon, a 6-unit spacer from SpacerKt.Spacer, and a 13-unit
      * label that switches from import_book to importing while state.isImporting() is true. The
      * label gets TextOverflow.Companion.getEllipsis() and 1, the same pair the card's author line passes.
      */
@@ -760,7 +762,7 @@ public abstract class BookshelfTabKt {
             // 0L in the tint position with default mask 8, unlike the other icon calls, which pass
             // an explicit color and mask 0.
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(18.0F)), 0L, composer, 432, 8);
-            eda.a(SizeKt.width(companion, Dp.constructor(6.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructor(6.0F)), composer, 6);
             TextKt.Text(StringResources_androidKt.stringResource(state.isImporting() ? R.string.importing : R.string.import_book, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null,
                     null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             if (ComposerKt.isTraceInProgress()) {
@@ -900,13 +902,13 @@ public abstract class BookshelfTabKt {
                 boolean chipSelected = selected;
                 // Category chips use an 18-unit shape; the selected one gets accent fill and an
                 // accent border, the others surface fill with an outline border.
-                gna.b(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
+                SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
                         bo2.d(-1394771008, true,
                         (Function2) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
-            eda.a(SizeKt.width(Modifier.Companion, Dp.constructor(4.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructor(4.0F)), composer, 6);
             // Sort chips in order RECENT, CHARS, TITLE. They have no border (null) and a 10-unit
             // shape, with accentContainer fill when selected and surfaceVariant otherwise.
             Iterable sorts = CollectionsKt.listOf(new Pair[]{TuplesKt.to(BookSortKey.RECENT, R.string.sort_recent), TuplesKt.to(BookSortKey.CHARS, R.string.sort_chars),
@@ -934,7 +936,7 @@ public abstract class BookshelfTabKt {
                 }
                 // Same copy as in the category loop, for the same effectively-final reason.
                 boolean chipSelected = selected;
-                gna.b(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1062738583, true,
                         (Function2) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 120);
@@ -1035,7 +1037,7 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-409351427, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
-            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-1690275774, true,
                     (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
@@ -1222,7 +1224,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            xz1 boxScope = xz1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
             Object consumeClick = restartComposer.rememberedValue();
@@ -1234,7 +1236,7 @@ public abstract class BookshelfTabKt {
             }
             // Panel surface: RoundedCornerShapeKt.RoundedCornerShape$default shape with 22, 22, 0, 0, colors.getSurface(), no border. The
             // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
-            gna.b(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
+            SurfaceKt.Surface(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     RoundedCornerShapeKt.RoundedCornerShape$default(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1606820474, true,
                     (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (Composer) panelComposer,
@@ -1497,7 +1499,7 @@ public abstract class BookshelfTabKt {
                     onClick = (Function0) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
                     composer.updateRememberedValue(onClick);
                 }
-                gna.b(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         bo2.d(-1230419498, true,
                         (Function2) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (Composer) labelComposer, (Integer) labelChanged), composer, 54),
                         composer, 12582912, 120);
@@ -1729,7 +1731,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            xz1 boxScope = xz1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // Swallow taps on the panel so they don't reach the dismissing overlay
             Object consumeClick = restartComposer.rememberedValue();
@@ -1740,7 +1742,7 @@ public abstract class BookshelfTabKt {
             }
             // Same 22, 22, 0, 0 surface as the edit panel; the content key -1603516099 matches the
             // ComposerKt.traceEventStart key in the panel body.
-            gna.b(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
+            SurfaceKt.Surface(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     RoundedCornerShapeKt.RoundedCornerShape$default(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-1603516099, true,
                     (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (Composer) panelComposer,
@@ -1846,7 +1848,7 @@ public abstract class BookshelfTabKt {
             long containerColor = colors.getAccentContainer();
             // The clipboard chip passes onPasteFromClipboard straight through ClickableKt.clickable$default with a 10-unit
             // shape and accentContainer fill.
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (Composer) actionComposer, (Integer) actionChanged),
                     composer, 54), composer, 12582912, 120);
             // Closes the header row; the text fields that follow go into the panel column.
@@ -2159,7 +2161,7 @@ public abstract class BookshelfTabKt {
                 Updater.set(badgeUpdater, badgeHashCode, nodeOps.getSetCompositeKeyHash());
                 Updater.init(badgeUpdater, nodeOps.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(badgeUpdater, badgeMaterialized, nodeOps.getSetModifier());
-                xz1 boxScope = xz1.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.pinned_badge, composer, 0), null, colors.getOnAccentContainer(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
@@ -2260,31 +2262,31 @@ public abstract class BookshelfTabKt {
             long readColor = colors.getAccent();
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
             // on the chip or on the card body both call onRead.
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape speedShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long speedColor = colors.getSurfaceVariant();
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape progressShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long progressColor = colors.getSurfaceVariant();
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape pinShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long pinColor = colors.getSurfaceVariant();
             // The pin chip's content lambda captures record as well as colors, because its icon
             // and label follow record.getPinned().
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1761235981, true,
                     (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
                     12582912, 120);
             RoundedCornerShape bookmarksShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long bookmarksColor = colors.getDangerContainer();
             // Bookmarks chip: dangerContainer fill; its content draws in danger.
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The first endNode() closes the action row and the second the card's outer column.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.Icons;
@@ -160,7 +161,7 @@ final class EncodingPreviewLabel implements Function2 {
             Updater.set(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
-            xz1 badgeScope = xz1.a;
+            BoxScopeInstance badgeScope = BoxScopeInstance.INSTANCE;
             String badgeText;
             // A garbled item shows the fixed wy8.i0 string, and any other item formats its score
             // into wy8.k0. A score of 7 gives the argument array {7}. A score of 0 never reaches

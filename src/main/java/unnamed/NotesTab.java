@@ -14,9 +14,11 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
@@ -69,7 +71,7 @@ public abstract class NotesTab {
      * Draws the inside of the second action button on a bookmark card: a row holding the ContentCopy
      * icon at size 13 and the bookmark_secondary_action text at size 11, both in
      * colors.textPrimary(). It takes only colors, because the click is attached by the surrounding
-     * gna.b call in bookmarkCardContent.
+     * SurfaceKt.Surface call in bookmarkCardContent.
      */
     private static final Unit bookmarkSecondaryButtonContent(ReaderColors colors, Composer composer, int changed) {
         // The first argument to composer.shouldExecute is false only when the low two bits of changed read 2
@@ -323,9 +325,9 @@ public abstract class NotesTab {
             // node.
             sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent,
                     restartComposer, 24960, 490);
-            // The bar is a gna.b surface filled with colors.surface(); its content lambda is
+            // The bar is a SurfaceKt.Surface surface filled with colors.surface(); its content lambda is
             // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.
-            gna.b(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
                     bo2.d(-843958779, true,
                     (Function2) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
                     onExportFormatChange, (Composer) barComposer, (Integer) barChanged), restartComposer, 54),
@@ -585,7 +587,7 @@ public abstract class NotesTab {
             // allChipSelected is a copy because allSelected is assigned in two branches and so is
             // not effectively final for the chip lambda.
             boolean allChipSelected = allSelected;
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
                     0.0F, allBorder,
                     bo2.d(707633823, true,
                     (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (Composer) chipComposer,
@@ -610,7 +612,7 @@ public abstract class NotesTab {
                     selectAction = (Function0) () -> selectBookFilter(onSelectBook, record);
                     composer.updateRememberedValue(selectAction);
                 }
-                gna.b(ClickableKt.clickable$default(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
+                SurfaceKt.Surface(ClickableKt.clickable$default(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
                         0L, 0.0F, 0.0F, bookBorder,
                         bo2.d(953084604, true,
                         (Function2) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
@@ -706,7 +708,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * The only middle item when the filtered bookmarks list is empty: a gna.b card with shape
+     * The only middle item when the filtered bookmarks list is empty: a SurfaceKt.Surface card with shape
      * RoundedCornerShapeKt.RoundedCornerShape(16), colors.surface() fill and a colors.border() border of 1, whose content is
      * emptyNotesContent.
      */
@@ -717,7 +719,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1543985520, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.NotesTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:178)");
             }
-            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
                     bo2.d(921761749, true,
                     (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (Composer) emptyComposer,
@@ -951,7 +953,7 @@ public abstract class NotesTab {
                 Updater.set(chipUpdater, chipKeyHash, chipNode.getSetCompositeKeyHash());
                 Updater.init(chipUpdater, chipNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(chipUpdater, chipModifier, chipNode.getSetModifier());
-                xz1 boxScope = xz1.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Locale.ROOT keeps the uppercase label independent of the default locale; under a
                 // Turkish default, toUpperCase() would turn i into a dotted capital, so an
                 // extension of the form abc always shows as ABC.
@@ -997,7 +999,7 @@ public abstract class NotesTab {
                 composer.startReplaceGroup(1636397051);
                 RoundedCornerShape resultShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
                 long resultColor = colors.accentContainer();
-                gna.b(ClickableKt.clickable$default(SizeKt.size(buttonCompanion, Dp.constructor(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
+                SurfaceKt.Surface(ClickableKt.clickable$default(SizeKt.size(buttonCompanion, Dp.constructor(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
                         resultColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-456403307, true,
@@ -1032,7 +1034,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * Inside of the copy button: the FileDownload icon at size 15, a gap of 4 from eda.a, the
+     * Inside of the copy button: the FileDownload icon at size 15, a gap of 4 from SpacerKt.Spacer, the
      * notes_export_action label at size 12 in weight FontWeight.Companion.getBold(), another gap of 4, and
      * CommonBadgesKt.ExportFooter. The icon and text receive 0L as color, unlike the share button,
      * which sets colors.accentStrong() on both.
@@ -1047,11 +1049,11 @@ public abstract class NotesTab {
             ImageVector icon = FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), 0L, composer, 432, 8);
-            eda.a(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.notes_export_action, composer, 0), null, 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null,
                     0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 1597440, 24576, 245678);
-            eda.a(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructor(4.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1079,11 +1081,11 @@ public abstract class NotesTab {
             long tint = colors.accentStrong();
             Modifier.Companion companion = Modifier.Companion;
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
-            eda.a(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.notes_export_secondary_action, composer, 0), null, colors.accentStrong(), null,
                     TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 1597440, 24576, 245674);
-            eda.a(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructor(3.0F)), composer, 6);
             CommonBadgesKt.ExportFooter(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1128,7 +1130,7 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            xz1 boxScope = xz1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.notes_export_result, composer, 0);
             long tint = colors.accentStrong();
@@ -1144,7 +1146,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * One stat tile: a gna.b card with shape RoundedCornerShapeKt.RoundedCornerShape(12), colors.surface() fill and a
+     * One stat tile: a SurfaceKt.Surface card with shape RoundedCornerShapeKt.RoundedCornerShape(12), colors.surface() fill and a
      * colors.border() border, whose content is statCellContent. Bit 8 of defaults marks modifier
      * as omitted, in which case Modifier.Companion replaces it once the body runs.
      */
@@ -1183,9 +1185,9 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-1908304871, dirty, -1, "com.norbelia.text.reader.ui.tabs.StatCell (NotesTab.kt:351)");
             }
             // dirty >> 9 & 0xe moves the modifier's slot from bits 10-12 down to bits 1-3, the
-            // slot of gna.b's first argument; a slot value of 2048 becomes 4. 0xc00000 is ORed in
+            // slot of SurfaceKt.Surface's first argument; a slot value of 2048 becomes 4. 0xc00000 is ORed in
             // as a fixed value.
-            gna.b(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
                     bo2.d(-917410700, true,
                     (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (Composer) cellComposer,
@@ -1334,7 +1336,7 @@ public abstract class NotesTab {
                 Updater.set(noteUpdater, noteKeyHash, node.getSetCompositeKeyHash());
                 Updater.init(noteUpdater, node.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(noteUpdater, noteModifier, node.getSetModifier());
-                xz1 boxScope = xz1.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The note text is colors.textSecondary() at size 12 with a TextUnitKt.getSp(17) line value,
                 // inside a box filled with colors.surfaceVariant().
                 TextKt.Text(item.getNote(), null, colors.textSecondary(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null,
@@ -1371,7 +1373,7 @@ public abstract class NotesTab {
             // colors.accentContainer() for the first and colors.surfaceVariant() for the second.
             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long primaryColor = colors.accentContainer();
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(2140993166, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (Composer) buttonComposer,
@@ -1379,18 +1381,18 @@ public abstract class NotesTab {
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape secondaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long secondaryColor = colors.surfaceVariant();
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
                     secondaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-1958934857, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
                     120);
-            // eda.a receives rf9.b with 1.0F from rowScope and sits between the second and third
+            // SpacerKt.Spacer receives rf9.b with 1.0F from rowScope and sits between the second and third
             // buttons, the only child with that weight argument in this row.
-            eda.a(rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0);
             RoundedCornerShape tertiaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long tertiaryColor = colors.tertiaryContainer();
-            gna.b(ClickableKt.clickable$default(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
+            SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
                     tertiaryColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(1993148630, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (Composer) buttonComposer,
@@ -1500,7 +1502,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * Outer card for one bookmark: gna.b with shape RoundedCornerShapeKt.RoundedCornerShape(14), colors.surface() fill and a
+     * Outer card for one bookmark: SurfaceKt.Surface with shape RoundedCornerShapeKt.RoundedCornerShape(14), colors.surface() fill and a
      * colors.border() border, content from bookmarkCardContent. item owns bits 1-3 (bit 3 chooses
      * k over U, as for state in NotesTabContent), colors bits 4-6, and the three actions bits
      * 7-15; D gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
@@ -1529,7 +1531,7 @@ public abstract class NotesTab {
                 ComposerKt.traceEventStart(-2094626721, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookmarkCard (NotesTab.kt:389)");
             }
             // the first action button triggers onSecondary, the second one onPrimary
-            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
                     bo2.d(-10895430, true,
                     (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,

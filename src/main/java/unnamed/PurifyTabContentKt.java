@@ -13,9 +13,11 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CompareKt;
@@ -26,8 +28,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -181,9 +187,9 @@ public abstract class PurifyTabContentKt {
                 $composer2.updateRememberedValue(tabFactory);
             }
             // The empty key array and the flag 48 are passed the same way for all four holders.
-            // The se7 result is read with f() in getTabIndex and written with x() in setTabIndex;
+            // The MutableIntState result is read with f() in getTabIndex and written with x() in setTabIndex;
             // it starts at 0, so the rules tab is the first one shown.
-            se7 tabIndexState = (se7) f99.d(tabKeys, (Function0) tabFactory, $composer2, 48);
+            MutableIntState tabIndexState = (MutableIntState) RememberSaveableKt.rememberSaveable(tabKeys, (Function0) tabFactory, $composer2, 48);
 
             // Pattern typed by the user
             Object[] patternKeys = new Object[0];
@@ -195,7 +201,7 @@ public abstract class PurifyTabContentKt {
             // Starts as the empty string from createPatternState. It is shared by the pattern text
             // field, both preset chips and confirmRule, so each of those sees what the others
             // wrote.
-            wf7 patternState = (wf7) f99.d(patternKeys, (Function0) patternFactory, $composer2, 48);
+            MutableState patternState = (MutableState) RememberSaveableKt.rememberSaveable(patternKeys, (Function0) patternFactory, $composer2, 48);
 
             // Replacement text
             Object[] replacementKeys = new Object[0];
@@ -206,7 +212,7 @@ public abstract class PurifyTabContentKt {
             }
             // Starts empty. It is written by the replacement field and cleared by both presets and
             // by confirmRule when that method clears the inputs.
-            wf7 replacementState = (wf7) f99.d(replacementKeys, (Function0) replacementFactory, $composer2, 48);
+            MutableState replacementState = (MutableState) RememberSaveableKt.rememberSaveable(replacementKeys, (Function0) replacementFactory, $composer2, 48);
 
             // Whether the pattern is a regular expression
             Object[] flagKeys = new Object[0];
@@ -218,7 +224,7 @@ public abstract class PurifyTabContentKt {
             // Starts as Boolean.FALSE. It is read and written through getFlagValue and
             // setFlagValue by the row tap, the checkbox-style control, both presets and
             // confirmRule.
-            wf7 flagState = (wf7) f99.d(flagKeys, (Function0) flagFactory, $composer2, 48);
+            MutableState flagState = (MutableState) RememberSaveableKt.rememberSaveable(flagKeys, (Function0) flagFactory, $composer2, 48);
 
             // Current book, falling back to the first one
             Iterator iterator = state.getBooks().iterator();
@@ -379,7 +385,7 @@ public abstract class PurifyTabContentKt {
                 Updater.set(boxUpdater, boxKeyHash, boxUiNode.getSetCompositeKeyHash());
                 Updater.init(boxUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(boxUpdater, boxMaterialized, boxUiNode.getSetModifier());
-                xz1 boxScope = xz1.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The label is 13 units in size, with weight a(); its color follows selected, like
                 // the background.
                 TextKt.Text(StringResources_androidKt.stringResource(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
@@ -449,7 +455,7 @@ public abstract class PurifyTabContentKt {
                     // A selected chip uses primaryContainer with a 1-unit primary border; the
                     // others use surfaceVariant with an outline border. The shape is rounded at 14
                     // units.
-                    gna.b(ClickableKt.clickable$default(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
+                    SurfaceKt.Surface(ClickableKt.clickable$default(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
                             0L, 0.0F, 0.0F, chipBorder,
                             bo2.d(-1033960280, true,
                             (Function2) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
@@ -510,7 +516,7 @@ public abstract class PurifyTabContentKt {
                         $composer2, 24960, 490);
                 // The bar receives activeRecord, which may be null, together with state, so it can
                 // enable the purify button and decide whether to show the export badge.
-                gna.b(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(572975397, true,
                         (Function2) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
                         state, onExport, (Composer) given0, (Integer) given1),
@@ -542,7 +548,7 @@ public abstract class PurifyTabContentKt {
                         (Function1) listContent2, $composer2, 24960, 490);
                 // This bottom bar receives onConvertEncoding directly; the only guard against a
                 // missing book is the enabled flag computed inside.
-                gna.b(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         bo2.d(541335740, true,
                         (Function2) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
                         onConvertEncoding, state, (Composer) given0, (Integer) given1),
@@ -578,23 +584,23 @@ public abstract class PurifyTabContentKt {
     /**
      * Starting at 0 opens the screen on the rules tab, since the body tests the index against 0.
      */
-    private static final se7 createTabIndexState() {
-        return raa.a(0);
+    private static final MutableIntState createTabIndexState() {
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
-    private static final int getTabIndex(se7 tabIndexState) {
-        return tabIndexState.f();
+    private static final int getTabIndex(MutableIntState tabIndexState) {
+        return tabIndexState.getIntValue();
     }
 
     /**
      * The cast unboxes the value, so the holder must only ever contain a Boolean; createFlagState
      * and setFlagValue are the only writers and both store one.
      */
-    private static final boolean getFlagValue(wf7 flagState) {
+    private static final boolean getFlagValue(MutableState flagState) {
         return (Boolean) flagState.getValue();
     }
 
-    private static final void setFlagValue(wf7 flagState, boolean value) {
+    private static final void setFlagValue(MutableState flagState, boolean value) {
         flagState.setValue(value);
     }
 
@@ -602,7 +608,7 @@ public abstract class PurifyTabContentKt {
      * Returns Unit.INSTANCE because the click lambdas built in PurifyTabContent must return that type; the
      * index is written through setTabIndex.
      */
-    private static final Unit selectTab(int index, se7 tabIndexState) {
+    private static final Unit selectTab(int index, MutableIntState tabIndexState) {
         setTabIndex(tabIndexState, index);
         return Unit.INSTANCE;
     }
@@ -644,8 +650,8 @@ public abstract class PurifyTabContentKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit buildRuleList(ReaderUiState state, PurifyColors colors, wf7 patternState,
-            wf7 replacementState, wf7 flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
+    private static final Unit buildRuleList(ReaderUiState state, PurifyColors colors, MutableState patternState,
+            MutableState replacementState, MutableState flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
             Function1 onRuleEdit, Function1 onRuleDelete, ki6 scope) {
         // The creator card and the diff preview come first, under the fixed keys "rule_creator"
         // and "diff_preview", so they stay above every rule row.
@@ -671,15 +677,15 @@ public abstract class PurifyTabContentKt {
      * Wraps the creator in a full-width surface with a 16-unit rounded shape and a 1-unit outline
      * border; the fields themselves are drawn by ruleCreatorCardContent.
      */
-    private static final Unit ruleCreatorItem(PurifyColors colors, wf7 patternState, wf7 replacementState,
-            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
+    private static final Unit ruleCreatorItem(PurifyColors colors, MutableState patternState, MutableState replacementState,
+            MutableState flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             he6 itemScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1683940181, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:181)");
             }
-            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-1211664, true,
                     (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
@@ -699,8 +705,8 @@ public abstract class PurifyTabContentKt {
      * pattern field, replacement field, regex option with confirm button, preset chips, trim
      * switch. Each row node is closed before the next one opens.
      */
-    private static final Unit ruleCreatorCardContent(wf7 patternState, PurifyColors colors, wf7 replacementState,
-            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
+    private static final Unit ruleCreatorCardContent(MutableState patternState, PurifyColors colors, MutableState replacementState,
+            MutableState flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -889,7 +895,7 @@ public abstract class PurifyTabContentKt {
                 onPreset = (Function0) () -> applyPresetPattern(presetPattern, patternState, replacementState, flagState);
                 composer.updateRememberedValue(onPreset);
             }
-            gna.b(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
+            SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
                     0L, 0.0F, 0.0F, null,
                     bo2.d(247467420, true,
                     (Function2) (given0, given1) -> presetChipContentLambda(colors, (Composer) given0, (Integer) given1),
@@ -904,7 +910,7 @@ public abstract class PurifyTabContentKt {
                 onBracketPreset = (Function0) () -> applyBracketPreset(patternState, replacementState, flagState);
                 composer.updateRememberedValue(onBracketPreset);
             }
-            gna.b(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
+            SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
                     bracketColor, 0L, 0.0F, 0.0F, null,
                     bo2.d(-966419629, true,
                     (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (Composer) given0, (Integer) given1),
@@ -963,12 +969,12 @@ public abstract class PurifyTabContentKt {
     /**
      * Unwraps the text field callback so that only setPattern writes the holder.
      */
-    private static final Unit updatePattern(wf7 patternState, String value) {
+    private static final Unit updatePattern(MutableState patternState, String value) {
         setPattern(patternState, value);
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateReplacement(wf7 replacementState, String value) {
+    private static final Unit updateReplacement(MutableState replacementState, String value) {
         setReplacement(replacementState, value);
         return Unit.INSTANCE;
     }
@@ -977,12 +983,12 @@ public abstract class PurifyTabContentKt {
      * Reads and then writes the holder in one step. For example, false becomes true; a second tap
      * returns it to false.
      */
-    private static final Unit toggleFlag(wf7 flagState) {
+    private static final Unit toggleFlag(MutableState flagState) {
         setFlagValue(flagState, !getFlagValue(flagState));
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateFlag(wf7 flagState, boolean value) {
+    private static final Unit updateFlag(MutableState flagState, boolean value) {
         setFlagValue(flagState, value);
         return Unit.INSTANCE;
     }
@@ -992,7 +998,7 @@ public abstract class PurifyTabContentKt {
      * example, ("foo", "bar", true) is sent, then pattern and replacement become "" while the flag
      * stays true, so the regex mode carries over to the next rule.
      */
-    private static final Unit confirmRule(Function3 onConfirmRule, wf7 patternState, wf7 replacementState, wf7 flagState) {
+    private static final Unit confirmRule(Function3 onConfirmRule, MutableState patternState, MutableState replacementState, MutableState flagState) {
         onConfirmRule.invoke(getPattern(patternState), getReplacement(replacementState), getFlagValue(flagState));
         // Inputs are cleared only when a pattern was entered
         if (!StringsKt.isBlank(getPattern(patternState))) {
@@ -1007,8 +1013,8 @@ public abstract class PurifyTabContentKt {
      * off, so the preset is offered as plain text. Nothing is sent to onConfirmRule until the user
      * presses confirm.
      */
-    private static final Unit applyPresetPattern(String presetPattern, wf7 patternState, wf7 replacementState,
-            wf7 flagState) {
+    private static final Unit applyPresetPattern(String presetPattern, MutableState patternState, MutableState replacementState,
+            MutableState flagState) {
         setPattern(patternState, presetPattern);
         setReplacement(replacementState, "");
         setFlagValue(flagState, false);
@@ -1041,7 +1047,7 @@ public abstract class PurifyTabContentKt {
     }
 
     // Regex preset for short bracketed fragments
-    private static final Unit applyBracketPreset(wf7 patternState, wf7 replacementState, wf7 flagState) {
+    private static final Unit applyBracketPreset(MutableState patternState, MutableState replacementState, MutableState flagState) {
         setPattern(patternState, "\\[[^\\]]{2,24}\\]");
         setReplacement(replacementState, "");
         setFlagValue(flagState, true);
@@ -1084,8 +1090,8 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the rules-tab list lambda; its parameter list mirrors buildRuleList
      * exactly and must change with it.
      */
-    public static Unit buildRuleListLambda(ReaderUiState state, PurifyColors colors, wf7 patternState,
-            wf7 replacementState, wf7 flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
+    public static Unit buildRuleListLambda(ReaderUiState state, PurifyColors colors, MutableState patternState,
+            MutableState replacementState, MutableState flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
             Function1 onRuleEdit, Function1 onRuleDelete, ki6 scope) {
         return buildRuleList(state, colors, patternState, replacementState, flagState, onConfirmRule, presetPattern,
                 onTrimBlankLinesChange, onRuleEdit, onRuleDelete, scope);
@@ -1102,7 +1108,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(52551060, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:316)");
             }
-            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     bo2.d(-2048014695, true,
                     (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
@@ -1335,8 +1341,8 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by ruleCreatorItem; its parameters mirror ruleCreatorCardContent in the same
      * order.
      */
-    public static Unit ruleCreatorCardContentLambda(wf7 patternState, PurifyColors colors, wf7 replacementState,
-            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
+    public static Unit ruleCreatorCardContentLambda(MutableState patternState, PurifyColors colors, MutableState replacementState,
+            MutableState flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             Composer composer, int changed) {
         return ruleCreatorCardContent(patternState, colors, replacementState, flagState, onConfirmRule, presetPattern,
                 state, onTrimBlankLinesChange, composer, changed);
@@ -1432,7 +1438,7 @@ public abstract class PurifyTabContentKt {
                 long badgeColor = colors.getPrimaryContainer();
                 // The badge is a 42-unit square on primaryContainer, and tapping it calls onExport
                 // directly, with no wrapper lambda.
-                gna.b(ClickableKt.clickable$default(SizeKt.size(modifierCompanion, Dp.constructor(42.0F)), false, null, null, null, onExport, 15, null),
+                SurfaceKt.Surface(ClickableKt.clickable$default(SizeKt.size(modifierCompanion, Dp.constructor(42.0F)), false, null, null, null, onExport, 15, null),
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
                         bo2.d(-648370763, true,
@@ -1487,10 +1493,10 @@ public abstract class PurifyTabContentKt {
             ImageVector icon = FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
-            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1541,7 +1547,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            xz1 boxScope = xz1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(AppStrings.purify_export_done, composer, 0);
             long tint = colors.getOnPrimaryContainer();
@@ -1559,7 +1565,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the replacement field's callback; it only delegates to updateReplacement.
      */
-    public static Unit updateReplacementLambda(wf7 replacementState, String value) {
+    public static Unit updateReplacementLambda(MutableState replacementState, String value) {
         return updateReplacement(replacementState, value);
     }
 
@@ -1598,7 +1604,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-73302590, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:560)");
             }
-            gna.b(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     bo2.d(-974343865, true,
                     (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
@@ -1754,7 +1760,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(boxUpdater, boxKeyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(boxUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
-            xz1 boxScope = xz1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             boolean enabled = record != null;
             p32.e(onConvertEncoding, SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
                     RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
@@ -1798,7 +1804,7 @@ public abstract class PurifyTabContentKt {
             ImageVector icon = SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
-            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             String label;
             // The label depends on the session's selected encoding: UTF8 uses a fixed resource,
             // and any other value is formatted into a "convert to" resource with its label. Each
@@ -1815,7 +1821,7 @@ public abstract class PurifyTabContentKt {
             }
             TextKt.Text(label, null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262062);
-            eda.a(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1829,15 +1835,15 @@ public abstract class PurifyTabContentKt {
     /**
      * The only writer of the tab holder; selectTab calls it with the tapped box's index.
      */
-    private static final void setTabIndex(se7 tabIndexState, int index) {
-        tabIndexState.x(index);
+    private static final void setTabIndex(MutableIntState tabIndexState, int index) {
+        tabIndexState.setIntValue(index);
     }
 
     /**
      * Forwarder used by the regex control's callback; the Boolean from the lambda is unboxed on
      * the way in.
      */
-    public static Unit updateFlagLambda(wf7 flagState, boolean value) {
+    public static Unit updateFlagLambda(MutableState flagState, boolean value) {
         return updateFlag(flagState, value);
     }
 
@@ -1845,8 +1851,8 @@ public abstract class PurifyTabContentKt {
      * Creates the pattern holder with an empty string, so the first composition shows an empty
      * field.
      */
-    private static final wf7 createPatternState() {
-        return gba.i("", null, 2, null);
+    private static final MutableState createPatternState() {
+        return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
     }
 
     /**
@@ -1862,7 +1868,7 @@ public abstract class PurifyTabContentKt {
      * The cast assumes the holder contains a String; only createPatternState and setPattern write
      * it, and both store strings.
      */
-    private static final String getPattern(wf7 patternState) {
+    private static final String getPattern(MutableState patternState) {
         return (String) patternState.getValue();
     }
 
@@ -1877,7 +1883,7 @@ public abstract class PurifyTabContentKt {
     /**
      * All pattern writes go through here: the text field, confirmRule and both presets.
      */
-    private static final void setPattern(wf7 patternState, String value) {
+    private static final void setPattern(MutableState patternState, String value) {
         patternState.setValue(value);
     }
 
@@ -1891,14 +1897,14 @@ public abstract class PurifyTabContentKt {
     /**
      * Creates the replacement holder with an empty string, in the same way as the pattern holder.
      */
-    private static final wf7 createReplacementState() {
-        return gba.i("", null, 2, null);
+    private static final MutableState createReplacementState() {
+        return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
     }
 
     /**
      * Forwarder used by the pattern field's callback; it only delegates to updatePattern.
      */
-    public static Unit updatePatternLambda(wf7 patternState, String value) {
+    public static Unit updatePatternLambda(MutableState patternState, String value) {
         return updatePattern(patternState, value);
     }
 
@@ -1906,7 +1912,7 @@ public abstract class PurifyTabContentKt {
      * The cast assumes the holder contains a String, as written by createReplacementState and
      * setReplacement.
      */
-    private static final String getReplacement(wf7 replacementState) {
+    private static final String getReplacement(MutableState replacementState) {
         return (String) replacementState.getValue();
     }
 
@@ -1914,8 +1920,8 @@ public abstract class PurifyTabContentKt {
      * Forwarder used by the rule creator item; its parameters mirror ruleCreatorItem in the same
      * order.
      */
-    public static Unit ruleCreatorItemLambda(PurifyColors colors, wf7 patternState, wf7 replacementState,
-            wf7 flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
+    public static Unit ruleCreatorItemLambda(PurifyColors colors, MutableState patternState, MutableState replacementState,
+            MutableState flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
             he6 itemScope, Composer composer, int changed) {
         return ruleCreatorItem(colors, patternState, replacementState, flagState, onConfirmRule, presetPattern, state,
                 onTrimBlankLinesChange, itemScope, composer, changed);
@@ -1924,7 +1930,7 @@ public abstract class PurifyTabContentKt {
     /**
      * All replacement writes go through here: the text field, confirmRule and both presets.
      */
-    private static final void setReplacement(wf7 replacementState, String value) {
+    private static final void setReplacement(MutableState replacementState, String value) {
         replacementState.setValue(value);
     }
 
@@ -1940,8 +1946,8 @@ public abstract class PurifyTabContentKt {
      * The flag starts false, so a newly typed pattern counts as plain text until the user turns
      * the option on or picks the bracket preset.
      */
-    private static final wf7 createFlagState() {
-        return gba.i(Boolean.FALSE, null, 2, null);
+    private static final MutableState createFlagState() {
+        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 
     /**

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -162,7 +163,7 @@ final class ReplaceRuleRow implements Function2 {
             Updater.set(badgeApplier, badgeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
-            xz1 badgeRowScope = xz1.a;
+            BoxScopeInstance badgeRowScope = BoxScopeInstance.INSTANCE;
             // The badge text formats ruleIndex into wy8.l1, so a ruleIndex of 3 gives the argument
             // array {3}.
             TextKt.Text(StringResources_androidKt.stringResource(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
@@ -198,7 +199,7 @@ final class ReplaceRuleRow implements Function2 {
             // The chip is made clickable with the cached listener, filled with colors.j() using
             // the RoundedCornerShapeKt.RoundedCornerShape(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
-            gna.b(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
+            SurfaceKt.Surface(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {
