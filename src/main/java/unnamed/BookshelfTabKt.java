@@ -718,22 +718,22 @@ public abstract class BookshelfTabKt {
             boolean enabled = !state.isImporting();
             Modifier importModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
-            c32 buttonDefaults = c32.a;
-            // Accent fill with onAccent content via buttonDefaults.b. The bo2.d key 1455535675
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            // Accent fill with onAccent content via buttonDefaults.buttonColors. The bo2.d key 1455535675
             // matches the ComposerKt.traceEventStart key in pasteIcon.
-            p32.e(onImportBook, importModifier, enabled, importShape, buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
+            ButtonKt.Button(onImportBook, importModifier, enabled, importShape, buttonDefaults.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null,
                     bo2.d(1455535675, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
             Modifier pasteModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape pasteShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
-            // A 1-unit border in colors.getAccent() passed through ph2.p with 0.45F; the other
-            // ph2.p arguments are left at 0.0F with flag 14.
-            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), ph2.p(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
+            // A 1-unit border in colors.getAccent() passed through Color.copy$default with 0.45F; the other
+            // Color.copy$default arguments are left at 0.0F with flag 14.
+            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), Color.copy$default(colors.getAccent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null));
             // onPasteAndContinue goes straight to the button. Its content comes from
             // ComposableSingletons$BookshelfTabKt, so this label never depends on state.
-            p32.f(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.p(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
+            ButtonKt.OutlinedButton(onPasteAndContinue, pasteModifier, false, pasteShape, buttonDefaults.outlinedButtonColors(colors.getSurface(), colors.getOnAccentContainer(), 0L, 0L, composer, 24576, 12), null, border,
                     PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null, ComposableSingletons$BookshelfTabKt.INSTANCE.getPasteButtonContent(), composer, 817889280, 292);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -797,8 +797,8 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Third list item: a column with the search field, then a row (wrapped by lp9.c with state
-     * from lp9.d) holding five category chips, a 4-unit spacer and three sort chips. Chip
+     * Third list item: a column with the search field, then a row (wrapped by ScrollKt.horizontalScroll$default with state
+     * from ScrollKt.rememberScrollState) holding five category chips, a 4-unit spacer and three sort chips. Chip
      * highlight is read from state on each draw. A tap only reports an enum through a callback, so
      * the highlight moves only after the state owner updates its selection.
      */
@@ -841,9 +841,9 @@ public abstract class BookshelfTabKt {
             // comes back in state.
             CommonBadgesKt.ReaderTextField(state.getBookshelfSearch(), onSearchBookshelf, StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), colors, null, SearchKt.getSearch(Icons.Filled.INSTANCE), false, 0.0F, 0, null, null, colors.getSurface(), 0L, 0L,
                     composer, 0, 0, 14288);
-            // lp9.c is given SizeKt.fillMaxWidth$default's modifier and lp9.d(0, ...), the same pairing the card's
+            // ScrollKt.horizontalScroll$default is given SizeKt.fillMaxWidth$default's modifier and ScrollKt.rememberScrollState(0, ...), the same pairing the card's
             // action row uses.
-            Modifier scrollRow = lp9.c(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollRow = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -1281,7 +1281,7 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * Edit panel body: a column, with lp9.i, WindowInsetsPadding_androidKt.navigationBarsPadding and WindowInsetsPadding_androidKt.imePadding applied to its modifier, holding a
+     * Edit panel body: a column, with ScrollKt.verticalScroll$default, WindowInsetsPadding_androidKt.navigationBarsPadding and WindowInsetsPadding_androidKt.imePadding applied to its modifier, holding a
      * heading, a row with the cover preview beside the title and author fields, the cover-style
      * swatches, the record-type chips, and the cancel and save buttons. The preview is rebuilt
      * from title, coverLabel and coverStyle on every pass, so edits show up once the caller passes
@@ -1296,7 +1296,7 @@ public abstract class BookshelfTabKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // PaddingKt.padding adds 18 and 16 on top of the scroll and window-insets paddings.
-            Modifier panel = PaddingKt.padding(lp9.i(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+            Modifier panel = PaddingKt.padding(ScrollKt.verticalScroll$default(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null))), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14,
                     null), Dp.constructor(18.0F), Dp.constructor(16.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
@@ -1428,12 +1428,12 @@ public abstract class BookshelfTabKt {
                 } else {
                     selected = 0;
                 }
-                // 36-unit swatch filled through i12.a.f with the style's start and end colors. The
+                // 36-unit swatch filled through Brush.Companion.verticalGradient$default with the style's start and end colors. The
                 // selected swatch gets a 2.5-unit border in selectionBorder, the others 1 unit in
                 // outline.
                 Modifier swatch = BorderKt.border(BackgroundKt.background$default(ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.constructor(36.0F)), RoundedCornerShapeKt.getCircleShape()),
-                        i12.a.f(i12.b,
-                        CollectionsKt.listOf(new ph2[]{ph2.l(style.getStartColor_0d7_KjU()), ph2.l(style.getEndColor_0d7_KjU())}),
+                        Brush.Companion.verticalGradient$default(Brush.Companion,
+                        CollectionsKt.listOf(new Color[]{Color.box(style.getStartColor_0d7_KjU()), Color.box(style.getEndColor_0d7_KjU())}),
                         0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? Dp.constructor(2.5F) : Dp.constructor(1.0F),
                         selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), RoundedCornerShapeKt.getCircleShape());
                 // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
@@ -1534,15 +1534,15 @@ public abstract class BookshelfTabKt {
             sf9 buttonsScope = sf9.a;
             // Cancel button: 1.0F through rf9.b, a 1-unit outline border, and content from
             // editCoverFooter. It calls onDismiss, the same callback as the scrim.
-            p32.f(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
+            ButtonKt.OutlinedButton(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     bo2.d(1588674145, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
-            p32.e(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
-                    c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
+            ButtonKt.Button(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
+                    ButtonDefaults.INSTANCE.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
             // The first endNode() closes the buttons row and the second the panel column opened at the
             // top of this body.
             composer.endNode();
@@ -1790,7 +1790,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.PasteNewBookOverlayPanel.<anonymous>.<anonymous> (BookshelfTab.kt:565)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier panel = PaddingKt.padding(lp9.i(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null))), lp9.d(0, composer, 0, 1), false, null, false, 14,
+            Modifier panel = PaddingKt.padding(ScrollKt.verticalScroll$default(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null))), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14,
                     null), Dp.constructor(18.0F), Dp.constructor(16.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(10.0F));
@@ -1884,15 +1884,15 @@ public abstract class BookshelfTabKt {
             Updater.set(updater2, materialized2, nodeOps.getSetModifier());
             // Cancel button, 1.0F share and an outline border. Its content comes from pasteHint,
             // and it calls onDismiss, the same callback as the scrim.
-            p32.f(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
+            ButtonKt.OutlinedButton(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     bo2.d(553965914, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
-            p32.e(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
-                    c32.a.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
+            ButtonKt.Button(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
+                    ButtonDefaults.INSTANCE.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -2220,7 +2220,7 @@ public abstract class BookshelfTabKt {
             // Closes the stats row; the progress bar that follows is a child of the info column.
             composer.endNode();
             // The progress lambda captures record, so a change reported by k(record) rebuilds it.
-            // nr8.k receives the lambda, not a number, and readProgressFraction runs only when it
+            // ProgressIndicatorKt.LinearProgressIndicator receives the lambda, not a number, and readProgressFraction runs only when it
             // is called.
             boolean recordChanged = composer.changedInstance(record);
             Object progress = composer.rememberedValue();
@@ -2228,16 +2228,16 @@ public abstract class BookshelfTabKt {
                 progress = (Function0) () -> readProgressFraction(record);
                 composer.updateRememberedValue(progress);
             }
-            // nr8.k gets SizeKt.height with 4 on SizeKt.fillMaxWidth$default's modifier, shaped by a 2-unit RoundedCornerShapeKt.RoundedCornerShape, with accent
+            // ProgressIndicatorKt.LinearProgressIndicator gets SizeKt.height with 4 on SizeKt.fillMaxWidth$default's modifier, shaped by a 2-unit RoundedCornerShapeKt.RoundedCornerShape, with accent
             // on surfaceVariant.
-            nr8.k((Function0) progress, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
+            ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(4.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(2.0F))), colors.getAccent(), colors.getSurfaceVariant(), 0,
                     0.0F, null, composer, 0, 112);
             // The first endNode() closes the info column and the second the top row; the action row
             // after them belongs to the outer column.
             composer.endNode();
             composer.endNode();
-            // Action chips use the same lp9.c and lp9.d wrapping as the category chip row.
-            Modifier actionsRow = lp9.c(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false, 14, null);
+            // Action chips use the same ScrollKt.horizontalScroll$default and ScrollKt.rememberScrollState wrapping as the category chip row.
+            Modifier actionsRow = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

@@ -538,9 +538,9 @@ public abstract class NotesTab {
             CommonBadgesKt.ReaderSearchField(state.getNotesSearchQuery(), onSearch,
                     StringResources_androidKt.stringResource(R.string.notes_search_hint, composer, 0), colors, null, SearchKt.getSearch(Icons.Filled.INSTANCE), false, 0.0F, 0, null,
                     null, colors.surface(), 0L, 0L, composer, 0, 0, 14288);
-            // The chip row's modifier passes through lp9.c with a value created here by lp9.d with
+            // The chip row's modifier passes through ScrollKt.horizontalScroll$default with a value created here by ScrollKt.rememberScrollState with
             // the composer, so that value belongs to this item.
-            Modifier rowModifierBase = lp9.c(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false, null, false,
+            Modifier rowModifierBase = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false,
                     14, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -819,7 +819,7 @@ public abstract class NotesTab {
     }
 
     /**
-     * Content of the bottom surface: a k44.e call with colors.border(), then one row holding the
+     * Content of the bottom surface: a DividerKt.HorizontalDivider call with colors.border(), then one row holding the
      * format chips, the copy button, the share button and, after a successful export, a tap target
      * for onSave. Format chips come from NoteExportFormat.getEntries(); the chip equal to
      * state.getNoteExportFormat() is drawn in accent colors, and tapping another sends that format
@@ -860,9 +860,9 @@ public abstract class NotesTab {
             Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(columnUpdater, columnModifier, node.getSetModifier());
             pk2 columnScope = pk2.a;
-            // The k44.e call sits inside the column before the row, so it spans above the chips
+            // The DividerKt.HorizontalDivider call sits inside the column before the row, so it spans above the chips
             // and buttons.
-            k44.e(null, 0.0F, colors.border(), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, colors.border(), composer, 0, 3);
             Modifier rowModifierBase = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor(14.0F), Dp.constructor(10.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -970,20 +970,20 @@ public abstract class NotesTab {
             composer.endNode();
             Modifier.Companion buttonCompanion = Modifier.Companion;
             // The copy button gets rf9.b with 1.0F from rowScope and height 40 from SizeKt.height; onCopy
-            // is passed directly, and its colors come from c32.a.b with colors.accent() and
+            // is passed directly, and its colors come from ButtonDefaults.INSTANCE.buttonColors with colors.accent() and
             // colors.onAccent().
-            p32.e(onCopy, SizeKt.height(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
+            ButtonKt.Button(onCopy, SizeKt.height(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
                     RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
-                    c32.a.b(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
+                    ButtonDefaults.INSTANCE.buttonColors(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(10.0F), 0.0F, 2, null), null,
                     bo2.d(1859760463, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
             // The share button calls onShare directly; its border color is colors.accent() passed
-            // through ph2.p with 0.5F.
-            p32.f(onShare, SizeKt.height(buttonCompanion, Dp.constructor(40.0F)), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)), null, null,
-                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), ph2.p(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
+            // through Color.copy$default with 0.5F.
+            ButtonKt.OutlinedButton(onShare, SizeKt.height(buttonCompanion, Dp.constructor(40.0F)), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)), null, null,
+                    BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), Color.copy$default(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
                     PaddingKt.PaddingValues$default(Dp.constructor(8.0F), 0.0F, 2, null), null,
                     bo2.d(2059633105, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,

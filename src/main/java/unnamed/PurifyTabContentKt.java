@@ -24,6 +24,7 @@ import androidx.compose.material.icons.filled.CompareKt;
 import androidx.compose.material.icons.filled.FileDownloadKt;
 import androidx.compose.material.icons.filled.FolderOpenKt;
 import androidx.compose.material.icons.filled.SwapHorizKt;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -401,9 +402,9 @@ public abstract class PurifyTabContentKt {
             // Book chips
             if (!state.getBooks().isEmpty()) {
                 $composer2.startReplaceGroup(566927206);
-                // The chip row takes the full width and is passed lp9.d(0, ...); the chips keep
+                // The chip row takes the full width and is passed ScrollKt.rememberScrollState(0, ...); the chips keep
                 // their own size and sit 8 units apart after the label text.
-                Modifier chipRowModifier = lp9.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), lp9.d(0, $composer2, 0, 1), false, null,
+                Modifier chipRowModifier = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null,
                         false, 14, null);
                 MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0F)), Alignment.Companion.getCenterVertically(), $composer2, 54);
                 int chipRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -480,7 +481,7 @@ public abstract class PurifyTabContentKt {
             long dividerColor = colors.getOutline();
             // This divider in the outline color separates the header from whichever tab body
             // follows.
-            k44.e(null, 0.0F, dividerColor, $composer2, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, dividerColor, $composer2, 0, 3);
             if (getTabIndex(tabIndexState) == 0) {
                 // Replace rules tab
                 $composer2.startReplaceGroup(223615502);
@@ -834,8 +835,8 @@ public abstract class PurifyTabContentKt {
             }
             // The control is colored from colors.getPrimary(); all its other color arguments are
             // left as 0L.
-            zc2.f(flagValue, (Function1) onCheckedChange, null, false,
-                    lc2.a.b(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
+            CheckboxKt.Checkbox(flagValue, (Function1) onCheckedChange, null, false,
+                    CheckboxDefaults.INSTANCE.colors(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
             TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the toggle group's row; the option row itself stays open until the confirm
@@ -852,15 +853,15 @@ public abstract class PurifyTabContentKt {
             }
             // The button label comes from PurifyTabComposableSingletons; the button uses a 10-unit
             // rounded shape and 14 by 6 units of padding.
-            p32.e((Function0) onConfirm, null, false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
-                    c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null,
+            ButtonKt.Button((Function0) onConfirm, null, false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
+                    ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues(Dp.constructor(14.0F), Dp.constructor(6.0F)), null, PurifyTabComposableSingletons.INSTANCE.getConfirmButtonContent(),
                     composer, 817889280, 358);
             // Closes the option row.
             composer.endNode();
 
             // Preset chips
-            Modifier presetRowModifier = lp9.c(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), lp9.d(0, composer, 0, 1), false,
+            Modifier presetRowModifier = ScrollKt.horizontalScroll$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false,
                     null, false, 14, null);
             MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getTop(), composer, 6);
             int presetRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -949,8 +950,8 @@ public abstract class PurifyTabContentKt {
             // Unlike the regex flag, this switch has no local holder: it shows
             // state.getPurifySettings() and hands every change to onTrimBlankLinesChange, so it
             // only moves once the caller supplies a new state.
-            ooa.c(state.getPurifySettings().getTrimBlankLines(), onTrimBlankLinesChange, null, null, false,
-                    aoa.a.b(0L, colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+            SwitchKt.Switch(state.getPurifySettings().getTrimBlankLines(), onTrimBlankLinesChange, null, null, false,
+                    SwitchDefaults.INSTANCE.colors(0L, colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     0, 1572864, 65533),
                     null, composer, 0, 92);
             // The first endNode() closes the trim row and the second closes the card column opened at
@@ -1386,7 +1387,7 @@ public abstract class PurifyTabContentKt {
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
-            k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1414,7 +1415,7 @@ public abstract class PurifyTabContentKt {
             // the badge beside it.
             Modifier buttonModifier = SizeKt.height(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructor(42.0F));
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
-            a32 buttonColors = c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
             // lambda from f() is reused.
             boolean clickChanged = composer.changedInstance(record) | composer.changed(onPurifyRecord);
@@ -1423,7 +1424,7 @@ public abstract class PurifyTabContentKt {
                 onClick = (Function0) () -> purifyRecord(record, onPurifyRecord);
                 composer.updateRememberedValue(onClick);
             }
-            p32.e((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
+            ButtonKt.Button((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                     bo2.d(391952879, true,
                     (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (Composer) given1,
                     (Integer) given2),
@@ -1736,7 +1737,7 @@ public abstract class PurifyTabContentKt {
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
             pk2 columnScope = pk2.a;
-            k44.e(null, 0.0F, colors.getOutline(), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             // The box aligns its content with o() from the same alignment companion used by the
             // column above.
@@ -1762,9 +1763,9 @@ public abstract class PurifyTabContentKt {
             Updater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             boolean enabled = record != null;
-            p32.e(onConvertEncoding, SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
+            ButtonKt.Button(onConvertEncoding, SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(42.0F)), enabled,
                     RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
-                    c32.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
+                    ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
                     bo2.d(1862667560, true,
                     (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,

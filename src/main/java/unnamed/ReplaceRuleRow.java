@@ -185,7 +185,7 @@ final class ReplaceRuleRow implements Function2 {
             }
             // The switch shows item.getEnabled() and uses colors.a() in its color set. Flipping it
             // sends only the rule id through onToggle.
-            ooa.c(toggleChecked, (Function1) loggingCallback, null, null, false, aoa.a.b(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
+            SwitchKt.Switch(toggleChecked, (Function1) loggingCallback, null, null, false, SwitchDefaults.INSTANCE.colors(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0f));
             long chipContainer = this.colors.j();
             Function1 loggingKey2 = this.onClick;

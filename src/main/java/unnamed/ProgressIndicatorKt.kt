@@ -1,11 +1,9 @@
 /*
- * androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, ...) under its
- * obfuscated name, with the real parameters and defaults.
+ * androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, ...), with the real parameters and defaults.
  */
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,12 +12,12 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
-object nr8 {
+object ProgressIndicatorKt {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    @JvmName("k")
+    @JvmName("LinearProgressIndicator")
     @Composable
-    fun k(
+    fun LinearProgressIndicator(
         progress: Function0<*>,
         modifier: Modifier = Modifier,
         color: Color = ProgressIndicatorDefaults.linearColor,
@@ -27,7 +25,7 @@ object nr8 {
         strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
         gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
         drawStopIndicator: (DrawScope.() -> Unit)? = null,
-    ) = LinearProgressIndicator(
+    ) = androidx.compose.material3.LinearProgressIndicator(
         { (progress.invoke() as Number).toFloat() }, modifier, color, trackColor, strokeCap, gapSize,
         drawStopIndicator ?: {
             ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
