@@ -164,11 +164,11 @@ public abstract class BookshelfTabKt {
                 ComposerKt.traceEventStart(-1081821367, dirty, -1, "com.norbelia.text.reader.ui.tabs.BookShelfCard (BookshelfTab.kt:295)");
             }
             // The container gets SizeKt.fillMaxWidth$default's modifier with onRead attached through ClickableKt.clickable$default, a 16-unit
-            // RoundedCornerShapeKt.RoundedCornerShape shape, colors.getSurface(), and a 1-unit outline border from BorderStrokeKt.BorderStroke. The bo2.d
+            // RoundedCornerShapeKt.RoundedCornerShape shape, colors.getSurface(), and a 1-unit outline border from BorderStrokeKt.BorderStroke. The ComposableLambdaKt.rememberComposableLambda
             // key 607218062 matches the ComposerKt.traceEventStart key inside bookShelfCardContent.
             SurfaceKt.Surface(ClickableKt.clickable$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, null, onRead, 15, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)),
                     colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
-                    bo2.d(607218062, true,
+                    ComposableLambdaKt.rememberComposableLambda(607218062, true,
                     (Function2) (cardComposer, cardChanged) -> bookShelfCardContent(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582912, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -630,14 +630,14 @@ public abstract class BookshelfTabKt {
     /**
      * Adds list items in a fixed order: hero_actions, an optional trial_banner, search_filters,
      * then either empty_shelf or one item per book. Each fixed item has its own constant string
-     * key, and every content lambda gets a bo2.b key that matches the ComposerKt.traceEventStart key in its body.
+     * key, and every content lambda gets a ComposableLambdaKt.composableLambdaInstance key that matches the ComposerKt.traceEventStart key in its body.
      */
     private static final Unit bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function0 onTrialAction, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function1 onOpenBook, Function1 onSpeedBook,
             Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ki6 listScope) {
         // Throws on a null scope before any item is added.
         listScope.getClass();
         ki6.f(listScope, "hero_actions", null,
-                bo2.b(-724442609, true,
+                ComposableLambdaKt.composableLambdaInstance(-724442609, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // The banner needs all three: not VIP, trial enabled, and more than zero remaining.
@@ -645,19 +645,19 @@ public abstract class BookshelfTabKt {
         // remaining count is 0.
         if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
             ki6.f(listScope, "trial_banner", null,
-                    bo2.b(395339476, true,
+                    ComposableLambdaKt.composableLambdaInstance(395339476, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (Composer) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
         ki6.f(listScope, "search_filters", null,
-                bo2.b(1516856184, true,
+                ComposableLambdaKt.composableLambdaInstance(1516856184, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // books is the filtered list, so a search or category that matches nothing also shows the
         // empty_shelf card, not just a shelf with no books at all.
         if (books.isEmpty()) {
             ki6.f(listScope, "empty_shelf", null,
-                    bo2.b(-409351427, true,
+                    ComposableLambdaKt.composableLambdaInstance(-409351427, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
@@ -669,7 +669,7 @@ public abstract class BookshelfTabKt {
             // also gets the five Function1 callbacks, while bookShelfCard itself takes no-argument Function0
             // callbacks.
             listScope.a(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
-                    bo2.b(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
+                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
         }
         return Unit.INSTANCE;
     }
@@ -719,11 +719,11 @@ public abstract class BookshelfTabKt {
             Modifier importModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            // Accent fill with onAccent content via buttonDefaults.buttonColors. The bo2.d key 1455535675
+            // Accent fill with onAccent content via buttonDefaults.buttonColors. The ComposableLambdaKt.rememberComposableLambda key 1455535675
             // matches the ComposerKt.traceEventStart key in pasteIcon.
             ButtonKt.Button(onImportBook, importModifier, enabled, importShape, buttonDefaults.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null,
-                    bo2.d(1455535675, true,
+                    ComposableLambdaKt.rememberComposableLambda(1455535675, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
             Modifier pasteModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
@@ -903,7 +903,7 @@ public abstract class BookshelfTabKt {
                 // Category chips use an 18-unit shape; the selected one gets accent fill and an
                 // accent border, the others surface fill with an outline border.
                 SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                        bo2.d(-1394771008, true,
+                        ComposableLambdaKt.rememberComposableLambda(-1394771008, true,
                         (Function2) (chipComposer, chipChanged) -> invokeCategoryChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 56);
             }
@@ -937,7 +937,7 @@ public abstract class BookshelfTabKt {
                 // Same copy as in the category loop, for the same effectively-final reason.
                 boolean chipSelected = selected;
                 SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                        bo2.d(-1062738583, true,
+                        ComposableLambdaKt.rememberComposableLambda(-1062738583, true,
                         (Function2) (chipComposer, chipChanged) -> invokeSortChipLabel(labelRes, chipSelected, colors, (Composer) chipComposer, (Integer) chipChanged), composer,
                         54), composer, 12582912, 120);
             }
@@ -1038,7 +1038,7 @@ public abstract class BookshelfTabKt {
                         "com.norbelia.text.reader.ui.tabs.BookshelfTabContent.<anonymous>.<anonymous>.<anonymous> (BookshelfTab.kt:236)");
             }
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
-                    bo2.d(-1690275774, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1690275774, true,
                     (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
             if (ComposerKt.isTraceInProgress()) {
@@ -1238,7 +1238,7 @@ public abstract class BookshelfTabKt {
             // content key -1606820474 matches the ComposerKt.traceEventStart key in the panel body.
             SurfaceKt.Surface(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     RoundedCornerShapeKt.RoundedCornerShape$default(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
-                    bo2.d(-1606820474, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1606820474, true,
                     (Function2) (panelComposer, panelChanged) -> invokeEditPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             // Closes the box opened by startReusableNode() above; the panel surface is its only child.
@@ -1500,7 +1500,7 @@ public abstract class BookshelfTabKt {
                     composer.updateRememberedValue(onClick);
                 }
                 SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                        bo2.d(-1230419498, true,
+                        ComposableLambdaKt.rememberComposableLambda(-1230419498, true,
                         (Function2) (labelComposer, labelChanged) -> invokeEditCoverLabel(labelRes, selected, colors, (Composer) labelComposer, (Integer) labelChanged), composer, 54),
                         composer, 12582912, 120);
             }
@@ -1536,7 +1536,7 @@ public abstract class BookshelfTabKt {
             // editCoverFooter. It calls onDismiss, the same callback as the scrim.
             ButtonKt.OutlinedButton(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
-                    bo2.d(1588674145, true,
+                    ComposableLambdaKt.rememberComposableLambda(1588674145, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
@@ -1744,7 +1744,7 @@ public abstract class BookshelfTabKt {
             // ComposerKt.traceEventStart key in the panel body.
             SurfaceKt.Surface(ClickableKt.clickable$default(fillWidth, false, null, null, null, (Function0) consumeClick, 14, null),
                     RoundedCornerShapeKt.RoundedCornerShape$default(Dp.constructor(22.0F), Dp.constructor(22.0F), 0.0F, 0.0F, 12, null), colors.getSurface(), 0L, 0.0F, 0.0F, null,
-                    bo2.d(-1603516099, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1603516099, true,
                     (Function2) (panelComposer, panelChanged) -> invokePastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, (Composer) panelComposer,
                     (Integer) panelChanged), restartComposer, 54), restartComposer, 12582912, 120);
             restartComposer.endNode();
@@ -1849,7 +1849,7 @@ public abstract class BookshelfTabKt {
             // The clipboard chip passes onPasteFromClipboard straight through ClickableKt.clickable$default with a 10-unit
             // shape and accentContainer fill.
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onPasteFromClipboard, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (Composer) actionComposer, (Integer) actionChanged),
+                    ComposableLambdaKt.rememberComposableLambda(539438952, true, (Function2) (actionComposer, actionChanged) -> invokePastePanelHeaderAction(colors, (Composer) actionComposer, (Integer) actionChanged),
                     composer, 54), composer, 12582912, 120);
             // Closes the header row; the text fields that follow go into the panel column.
             composer.endNode();
@@ -1886,7 +1886,7 @@ public abstract class BookshelfTabKt {
             // and it calls onDismiss, the same callback as the scrim.
             ButtonKt.OutlinedButton(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
-                    bo2.d(553965914, true,
+                    ComposableLambdaKt.rememberComposableLambda(553965914, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
@@ -2024,7 +2024,7 @@ public abstract class BookshelfTabKt {
      * Card body: a column holding a top row (cover plus an info column with the title row, author
      * and size line, stats row and progress bar), then a row of five action chips. Everything is
      * read from record on each draw, and the only value built in this body is the cached progress
-     * lambda. Each action chip's content is a separate bridge whose bo2.d key matches the ComposerKt.traceEventStart
+     * lambda. Each action chip's content is a separate bridge whose ComposableLambdaKt.rememberComposableLambda key matches the ComposerKt.traceEventStart
      * key in that bridge's target.
      */
     public static Unit bookShelfCardContent(BookRecord record, ReaderColors colors, Function0 onRead, Function0 onSpeed, Function0 onProgress, Function0 onTogglePin, Function0 onBookmarks, Composer composer, int changed) {
@@ -2263,31 +2263,31 @@ public abstract class BookshelfTabKt {
             // Read chip: accent fill and onRead, the same callback as the card container, so a tap
             // on the chip or on the card body both call onRead.
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onRead, 15, null), readShape, readColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
+                    ComposableLambdaKt.rememberComposableLambda(234603578, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfStatRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape speedShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long speedColor = colors.getSurfaceVariant();
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onSpeed, 15, null), speedShape, speedColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
+                    ComposableLambdaKt.rememberComposableLambda(1669961201, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfSpeedRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape progressShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long progressColor = colors.getSurfaceVariant();
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onProgress, 15, null), progressShape, progressColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
+                    ComposableLambdaKt.rememberComposableLambda(-45637390, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfProgressRow(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape pinShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long pinColor = colors.getSurfaceVariant();
             // The pin chip's content lambda captures record as well as colors, because its icon
             // and label follow record.getPinned().
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onTogglePin, 15, null), pinShape, pinColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(-1761235981, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1761235981, true,
                     (Function2) (buttonComposer, buttonChanged) -> invokePinnedStatusBadge(record, colors, (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer,
                     12582912, 120);
             RoundedCornerShape bookmarksShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long bookmarksColor = colors.getDangerContainer();
             // Bookmarks chip: dangerContainer fill; its content draws in danger.
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, onBookmarks, 15, null), bookmarksShape, bookmarksColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (Composer) buttonComposer, (Integer) buttonChanged),
+                    ComposableLambdaKt.rememberComposableLambda(818132724, true, (Function2) (buttonComposer, buttonChanged) -> invokeBookShelfCountBadge(colors, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
             // The first endNode() closes the action row and the second the card's outer column.
             composer.endNode();

@@ -1,6 +1,6 @@
 /*
  * androidx.compose.material3.ButtonKt's Button and OutlinedButton, taking their content as the
- * ComposableLambda bo2.d gives (its row scope arrives as an rf9).
+ * ComposableLambda ComposableLambdaKt.rememberComposableLambda gives (its row scope arrives as an rf9).
  */
 package unnamed;
 

@@ -70,7 +70,7 @@ public final class EncodingItemRenderer implements Function4 {
             // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in
             // colors.l().
             float strokeWidth = selected ? Dp.constructor(1.8f) : Dp.constructor(1.0f);
-            SurfaceKt.Surface(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.a() : this.colors.l()), bo2.d(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
+            SurfaceKt.Surface(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.a() : this.colors.l()), ComposableLambdaKt.rememberComposableLambda(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
             p2.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -163,16 +163,16 @@ final class EncodingPreviewLabel implements Function2 {
             Updater.set(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance badgeScope = BoxScopeInstance.INSTANCE;
             String badgeText;
-            // A garbled item shows the fixed wy8.i0 string, and any other item formats its score
-            // into wy8.k0. A score of 7 gives the argument array {7}. A score of 0 never reaches
+            // A garbled item shows the fixed R.string.encoding_clean string, and any other item formats its score
+            // into R.string.encoding_garbled_count. A score of 7 gives the argument array {7}. A score of 0 never reaches
             // the else branch, because that score makes garbled true.
             if (this.garbled) {
                 p0.startReplaceGroup(477963756);
-                badgeText = StringResources_androidKt.stringResource(wy8.i0, p0, 0);
+                badgeText = StringResources_androidKt.stringResource(R.string.encoding_clean, p0, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(478102419);
-                badgeText = StringResources_androidKt.stringResource(wy8.k0, new Object[]{this.item.getGarbledScore()}, p0, 0);
+                badgeText = StringResources_androidKt.stringResource(R.string.encoding_garbled_count, new Object[]{this.item.getGarbledScore()}, p0, 0);
                 p0.endReplaceGroup();
             }
             // The text color follows the same choice as the badge: colors.u() when garbled,

@@ -80,7 +80,7 @@ public abstract class NotesTab {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd are each guarded by their own ComposerKt.isTraceInProgress() call; the
-                // constant key here is the same one bookmarkCardContent passes to bo2.d for this
+                // constant key here is the same one bookmarkCardContent passes to ComposableLambdaKt.rememberComposableLambda for this
                 // lambda.
                 ComposerKt.traceEventStart(-1958934857, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.BookmarkCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTab.kt:485)");
@@ -147,7 +147,7 @@ public abstract class NotesTab {
     private static final Unit bookmarkTertiaryButtonContent(ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                // The key matches the bo2.d call for the third button in bookmarkCardContent;
+                // The key matches the ComposableLambdaKt.rememberComposableLambda call for the third button in bookmarkCardContent;
                 // unlike the other two buttons, no node is opened here, so there is no closing
                 // endNode().
                 ComposerKt.traceEventStart(1993148630, changed, -1,
@@ -326,9 +326,9 @@ public abstract class NotesTab {
             sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent,
                     restartComposer, 24960, 490);
             // The bar is a SurfaceKt.Surface surface filled with colors.surface(); its content lambda is
-            // wrapped by bo2.d with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.
+            // wrapped by ComposableLambdaKt.rememberComposableLambda with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), null, colors.surface(), 0L, 0.0F, 0.0F, null,
-                    bo2.d(-843958779, true,
+                    ComposableLambdaKt.rememberComposableLambda(-843958779, true,
                     (Function2) (barComposer, barChanged) -> exportBarContent(colors, onCopy, onShare, state, onSave,
                     onExportFormatChange, (Composer) barComposer, (Integer) barChanged), restartComposer, 54),
                     restartComposer, 12582918, 122);
@@ -360,7 +360,7 @@ public abstract class NotesTab {
     /**
      * Fills the list scope in a fixed order: the stats row, the search field with book chips, then
      * either one empty-state item or one card per bookmark, and last the invite banner. Fixed
-     * items get string keys and bo2.b-wrapped content; bookmark items are keyed by getId() through
+     * items get string keys and ComposableLambdaKt.composableLambdaInstance-wrapped content; bookmark items are keyed by getId() through
      * ItemKeyFunction. It receives the same bookmarks list NotesTabContent read, so the empty
      * check and the item count always agree.
      */
@@ -369,19 +369,19 @@ public abstract class NotesTab {
             ki6 listScope) {
         listScope.getClass();
         ki6.f(listScope, "stats_dashboard", null,
-                bo2.b(-1458597109, true,
+                ComposableLambdaKt.composableLambdaInstance(-1458597109, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (he6) itemScope,
                 (Composer) itemComposer, (Integer) itemChanged)),
                 2, null);
         ki6.f(listScope, "notes_search_filter", null,
-                bo2.b(1886222900, true,
+                ComposableLambdaKt.composableLambdaInstance(1886222900, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
                 (he6) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 2, null);
         // The check runs on the filtered list, so a book filter that matches nothing shows the
         // empty card even when other books have bookmarks.
         if (bookmarks.isEmpty()) {
             ki6.f(listScope, "notes_empty", null,
-                    bo2.b(-1543985520, true,
+                    ComposableLambdaKt.composableLambdaInstance(-1543985520, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (he6) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
@@ -397,14 +397,14 @@ public abstract class NotesTab {
             // or an index can run past its end.
             listScope.a(bookmarks.size(), new ItemKeyFunction(keySelector, bookmarks),
                     new ItemContentTypeFunction(contentType, bookmarks),
-                    bo2.b(802480018, true, new BookmarkItemContent(bookmarks, colors, onBookmarkPrimary,
+                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookmarkItemContent(bookmarks, colors, onBookmarkPrimary,
                     onBookmarkSecondary, onBookmarkTertiary)));
         }
         // The invite banner is always the last item and is added only when isPermanentVip() is
         // false; its content hands onDismiss straight to the banner card.
         if (!state.isPermanentVip()) {
             ki6.f(listScope, "invite_banner", null,
-                    bo2.b(1432338553, true,
+                    ComposableLambdaKt.composableLambdaInstance(1432338553, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (he6) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
@@ -589,7 +589,7 @@ public abstract class NotesTab {
             boolean allChipSelected = allSelected;
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, (Function0) clearAction, 15, null), allShape, allColor, 0L, 0.0F,
                     0.0F, allBorder,
-                    bo2.d(707633823, true,
+                    ComposableLambdaKt.rememberComposableLambda(707633823, true,
                     (Function2) (chipComposer, chipChanged) -> allBooksChipContent(allChipSelected, colors, (Composer) chipComposer,
                     (Integer) chipChanged), composer, 54), composer,
                     12582912, 56);
@@ -614,7 +614,7 @@ public abstract class NotesTab {
                 }
                 SurfaceKt.Surface(ClickableKt.clickable$default(bookCompanion, false, null, null, null, (Function0) selectAction, 15, null), bookShape, bookColor,
                         0L, 0.0F, 0.0F, bookBorder,
-                        bo2.d(953084604, true,
+                        ComposableLambdaKt.rememberComposableLambda(953084604, true,
                         (Function2) (chipComposer, chipChanged) -> bookChipContent(record, selected, colors,
                         (Composer) chipComposer, (Integer) chipChanged), composer, 54),
                         composer, 12582912, 56);
@@ -721,7 +721,7 @@ public abstract class NotesTab {
             }
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
-                    bo2.d(921761749, true,
+                    ComposableLambdaKt.rememberComposableLambda(921761749, true,
                     (Function2) (emptyComposer, emptyChanged) -> emptyNotesContent(colors, (Composer) emptyComposer,
                     (Integer) emptyChanged),
                     composer, 54), composer, 12582918, 56);
@@ -976,7 +976,7 @@ public abstract class NotesTab {
                     RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
                     ButtonDefaults.INSTANCE.buttonColors(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(10.0F), 0.0F, 2, null), null,
-                    bo2.d(1859760463, true,
+                    ComposableLambdaKt.rememberComposableLambda(1859760463, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
@@ -985,7 +985,7 @@ public abstract class NotesTab {
             ButtonKt.OutlinedButton(onShare, SizeKt.height(buttonCompanion, Dp.constructor(40.0F)), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), Color.copy$default(colors.accent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
                     PaddingKt.PaddingValues$default(Dp.constructor(8.0F), 0.0F, 2, null), null,
-                    bo2.d(2059633105, true,
+                    ComposableLambdaKt.rememberComposableLambda(2059633105, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
                     (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889328, 308);
@@ -1002,7 +1002,7 @@ public abstract class NotesTab {
                 SurfaceKt.Surface(ClickableKt.clickable$default(SizeKt.size(buttonCompanion, Dp.constructor(40.0F)), false, null, null, null, onSave, 15, null), resultShape,
                         resultColor, 0L, 0.0F, 0.0F,
                         null,
-                        bo2.d(-456403307, true,
+                        ComposableLambdaKt.rememberComposableLambda(-456403307, true,
                         (Function2) (resultComposer, resultChanged) -> exportResultContent(colors, (Composer) resultComposer,
                         (Integer) resultChanged), composer, 54), composer,
                         12582912, 120);
@@ -1189,7 +1189,7 @@ public abstract class NotesTab {
             // as a fixed value.
             SurfaceKt.Surface(actualModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
-                    bo2.d(-917410700, true,
+                    ComposableLambdaKt.rememberComposableLambda(-917410700, true,
                     (Function2) (cellComposer, cellChanged) -> statCellContent(colors, value, label, (Composer) cellComposer,
                     (Integer) cellChanged), restartComposer,
                     54), restartComposer, dirty >> 9 & 0xe | 0xc00000, 56);
@@ -1375,7 +1375,7 @@ public abstract class NotesTab {
             long primaryColor = colors.accentContainer();
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, primaryButtonAction, 15, null), primaryShape, primaryColor,
                     0L, 0.0F, 0.0F, null,
-                    bo2.d(2140993166, true,
+                    ComposableLambdaKt.rememberComposableLambda(2140993166, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkPrimaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
@@ -1383,7 +1383,7 @@ public abstract class NotesTab {
             long secondaryColor = colors.surfaceVariant();
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, secondaryButtonAction, 15, null), secondaryShape,
                     secondaryColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(-1958934857, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1958934857, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
                     120);
@@ -1394,7 +1394,7 @@ public abstract class NotesTab {
             long tertiaryColor = colors.tertiaryContainer();
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
                     tertiaryColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(1993148630, true,
+                    ComposableLambdaKt.rememberComposableLambda(1993148630, true,
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkTertiaryButtonContent(colors, (Composer) buttonComposer,
                     (Integer) buttonChanged),
                     composer, 54), composer, 12582912, 120);
@@ -1533,7 +1533,7 @@ public abstract class NotesTab {
             // the first action button triggers onSecondary, the second one onPrimary
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.surface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.border()),
-                    bo2.d(-10895430, true,
+                    ComposableLambdaKt.rememberComposableLambda(-10895430, true,
                     (Function2) (cardComposer, cardChanged) -> bookmarkCardContent(item, colors, onSecondary, onPrimary,
                     onTertiary, (Composer) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
                     12582918, 56);

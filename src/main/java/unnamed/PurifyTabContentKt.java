@@ -458,7 +458,7 @@ public abstract class PurifyTabContentKt {
                     // units.
                     SurfaceKt.Surface(ClickableKt.clickable$default(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
                             0L, 0.0F, 0.0F, chipBorder,
-                            bo2.d(-1033960280, true,
+                            ComposableLambdaKt.rememberComposableLambda(-1033960280, true,
                             (Function2) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
                             (Composer) given0, (Integer) given1),
                             $composer2, 54), $composer2, 12582912, 56);
@@ -518,7 +518,7 @@ public abstract class PurifyTabContentKt {
                 // The bar receives activeRecord, which may be null, together with state, so it can
                 // enable the purify button and decide whether to show the export badge.
                 SurfaceKt.Surface(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
-                        bo2.d(572975397, true,
+                        ComposableLambdaKt.rememberComposableLambda(572975397, true,
                         (Function2) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
                         state, onExport, (Composer) given0, (Integer) given1),
                         $composer2, 54), $composer2, 12582918, 122);
@@ -550,7 +550,7 @@ public abstract class PurifyTabContentKt {
                 // This bottom bar receives onConvertEncoding directly; the only guard against a
                 // missing book is the enabled flag computed inside.
                 SurfaceKt.Surface(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
-                        bo2.d(541335740, true,
+                        ComposableLambdaKt.rememberComposableLambda(541335740, true,
                         (Function2) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
                         onConvertEncoding, state, (Composer) given0, (Integer) given1),
                         $composer2, 54), $composer2, 12582918, 122);
@@ -657,12 +657,12 @@ public abstract class PurifyTabContentKt {
         // The creator card and the diff preview come first, under the fixed keys "rule_creator"
         // and "diff_preview", so they stay above every rule row.
         ki6.f(scope, "rule_creator", null,
-                bo2.b(-1683940181, true,
+                ComposableLambdaKt.composableLambdaInstance(-1683940181, true,
                 (Function3) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
                 flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (he6) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         ki6.f(scope, "diff_preview", null,
-                bo2.b(52551060, true,
+                ComposableLambdaKt.composableLambdaInstance(52551060, true,
                 (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         // After the two fixed items, one item is added per rule. Keys come from ruleItemKey, which
@@ -670,7 +670,7 @@ public abstract class PurifyTabContentKt {
         List rules = state.getRules();
         Function2 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
         scope.a(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
-                bo2.b(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
+                ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
         return Unit.INSTANCE;
     }
 
@@ -688,7 +688,7 @@ public abstract class PurifyTabContentKt {
             }
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
-                    bo2.d(-1211664, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1211664, true,
                     (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
                     flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (Composer) given0,
                     (Integer) given1), composer, 54), composer, 12582918, 56);
@@ -898,7 +898,7 @@ public abstract class PurifyTabContentKt {
             }
             SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
                     0L, 0.0F, 0.0F, null,
-                    bo2.d(247467420, true,
+                    ComposableLambdaKt.rememberComposableLambda(247467420, true,
                     (Function2) (given0, given1) -> presetChipContentLambda(colors, (Composer) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape bracketShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
@@ -913,7 +913,7 @@ public abstract class PurifyTabContentKt {
             }
             SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
                     bracketColor, 0L, 0.0F, 0.0F, null,
-                    bo2.d(-966419629, true,
+                    ComposableLambdaKt.rememberComposableLambda(-966419629, true,
                     (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (Composer) given0, (Integer) given1),
                     composer, 54), composer, 12582912, 120);
             // Closes the preset chip row.
@@ -1111,7 +1111,7 @@ public abstract class PurifyTabContentKt {
             }
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
-                    bo2.d(-2048014695, true,
+                    ComposableLambdaKt.rememberComposableLambda(-2048014695, true,
                     (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 56);
@@ -1425,7 +1425,7 @@ public abstract class PurifyTabContentKt {
                 composer.updateRememberedValue(onClick);
             }
             ButtonKt.Button((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
-                    bo2.d(391952879, true,
+                    ComposableLambdaKt.rememberComposableLambda(391952879, true,
                     (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (Composer) given1,
                     (Integer) given2),
                     composer, 54), composer, 805306368, 480);
@@ -1442,7 +1442,7 @@ public abstract class PurifyTabContentKt {
                 SurfaceKt.Surface(ClickableKt.clickable$default(SizeKt.size(modifierCompanion, Dp.constructor(42.0F)), false, null, null, null, onExport, 15, null),
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
-                        bo2.d(-648370763, true,
+                        ComposableLambdaKt.rememberComposableLambda(-648370763, true,
                         (Function2) (given0, given1) -> exportDoneBadgeContentLambda(colors, (Composer) given0, (Integer) given1),
                         composer, 54), composer,
                         12582912, 120);
@@ -1578,7 +1578,7 @@ public abstract class PurifyTabContentKt {
     private static final Unit buildEncodingList(ReaderUiState state, PurifyColors colors, BookRecord record,
             Function1 onEncodingSelect, ki6 scope) {
         ki6.f(scope, "encoding_intro", null,
-                bo2.b(-73302590, true,
+                ComposableLambdaKt.composableLambdaInstance(-73302590, true,
                 (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         // The items come from the purify state, which is built for the book whose chip was picked
@@ -1586,7 +1586,7 @@ public abstract class PurifyTabContentKt {
         List items = state.getPurifyState().getEncodingPreviewItems();
         Function2 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
         scope.a(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
-                bo2.b(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
+                ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
         return Unit.INSTANCE;
     }
 
@@ -1607,7 +1607,7 @@ public abstract class PurifyTabContentKt {
             }
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
-                    bo2.d(-974343865, true,
+                    ComposableLambdaKt.rememberComposableLambda(-974343865, true,
                     (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
                     (Integer) given1), composer, 54), composer,
                     12582918, 120);
@@ -1767,7 +1767,7 @@ public abstract class PurifyTabContentKt {
                     RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
                     ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
-                    bo2.d(1862667560, true,
+                    ComposableLambdaKt.rememberComposableLambda(1862667560, true,
                     (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
                     (Composer) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
             // The first endNode() closes the button box and the second closes the bar's column.

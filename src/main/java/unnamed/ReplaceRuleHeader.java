@@ -1,5 +1,5 @@
 /*
- * Composable content that draws one icon, tinted with colors.k() and labelled by the wy8.Q string
+ * Composable content that draws one icon, tinted with colors.k() and labelled by the R.string.purify_delete_rule string
  * resource, sized by the 6 and 16 values passed through PaddingKt.padding and SizeKt.size.
  */
 package unnamed;
@@ -29,7 +29,7 @@ final class ReplaceRuleHeader implements Function2 {
                 ComposerKt.traceEventStart(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
             }
             ImageVector material3Icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-            String contentDescription = StringResources_androidKt.stringResource(wy8.Q, p0, 0);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.purify_delete_rule, p0, 0);
             long tint = this.colors.k();
             IconKt.Icon(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
             if (ComposerKt.isTraceInProgress()) {

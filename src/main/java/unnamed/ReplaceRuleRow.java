@@ -126,17 +126,17 @@ final class ReplaceRuleRow implements Function2 {
             Updater.init(labelRowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(labelRowApplier, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
             String replaceLabel;
-            // Picks the replacement label. An empty replace text uses wy8.m1 with no arguments,
-            // and any other text is formatted into wy8.n1, so a replace text "abc" gives the
+            // Picks the replacement label. An empty replace text uses R.string.purify_replace_empty with no arguments,
+            // and any other text is formatted into R.string.purify_replace_with, so a replace text "abc" gives the
             // argument array {"abc"}. Each branch opens its own group key with startReplaceGroup and closes it
             // with K.
             if (this.item.getReplaceText().length() == 0) {
                 p0.startReplaceGroup(1373030657);
-                replaceLabel = StringResources_androidKt.stringResource(wy8.m1, p0, 0);
+                replaceLabel = StringResources_androidKt.stringResource(R.string.purify_replace_empty, p0, 0);
                 p0.endReplaceGroup();
             } else {
                 p0.startReplaceGroup(1373174094);
-                replaceLabel = StringResources_androidKt.stringResource(wy8.n1, new Object[]{this.item.getReplaceText()}, p0, 0);
+                replaceLabel = StringResources_androidKt.stringResource(R.string.purify_replace_with, new Object[]{this.item.getReplaceText()}, p0, 0);
                 p0.endReplaceGroup();
             }
             TextKt.Text(replaceLabel, null, this.colors.w(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
@@ -164,9 +164,9 @@ final class ReplaceRuleRow implements Function2 {
             Updater.init(badgeApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(badgeApplier, badgeElementModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance badgeRowScope = BoxScopeInstance.INSTANCE;
-            // The badge text formats ruleIndex into wy8.l1, so a ruleIndex of 3 gives the argument
+            // The badge text formats ruleIndex into R.string.purify_rule_hits, so a ruleIndex of 3 gives the argument
             // array {3}.
-            TextKt.Text(StringResources_androidKt.stringResource(wy8.l1, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_rule_hits, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These three closes end the badge, the label row and the column, in that order. The
             // outer row stays open for the switch and the chip, and the last p0.endNode() closes it.
             p0.endNode();
@@ -199,7 +199,7 @@ final class ReplaceRuleRow implements Function2 {
             // The chip is made clickable with the cached listener, filled with colors.j() using
             // the RoundedCornerShapeKt.RoundedCornerShape(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
-            SurfaceKt.Surface(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, bo2.d(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
+            SurfaceKt.Surface(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 /*
  * androidx.compose.foundation.lazy.LazyListScope under its obfuscated name; of() wraps the scope the
  * list passes (its content casts it to ki6). f() is item's $default form (mask bit 2: contentType
- * null), a() is items; both take the ComposableLambda bo2.b gives.
+ * null), a() is items; both take the ComposableLambda ComposableLambdaKt.composableLambdaInstance gives.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name. The decompiled
+ * androidx.compose.runtime.internal.ComposableLambdaKt as the decompiled code calls it. Its
  * blocks cast their row and item scopes to rf9 and he6, so the block is wrapped to hand over those
  * before the real rememberComposableLambda / composableLambdaInstance get it.
  */
@@ -9,17 +9,15 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-object bo2 {
+object ComposableLambdaKt {
     @JvmStatic
     @Composable
-    fun d(key: Int, tracked: Boolean, block: Any): ComposableLambda = rememberComposableLambda(key, tracked, wrap(block))
+    fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, wrap(block))
 
     @JvmStatic
-    fun b(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, wrap(block))
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, wrap(block))
 
     private fun scope(scope: Any?): Any? = when (scope) {
         is RowScope -> rf9.of(scope)
