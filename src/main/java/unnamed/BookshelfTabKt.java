@@ -479,7 +479,7 @@ public abstract class BookshelfTabKt {
 
     /**
      * Entry composable of the tab. It reads state.getFilteredBooks() once per run and hands a
-     * cached list lambda to sb6.c, along with the background, padding and 12-unit spacing. changed
+     * cached list lambda to LazyDslKt.LazyColumn, along with the background, padding and 12-unit spacing. changed
      * holds slots for the first ten parameters, changed1 holds onProgressBook, onTogglePin,
      * onBookmarks and modifier, and bit 13 of defaults means modifier was not supplied.
      */
@@ -603,9 +603,9 @@ public abstract class BookshelfTabKt {
                 restartComposer.updateRememberedValue(items);
                 content = items;
             }
-            // sb6.c gets the background modifier, the 16 and 12 padding from PaddingKt.PaddingValues, the 12-unit
+            // LazyDslKt.LazyColumn gets the background modifier, the 16 and 12 padding from PaddingKt.PaddingValues, the 12-unit
             // spacing and the cached lambda; 24960 and 490 are its flag words.
-            sb6.c(background, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 490);
+            LazyDslKt.LazyColumn(background, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

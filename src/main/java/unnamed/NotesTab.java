@@ -311,7 +311,7 @@ public abstract class NotesTab {
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00000) == 8388608
                     | (flags1 & 0x70) == 32;
             // A new list lambda is built and stored with L only when invalid is true or f()
-            // returns Composer.Companion.getEmpty(); otherwise the object from f() is reused, so sb6.c receives the
+            // returns Composer.Companion.getEmpty(); otherwise the object from f() is reused, so LazyDslKt.LazyColumn receives the
             // same instance until one of the checked values changes.
             Object listContent = restartComposer.rememberedValue();
             if (invalid || listContent == Composer.Companion.getEmpty()) {
@@ -323,7 +323,7 @@ public abstract class NotesTab {
             // contentPadding and itemSpacing go in as the third and fifth arguments and the cached
             // lambda as the tenth; the bar below is emitted after the list in the same column
             // node.
-            sb6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent,
                     restartComposer, 24960, 490);
             // The bar is a SurfaceKt.Surface surface filled with colors.surface(); its content lambda is
             // wrapped by ComposableLambdaKt.rememberComposableLambda with key -843958779, the same key exportBarContent passes to ComposerKt.traceEventStart.

@@ -513,7 +513,7 @@ public abstract class PurifyTabContentKt {
                 // The rule list gets 16 and 12 units of content padding and 12 units between
                 // items. The modifier above is built in columnScope with 1.0F, which keeps room
                 // for the bottom bar that follows.
-                sb6.c(fillMaxWidth, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) listContent,
+                LazyDslKt.LazyColumn(fillMaxWidth, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) listContent,
                         $composer2, 24960, 490);
                 // The bar receives activeRecord, which may be null, together with state, so it can
                 // enable the purify button and decide whether to show the export badge.
@@ -545,7 +545,7 @@ public abstract class PurifyTabContentKt {
                     $composer2.updateRememberedValue(listContent2);
                 }
                 // Same padding as the rules list, with 10 units between items instead of 12.
-                sb6.c(fillMaxWidth2, null, paddingValues2, false, spacedBy2, null, null, false, null,
+                LazyDslKt.LazyColumn(fillMaxWidth2, null, paddingValues2, false, spacedBy2, null, null, false, null,
                         (Function1) listContent2, $composer2, 24960, 490);
                 // This bottom bar receives onConvertEncoding directly; the only guard against a
                 // missing book is the enabled flag computed inside.

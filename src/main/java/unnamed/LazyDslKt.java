@@ -1,7 +1,7 @@
 /*
- * androidx.compose.foundation.lazy.LazyDslKt.LazyColumn under its obfuscated name. Every argument and
- * the changed/default words go on unchanged; the holders give what they stand for, and content gets
- * the list scope as a ki6 (it casts it).
+ * androidx.compose.foundation.lazy.LazyDslKt.LazyColumn as the decompiled code calls it. Every
+ * argument and the changed/default words go on unchanged; content gets the list scope as a ki6 (it
+ * casts it).
  */
 package unnamed;
 
@@ -9,7 +9,6 @@ import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -18,13 +17,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class sb6 {
-    private sb6() {
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
-    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, scope -> {
                     content.invoke(ki6.of((LazyListScope) scope));
                     return Unit.INSTANCE;
