@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.BookmarkItem;
@@ -31,7 +32,7 @@ public final class BookmarkItemContent implements Function4 {
         this.onTertiary = onTertiary;
     }
 
-    public final void renderItem(he6 itemScope, int index, Composer composer, int changed) {
+    public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         // itemScope and index fill the slots at bits 1-3 and 4-6 with 4 or 2; the 0x93 test
         // against 146 also checks bit 7, which comes from changed unmodified.
@@ -88,7 +89,7 @@ public final class BookmarkItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        renderItem((he6) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        renderItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

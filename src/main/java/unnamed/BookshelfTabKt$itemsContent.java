@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.norbelia.text.reader.model.BookRecord;
@@ -35,7 +36,7 @@ public final class BookshelfTabKt$itemsContent implements Function4 {
         this.onBookmarks = onBookmarks;
     }
 
-    public final void renderItem(he6 itemScope, int index, Composer composer, int changed) {
+    public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.changed(itemScope) ? 4 : 2;
@@ -73,7 +74,7 @@ public final class BookshelfTabKt$itemsContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        renderItem((he6) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        renderItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

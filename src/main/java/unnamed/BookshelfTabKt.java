@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
@@ -85,7 +86,7 @@ public abstract class BookshelfTabKt {
      * onSelectBookCategory, onSelectBookSort). The three callbacks all share the Function1 type, so
      * swapping two of them here would still compile but would wire the wrong control.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, Composer composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, LazyItemScope itemScope, Composer composer, int changed) {
         return searchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, itemScope, composer, changed);
     }
 
@@ -638,7 +639,7 @@ public abstract class BookshelfTabKt {
         listScope.getClass();
         ki6.f(listScope, "hero_actions", null,
                 ComposableLambdaKt.composableLambdaInstance(-724442609, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (he6) itemScope, (Composer) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // The banner needs all three: not VIP, trial enabled, and more than zero remaining.
         // Example: a VIP with the trial enabled sees no banner, and neither does a non-VIP whose
@@ -646,19 +647,19 @@ public abstract class BookshelfTabKt {
         if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
             ki6.f(listScope, "trial_banner", null,
                     ComposableLambdaKt.composableLambdaInstance(395339476, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (he6) itemScope, (Composer) itemComposer,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (LazyItemScope) itemScope, (Composer) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
         ki6.f(listScope, "search_filters", null,
                 ComposableLambdaKt.composableLambdaInstance(1516856184, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (he6) itemScope, (Composer) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // books is the filtered list, so a search or category that matches nothing also shows the
         // empty_shelf card, not just a shelf with no books at all.
         if (books.isEmpty()) {
             ki6.f(listScope, "empty_shelf", null,
                     ComposableLambdaKt.composableLambdaInstance(-409351427, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (he6) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
+                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // Book items are keyed by recordKey, which returns record.getId().
@@ -680,7 +681,7 @@ public abstract class BookshelfTabKt {
      * content lambda shows the importing label while that flag is set. The paste button's content
      * is a shared singleton that takes no state.
      */
-    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, Composer composer, int changed) {
+    private static final Unit heroActions(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         // The body runs unless changed & 0x11 equals 16, that is, bit 4 set and bit 0 clear. The
         // same test guards every item and button-content lambda that takes a scope.
@@ -779,7 +780,7 @@ public abstract class BookshelfTabKt {
      * state.getTrialRemaining() to CommonBadgesKt.TrialCountdownBanner, so on this path the banner
      * gets only counts above zero. onTrialAction is forwarded untouched.
      */
-    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, Composer composer, int changed) {
+    private static final Unit trialBanner(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -802,7 +803,7 @@ public abstract class BookshelfTabKt {
      * highlight is read from state on each draw. A tap only reports an enum through a callback, so
      * the highlight moves only after the state owner updates its selection.
      */
-    private static final Unit searchFilters(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, he6 itemScope, Composer composer, int changed) {
+    private static final Unit searchFilters(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1030,7 +1031,7 @@ public abstract class BookshelfTabKt {
      * bookShelfCard's 16-unit shape, surface color and outline border, but has no click handler.
      * 12582918 differs from the card's 12582912 by the low bits for the modifier slot.
      */
-    private static final Unit emptyShelfContent(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
+    private static final Unit emptyShelfContent(ReaderColors colors, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1108,7 +1109,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the empty_shelf item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, LazyItemScope itemScope, Composer composer, int changed) {
         return emptyShelfContent(colors, itemScope, composer, changed);
     }
 
@@ -1276,7 +1277,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the trial_banner item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, he6 itemScope, Composer composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, LazyItemScope itemScope, Composer composer, int changed) {
         return trialBanner(state, colors, onTrialAction, itemScope, composer, changed);
     }
 
@@ -1559,7 +1560,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the hero_actions item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, he6 itemScope, Composer composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, LazyItemScope itemScope, Composer composer, int changed) {
         return heroActions(state, colors, onImportBook, onPasteAndContinue, itemScope, composer, changed);
     }
 

@@ -1,12 +1,11 @@
 /*
  * androidx.compose.runtime.internal.ComposableLambdaKt as the decompiled code calls it. Its
- * blocks cast their row and item scopes to rf9 and he6, so the block is wrapped to hand over those
+ * blocks cast their row scope to rf9, so the block is wrapped to hand over one
  * before the real rememberComposableLambda / composableLambdaInstance get it.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -21,7 +20,6 @@ object ComposableLambdaKt {
 
     private fun scope(scope: Any?): Any? = when (scope) {
         is RowScope -> rf9.of(scope)
-        is LazyItemScope -> he6.of(scope)
         else -> scope
     }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +31,7 @@ public final class EncodingItemRenderer implements Function4 {
         this.colors = encodingColors;
     }
 
-    public final void content(he6 p0, int p1, Composer p2, int p3) {
+    public final void content(LazyItemScope p0, int p1, Composer p2, int p3) {
         // Mark which arguments changed so an unchanged item can be skipped.
         int changed;
         if ((p3 & 6) == 0) {
@@ -82,7 +83,7 @@ public final class EncodingItemRenderer implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.content((he6) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        this.content((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 }

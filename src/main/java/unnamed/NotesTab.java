@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
@@ -370,19 +371,19 @@ public abstract class NotesTab {
         listScope.getClass();
         ki6.f(listScope, "stats_dashboard", null,
                 ComposableLambdaKt.composableLambdaInstance(-1458597109, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (he6) itemScope,
+                (Function3) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (LazyItemScope) itemScope,
                 (Composer) itemComposer, (Integer) itemChanged)),
                 2, null);
         ki6.f(listScope, "notes_search_filter", null,
                 ComposableLambdaKt.composableLambdaInstance(1886222900, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
-                (he6) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 2, null);
+                (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 2, null);
         // The check runs on the filtered list, so a book filter that matches nothing shows the
         // empty card even when other books have bookmarks.
         if (bookmarks.isEmpty()) {
             ki6.f(listScope, "notes_empty", null,
                     ComposableLambdaKt.composableLambdaInstance(-1543985520, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (he6) itemScope,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (LazyItemScope) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
@@ -405,7 +406,7 @@ public abstract class NotesTab {
         if (!state.isPermanentVip()) {
             ki6.f(listScope, "invite_banner", null,
                     ComposableLambdaKt.composableLambdaInstance(1432338553, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (he6) itemScope,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (LazyItemScope) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         }
@@ -418,7 +419,7 @@ public abstract class NotesTab {
      * enabled rules. Each cell gets rf9.b with 1.0F from the row scope, and every value is passed
      * as a string.
      */
-    private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, he6 itemScope, Composer composer,
+    private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, LazyItemScope itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
         // enabledRules is declared before the D check but counted only inside the body; with three
@@ -500,7 +501,7 @@ public abstract class NotesTab {
      * onSelectBook; this method never changes the filter itself.
      */
     private static final Unit searchFilterItem(ReaderUiState state, Function1 onSearch, ReaderColors colors, Function1 onSelectBook,
-            he6 itemScope, Composer composer, int changed) {
+            LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -712,7 +713,7 @@ public abstract class NotesTab {
      * RoundedCornerShapeKt.RoundedCornerShape(16), colors.surface() fill and a colors.border() border of 1, whose content is
      * emptyNotesContent.
      */
-    private static final Unit emptyNotesItem(ReaderColors colors, he6 itemScope, Composer composer, int changed) {
+    private static final Unit emptyNotesItem(ReaderColors colors, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -800,7 +801,7 @@ public abstract class NotesTab {
      * Hands colors and onDismiss to CommonBadgesKt.InviteVipBannerCard; notesListContent adds this
      * item only when isPermanentVip() is false.
      */
-    private static final Unit inviteBannerItem(ReaderColors colors, Function0 onDismiss, he6 itemScope, Composer composer,
+    private static final Unit inviteBannerItem(ReaderColors colors, Function0 onDismiss, LazyItemScope itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CompareKt;
@@ -659,11 +660,11 @@ public abstract class PurifyTabContentKt {
         ki6.f(scope, "rule_creator", null,
                 ComposableLambdaKt.composableLambdaInstance(-1683940181, true,
                 (Function3) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
-                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (he6) given0, (Composer) given1,
+                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (LazyItemScope) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         ki6.f(scope, "diff_preview", null,
                 ComposableLambdaKt.composableLambdaInstance(52551060, true,
-                (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (he6) given0, (Composer) given1,
+                (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (LazyItemScope) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         // After the two fixed items, one item is added per rule. Keys come from ruleItemKey, which
         // uses only the rule id, so ids must be distinct for rows to keep their own keys.
@@ -680,7 +681,7 @@ public abstract class PurifyTabContentKt {
      */
     private static final Unit ruleCreatorItem(PurifyColors colors, MutableState patternState, MutableState replacementState,
             MutableState flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
-            he6 itemScope, Composer composer, int changed) {
+            LazyItemScope itemScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1683940181, changed, -1,
@@ -1102,7 +1103,7 @@ public abstract class PurifyTabContentKt {
      * Wraps the preview in a full-width surface with a 14-unit rounded shape and an outline
      * border; the content itself comes from diffPreviewCardContent.
      */
-    private static final Unit diffPreviewItem(PurifyColors colors, ReaderUiState state, he6 itemScope, Composer composer,
+    private static final Unit diffPreviewItem(PurifyColors colors, ReaderUiState state, LazyItemScope itemScope, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1466,7 +1467,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the encoding intro item; itemScope is passed along but not used.
      */
-    public static Unit encodingIntroItemLambda(PurifyColors colors, BookRecord record, he6 itemScope, Composer composer,
+    public static Unit encodingIntroItemLambda(PurifyColors colors, BookRecord record, LazyItemScope itemScope, Composer composer,
             int changed) {
         return encodingIntroItem(colors, record, itemScope, composer, changed);
     }
@@ -1579,7 +1580,7 @@ public abstract class PurifyTabContentKt {
             Function1 onEncodingSelect, ki6 scope) {
         ki6.f(scope, "encoding_intro", null,
                 ComposableLambdaKt.composableLambdaInstance(-73302590, true,
-                (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (he6) given0, (Composer) given1,
+                (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (LazyItemScope) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
         // The items come from the purify state, which is built for the book whose chip was picked
         // last.
@@ -1598,7 +1599,7 @@ public abstract class PurifyTabContentKt {
      * Full-width card on primaryContainer with a 14-unit rounded shape and no border, unlike the
      * bordered cards on the rules tab.
      */
-    private static final Unit encodingIntroItem(PurifyColors colors, BookRecord record, he6 itemScope, Composer composer,
+    private static final Unit encodingIntroItem(PurifyColors colors, BookRecord record, LazyItemScope itemScope, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1687,7 +1688,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the diff preview item; itemScope is passed along but not used.
      */
-    public static Unit diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, he6 itemScope, Composer composer,
+    public static Unit diffPreviewItemLambda(PurifyColors colors, ReaderUiState state, LazyItemScope itemScope, Composer composer,
             int changed) {
         return diffPreviewItem(colors, state, itemScope, composer, changed);
     }
@@ -1923,7 +1924,7 @@ public abstract class PurifyTabContentKt {
      */
     public static Unit ruleCreatorItemLambda(PurifyColors colors, MutableState patternState, MutableState replacementState,
             MutableState flagState, Function3 onConfirmRule, String presetPattern, ReaderUiState state, Function1 onTrimBlankLinesChange,
-            he6 itemScope, Composer composer, int changed) {
+            LazyItemScope itemScope, Composer composer, int changed) {
         return ruleCreatorItem(colors, patternState, replacementState, flagState, onConfirmRule, presetPattern, state,
                 onTrimBlankLinesChange, itemScope, composer, changed);
     }
