@@ -17,8 +17,10 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -245,7 +247,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.getOnAccent();
             // 14-unit icon; the pin row uses 13 and the paste header icon 15.
@@ -299,7 +301,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
             long tint = colors.getTextPrimary();
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
@@ -353,7 +355,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE);
             long tint = colors.getOnAccentContainer();
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(14.0F)), tint, composer, 432, 0);
@@ -405,7 +407,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = PushPinKt.getPushPin(Icons.Filled.INSTANCE);
             // The tint depends on the pin flag, but the label color below is always textSecondary.
             long tint = record.getPinned() ? colors.getAccent() : colors.getTextSecondary();
@@ -459,7 +461,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             String description = StringResources_androidKt.stringResource(R.string.bookmarks_label, composer, 0);
             long tint = colors.getDanger();
@@ -676,7 +678,7 @@ public abstract class BookshelfTabKt {
     }
 
     /**
-     * First list item: a row holding the import and paste buttons. Both get 1.0F through rf9.b and
+     * First list item: a row holding the import and paste buttons. Both get 1.0F through RowScope.weight$default and
      * 44 units through SizeKt.height. The import button's third argument is !state.isImporting(), and its
      * content lambda shows the importing label while that flag is set. The paste button's content
      * is a shared singleton that takes no state.
@@ -714,10 +716,10 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Used only by the import button; the paste button's call below does not read it.
             boolean enabled = !state.isImporting();
-            Modifier importModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
+            Modifier importModifier = SizeKt.height(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // Accent fill with onAccent content via buttonDefaults.buttonColors. The ComposableLambdaKt.rememberComposableLambda key 1455535675
@@ -727,7 +729,7 @@ public abstract class BookshelfTabKt {
                     ComposableLambdaKt.rememberComposableLambda(1455535675, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
-            Modifier pasteModifier = SizeKt.height(rf9.b(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
+            Modifier pasteModifier = SizeKt.height(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape pasteShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             // A 1-unit border in colors.getAccent() passed through Color.copy$default with 0.45F; the other
             // Color.copy$default arguments are left at 0.0F with flag 14.
@@ -836,7 +838,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The field shows state.getBookshelfSearch() and reports each edit through
             // onSearchBookshelf. No copy is kept here, so typed text appears only if the new value
             // comes back in state.
@@ -865,7 +867,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Fixed chip order: ALL, NOVEL, DOCUMENT, NOTES, PINNED, each paired with its label
             // resource. The enum, not the label, is what a tap reports.
             Iterable categories = CollectionsKt.listOf(new Pair[]{TuplesKt.to(BookCategoryKey.ALL, R.string.category_all),
@@ -1088,7 +1090,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.getAccent();
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(40.0F)), tint, composer, 432, 0);
@@ -1323,7 +1325,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String heading = StringResources_androidKt.stringResource(R.string.edit_book_title, composer, 0);
             long headingColor = colors.getTextPrimary();
             long headingSize = TextUnitKt.getSp(16);
@@ -1352,7 +1354,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(734920318);
             // When StringsKt.isBlank(title) is true the preview shows the untitled string instead of title. V
             // and K with key 734920318 bracket this lookup so it forms its own group.
@@ -1365,8 +1367,8 @@ public abstract class BookshelfTabKt {
             // Both names alias the same companion. fieldsCompanion feeds the fields column and
             // outerCompanion the swatch row.
             Modifier.Companion outerCompanion = fieldsCompanion = companion;
-            // The fields column gets the 1.0F rf9.b value in the row next to the cover.
-            Modifier fieldsModifier = rf9.b(rowScope, fieldsCompanion, 1.0F, false, 2, null);
+            // The fields column gets the 1.0F RowScope.weight$default value in the row next to the cover.
+            Modifier fieldsModifier = RowScope.weight$default(rowScope, fieldsCompanion, 1.0F, false, 2, null);
             MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructor(8.0F)), alignment.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -1477,7 +1479,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater4, hashCode4, nodeOps1.getSetCompositeKeyHash());
             Updater.init(updater4, nodeOps1.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater4, materialized4, nodeOps1.getSetModifier());
-            sf9 typeRowScope = sf9.a;
+            RowScopeInstance typeRowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1635490623);
             // Three record types as lowercase strings with their category labels; unlike the shelf
             // filter there is no ALL or PINNED entry. The string itself is what onSelectRecordType
@@ -1532,17 +1534,17 @@ public abstract class BookshelfTabKt {
             Updater.set(updater5, hashCode5, nodeOps2.getSetCompositeKeyHash());
             Updater.init(updater5, nodeOps2.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater5, materialized5, nodeOps2.getSetModifier());
-            sf9 buttonsScope = sf9.a;
-            // Cancel button: 1.0F through rf9.b, a 1-unit outline border, and content from
+            RowScopeInstance buttonsScope = RowScopeInstance.INSTANCE;
+            // Cancel button: 1.0F through RowScope.weight$default, a 1-unit outline border, and content from
             // editCoverFooter. It calls onDismiss, the same callback as the scrim.
-            ButtonKt.OutlinedButton(onDismiss, rf9.b(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
+            ButtonKt.OutlinedButton(onDismiss, RowScope.weight$default(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1588674145, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
-            ButtonKt.Button(onSave, rf9.b(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
+            ButtonKt.Button(onSave, RowScope.weight$default(buttonsScope, buttonCompanion, 1.5F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
                     ButtonDefaults.INSTANCE.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getSaveButtonContent(), composer, 805306368, 484);
             // The first endNode() closes the buttons row and the second the panel column opened at the
             // top of this body.
@@ -1817,7 +1819,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerRow = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // arrangement.getSpaceBetween() replaces the fixed spacing the other rows use, separating the header
@@ -1842,7 +1844,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.Text(StringResources_androidKt.stringResource(R.string.paste_new_book_title, composer, 0), null, colors.getTextPrimary(), null, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
@@ -1885,14 +1887,14 @@ public abstract class BookshelfTabKt {
             Updater.set(updater2, materialized2, nodeOps.getSetModifier());
             // Cancel button, 1.0F share and an outline border. Its content comes from pasteHint,
             // and it calls onDismiss, the same callback as the scrim.
-            ButtonKt.OutlinedButton(onDismiss, rf9.b(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
+            ButtonKt.OutlinedButton(onDismiss, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(553965914, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
-            ButtonKt.Button(onConfirm, rf9.b(rowScope, companion, 1.4F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
+            ButtonKt.Button(onConfirm, RowScope.weight$default(rowScope, companion, 1.4F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)),
                     ButtonDefaults.INSTANCE.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null, null, null, ComposableSingletons$BookshelfTabKt.INSTANCE.getCreateButtonContent(), composer, 805306368, 484);
             composer.endNode();
             composer.endNode();
@@ -1948,7 +1950,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE);
             long tint = colors.getOnAccentContainer();
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(15.0F)), tint, composer, 432, 0);
@@ -2061,7 +2063,7 @@ public abstract class BookshelfTabKt {
             Updater.set(updater, hashCode, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, nodeOps.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier topRow = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // Top row with 12-unit spacing and Alignment.Companion.getTop() alignment, so the cover and the info
             // column line up the same way the hero buttons do.
@@ -2085,13 +2087,13 @@ public abstract class BookshelfTabKt {
             Updater.set(updater1, hashCode1, nodeOps.getSetCompositeKeyHash());
             Updater.init(updater1, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The cover gets the record's title, its encoding type's label and
             // getCoverColorIndex(). The three 0.0F and null values fall under the 56 default mask.
             CommonBadgesKt.BookCover(record.getTitle(), record.getEncodingType().getLabel(), record.getCoverColorIndex(), null, 0.0F, 0.0F,
                     composer, 0, 56);
-            // The info column takes the 1.0F rf9.b value in the top row, beside the cover.
-            Modifier infoModifier = rf9.b(rowScope, companion, 1.0F, false, 2, null);
+            // The info column takes the 1.0F RowScope.weight$default value in the top row, beside the cover.
+            Modifier infoModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructor(5.0F)), alignment.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -2178,9 +2180,9 @@ public abstract class BookshelfTabKt {
             FontWeight titleWeight = weights.getBold();
             TextOverflow.Companion overflows = TextOverflow.Companion;
             int ellipsis = overflows.getEllipsis();
-            // The title gets the 1.0F rf9.b value within the title row, plus TextOverflow.Companion.getEllipsis() and 2 in
+            // The title gets the 1.0F RowScope.weight$default value within the title row, plus TextOverflow.Companion.getEllipsis() and 2 in
             // the positions the author line fills with TextOverflow.Companion.getEllipsis() and 1.
-            TextKt.Text(title, rf9.b(rowScope, companion, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, ellipsis,
+            TextKt.Text(title, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, ellipsis,
                     false, 2, 0, null, null, composer, 1597440, 24960, 241576);
             composer.endNode();
             String author = record.getAuthor();

@@ -10,7 +10,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -77,7 +79,7 @@ final class EncodingPreviewLabel implements Function2 {
             Updater.set(columnApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(columnApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(columnApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
-            pk2 colScope = pk2.a;
+            ColumnScopeInstance colScope = ColumnScopeInstance.INSTANCE;
             Modifier modifier2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy centerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, p0, 54);
@@ -100,7 +102,7 @@ final class EncodingPreviewLabel implements Function2 {
             Updater.set(centerApplier, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(centerApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(centerApplier, centerModifier, ComposeUiNode.Companion.getSetModifier());
-            sf9 boxScope = sf9.a;
+            RowScopeInstance boxScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical labelVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy labelMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(6.0f)), labelVertical, p0, 54);
             int labelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));

@@ -16,8 +16,10 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -120,7 +122,7 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon goes to IconKt.Icon with a null second argument, whereas the tertiary button,
             // which has no text label, passes its description string in that position.
             ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
@@ -294,9 +296,9 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier listModifier = SizeKt.fillMaxWidth$default(ok2.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier listModifier = SizeKt.fillMaxWidth$default(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
             // Padding of 16 and 12 around the list content and 12 between items; the list items
             // themselves add no outer spacing, so changing these values moves every card.
             PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
@@ -416,7 +418,7 @@ public abstract class NotesTab {
     /**
      * A row of four StatCell entries: the total book count, the total bookmark count from the
      * unfiltered getBookmarks(), the reading time from getTotalReadingMinutes(), and the number of
-     * enabled rules. Each cell gets rf9.b with 1.0F from the row scope, and every value is passed
+     * enabled rules. Each cell gets RowScope.weight$default with 1.0F from the row scope, and every value is passed
      * as a string.
      */
     private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, LazyItemScope itemScope, Composer composer,
@@ -453,17 +455,17 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_books, composer, 0), String.valueOf(state.getBooks().size()), colors,
-                    rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                    RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
             StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_bookmarks, composer, 0), String.valueOf(state.getBookmarks().size()),
-                    colors, rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                    colors, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
             // getTotalReadingMinutes() is passed in an Object[] to StringResources_androidKt.stringResource together with the
             // notes_stat_reading_value string id, so the number reaches the cell already inside
             // its text.
             StatCell(StringResources_androidKt.stringResource(R.string.notes_stat_reading, composer, 0),
                     StringResources_androidKt.stringResource(R.string.notes_stat_reading_value, new Object[]{state.getTotalReadingMinutes()}, composer, 0),
-                    colors, rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                    colors, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
             String rulesLabel = StringResources_androidKt.stringResource(R.string.notes_stat_rules, composer, 0);
             List rules = state.getRules();
             // number of enabled replace rules
@@ -479,7 +481,7 @@ public abstract class NotesTab {
             }
             // Modifier.Companion here is the same value as companion above, so all four cells are built the
             // same way.
-            StatCell(rulesLabel, String.valueOf(enabledRules), colors, rf9.b(rowScope, Modifier.Companion, 1.0F, false, 2, null),
+            StatCell(rulesLabel, String.valueOf(enabledRules), colors, RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, null),
                     composer, 0, 0);
             // Closes the row opened by composer.startReusableNode(); the four StatCell calls are its only
             // children.
@@ -533,7 +535,7 @@ public abstract class NotesTab {
             Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(columnUpdater, columnModifier, node.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The field's text comes from state.getNotesSearchQuery() on every pass, and onSearch
             // is handed to it as its second argument.
             CommonBadgesKt.ReaderSearchField(state.getNotesSearchQuery(), onSearch,
@@ -563,7 +565,7 @@ public abstract class NotesTab {
             Updater.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             Updater.init(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(rowUpdater, rowModifier, node.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             boolean allSelected;
             // An empty filter id means no book is chosen; for example "" gives the all chip
             // colors.accent() for fill and border, while any other id gives it colors.surface()
@@ -770,7 +772,7 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageVector icon = BookmarkBorderKt.getBookmarkBorder(Icons.Filled.INSTANCE);
             long tint = colors.accent();
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(36.0F)), tint, composer, 432, 0);
@@ -860,7 +862,7 @@ public abstract class NotesTab {
             Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(columnUpdater, columnModifier, node.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The DividerKt.HorizontalDivider call sits inside the column before the row, so it spans above the chips
             // and buttons.
             DividerKt.HorizontalDivider(null, 0.0F, colors.border(), composer, 0, 3);
@@ -885,7 +887,7 @@ public abstract class NotesTab {
             Updater.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
             Updater.init(rowUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(rowUpdater, rowModifier, node.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier formatsModifierBase = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F))), colors.surfaceVariant(), null, 2,
                     null), Dp.constructor(2.0F));
             MeasurePolicy formatsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
@@ -970,10 +972,10 @@ public abstract class NotesTab {
             // Closes the formats row; the buttons that follow are children of the outer row.
             composer.endNode();
             Modifier.Companion buttonCompanion = Modifier.Companion;
-            // The copy button gets rf9.b with 1.0F from rowScope and height 40 from SizeKt.height; onCopy
+            // The copy button gets RowScope.weight$default with 1.0F from rowScope and height 40 from SizeKt.height; onCopy
             // is passed directly, and its colors come from ButtonDefaults.INSTANCE.buttonColors with colors.accent() and
             // colors.onAccent().
-            ButtonKt.Button(onCopy, SizeKt.height(rf9.b(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
+            ButtonKt.Button(onCopy, SizeKt.height(RowScope.weight$default(rowScope, buttonCompanion, 1.0F, false, 2, null), Dp.constructor(40.0F)), false,
                     RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F)),
                     ButtonDefaults.INSTANCE.buttonColors(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(10.0F), 0.0F, 2, null), null,
@@ -1259,7 +1261,7 @@ public abstract class NotesTab {
             Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
             Updater.init(columnUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(columnUpdater, columnModifier, node.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Book and chapter titles are joined with a middle dot, so "Book A" and "Chapter 2"
             // give "Book A · Chapter 2"; a null title would appear as the text null through string
             // concatenation.
@@ -1292,8 +1294,8 @@ public abstract class NotesTab {
             Updater.set(excerptUpdater, excerptKeyHash, node.getSetCompositeKeyHash());
             Updater.init(excerptUpdater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(excerptUpdater, excerptRowModifier, node.getSetModifier());
-            sf9 rowScope = sf9.a;
-            // The accent box comes before the excerpt in the same row, and the excerpt gets rf9.b
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // The accent box comes before the excerpt in the same row, and the excerpt gets RowScope.weight$default
             // with 1.0F from rowScope, unlike the box.
             BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(companion, Dp.constructor(3.0F)), Dp.constructor(42.0F)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(2.0F))),
                     colors.accent(), null, 2, null),
@@ -1303,7 +1305,7 @@ public abstract class NotesTab {
             long excerptSize = TextUnitKt.getSp(13);
             long excerptLineHeight = TextUnitKt.getSp(20);
             int excerptOverflow = overflows.getEllipsis();
-            TextKt.Text(excerpt, rf9.b(rowScope, companion, 1.0F, false, 2, null), excerptColor, null, excerptSize, null,
+            TextKt.Text(excerpt, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), excerptColor, null, excerptSize, null,
                     null, null, 0L, null, null, excerptLineHeight, excerptOverflow,
                     false, 4, 0, null, null, composer, 24576, 25008, 239592);
             // Closes the excerpt row; the note box and the action row that follow are children of
@@ -1388,9 +1390,9 @@ public abstract class NotesTab {
                     (Function2) (buttonComposer, buttonChanged) -> bookmarkSecondaryButtonContent(colors,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 12582912,
                     120);
-            // SpacerKt.Spacer receives rf9.b with 1.0F from rowScope and sits between the second and third
+            // SpacerKt.Spacer receives RowScope.weight$default with 1.0F from rowScope and sits between the second and third
             // buttons, the only child with that weight argument in this row.
-            SpacerKt.Spacer(rf9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composer, 0);
             RoundedCornerShape tertiaryShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F));
             long tertiaryColor = colors.tertiaryContainer();
             SurfaceKt.Surface(ClickableKt.clickable$default(companion, false, null, null, null, tertiaryButtonAction, 15, null), tertiaryShape,
@@ -1481,7 +1483,7 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long valueColor = colors.accentStrong();
             long valueSize = TextUnitKt.getSp(14);
             FontWeight valueWeight = FontWeight.Companion.getExtraBold();
@@ -1588,7 +1590,7 @@ public abstract class NotesTab {
             Updater.set(updater, keyHash, node.getSetCompositeKeyHash());
             Updater.init(updater, node.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
             long tint = colors.accentStrong();
             IconKt.Icon(icon, null, SizeKt.size(companion, Dp.constructor(13.0F)), tint, composer, 432, 0);

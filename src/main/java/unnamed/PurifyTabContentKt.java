@@ -15,8 +15,10 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -282,7 +284,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -334,7 +336,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(tabRowUpdater, tabRowKeyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(tabRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(tabRowUpdater, tabRowMaterialized, uiNode.getSetModifier());
-            sf9 tabRowScope = sf9.a;
+            RowScopeInstance tabRowScope = RowScopeInstance.INSTANCE;
             // This group wraps the whole tab loop and is closed by the endReplaceGroup() just after the loop,
             // before the endNode() that closes the tab row.
             $composer2.startReplaceGroup(-1074098505);
@@ -349,9 +351,9 @@ public abstract class PurifyTabContentKt {
                 // the selected one uses primary and onPrimary, the other uses surfaceVariant and
                 // onSurfaceVariant.
                 boolean selected = getTabIndex(tabIndexState) == index;
-                // Both tab boxes pass the same 1.0F to rf9.b and the same 9-unit rounded clip, so
+                // Both tab boxes pass the same 1.0F to RowScope.weight$default and the same 9-unit rounded clip, so
                 // they are built identically except for color and label.
-                Modifier tabBackground = BackgroundKt.background$default(ClipKt.clip(rf9.b(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
+                Modifier tabBackground = BackgroundKt.background$default(ClipKt.clip(RowScope.weight$default(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
                         RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
                 // index is part of the rebuild test because each tab's click lambda captures its
                 // own index; without that check, a lambda returned by f() could keep a different
@@ -428,7 +430,7 @@ public abstract class PurifyTabContentKt {
                 Updater.set(chipRowUpdater, chipRowKeyHash, chipRowUiNode.getSetCompositeKeyHash());
                 Updater.init(chipRowUpdater, chipRowUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
-                sf9 chipRowScope = sf9.a;
+                RowScopeInstance chipRowScope = RowScopeInstance.INSTANCE;
                 // This label sits in front of the chips, at 12 units with weight d().
                 TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
                         TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
@@ -487,7 +489,7 @@ public abstract class PurifyTabContentKt {
                 // Replace rules tab
                 $composer2.startReplaceGroup(223615502);
                 Modifier.Companion listModifier = Modifier.Companion;
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(ColumnScope.weight$default(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 PaddingValues paddingValues = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
                 HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
                 // The test is built with | rather than ||, so every check runs each time. The mask
@@ -528,7 +530,7 @@ public abstract class PurifyTabContentKt {
                 // Encoding tab
                 $composer2.startReplaceGroup(243447101);
                 Modifier.Companion listModifier = Modifier.Companion;
-                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth$default(ok2.c(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
+                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth$default(ColumnScope.weight$default(columnScope, listModifier, 1.0F, false, 2, null), 0.0F, 1, null);
                 PaddingValues paddingValues2 = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
                 HorizontalOrVertical spacedBy2 = Arrangement.INSTANCE.spacedBy(Dp.constructor(10.0F));
                 // This list captures fewer values than the rules list, so only colors,
@@ -741,7 +743,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Pattern input
             String pattern = getPattern(patternState);
@@ -794,7 +796,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(optionRowUpdater, optionRowKeyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(optionRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(optionRowUpdater, optionRowMaterialized, uiNode.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically2 = alignment.getCenterVertically();
             // The tap on the group calls toggleFlag, and the control inside calls updateFlag with
             // its new value. Both write the same holder, so either one moves the other.
@@ -1163,7 +1165,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Title row
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -1187,7 +1189,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(titleRowUpdater, titleRowKeyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(titleRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(titleRowUpdater, titleRowMaterialized, uiNode.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The 16-unit icon is tinted primary and sits 6 units from the title, which is drawn
             // at 13 units with weight a().
             ImageVector titleIcon = CompareKt.getCompare(Icons.Filled.INSTANCE);
@@ -1266,7 +1268,7 @@ public abstract class PurifyTabContentKt {
                 Updater.set(beforeUpdater, beforeKeyHash, boxUiNode.getSetCompositeKeyHash());
                 Updater.init(beforeUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(beforeUpdater, beforeMaterialized, boxUiNode.getSetModifier());
-                pk2 beforeScope = pk2.a;
+                ColumnScopeInstance beforeScope = ColumnScopeInstance.INSTANCE;
                 TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
@@ -1387,7 +1389,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DividerKt.HorizontalDivider(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructor(10.0F)), alignment.getCenterVertically(), composer, 54);
@@ -1410,11 +1412,11 @@ public abstract class PurifyTabContentKt {
             Updater.set(rowUpdater, rowKeyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(rowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(rowUpdater, rowMaterialized, uiNode.getSetModifier());
-            sf9 rowScope = sf9.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             boolean enabled = record != null;
-            // The button passes 1.0F to rf9.b and has a fixed height of 42 units, the same size as
+            // The button passes 1.0F to RowScope.weight$default and has a fixed height of 42 units, the same size as
             // the badge beside it.
-            Modifier buttonModifier = SizeKt.height(rf9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructor(42.0F));
+            Modifier buttonModifier = SizeKt.height(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructor(42.0F));
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
@@ -1659,7 +1661,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (record != null) {
                 composer.startReplaceGroup(1197967065);
                 // The encoding type's label fills the resource's single format argument.
@@ -1737,7 +1739,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, keyHash, uiNode.getSetCompositeKeyHash());
             Updater.init(updater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater, materialized, uiNode.getSetModifier());
-            pk2 columnScope = pk2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DividerKt.HorizontalDivider(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
             // The box aligns its content with o() from the same alignment companion used by the

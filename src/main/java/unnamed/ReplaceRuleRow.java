@@ -11,7 +11,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -82,7 +84,7 @@ final class ReplaceRuleRow implements Function2 {
             Updater.set(rowApplier, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(rowApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(rowApplier, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier columnModifier = rf9.b(sf9.a, Modifier.Companion, 1.0f, false, 2, null);
+            Modifier columnModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0f, false, 2, null);
             MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(4.0f)), Alignment.Companion.getStart(), p0, 6);
             int colHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap colLocalMap = p0.getCurrentCompositionLocalMap();
@@ -103,7 +105,7 @@ final class ReplaceRuleRow implements Function2 {
             Updater.set(colApplier, colHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(colApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(colApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
-            pk2 colScope = pk2.a;
+            ColumnScopeInstance colScope = ColumnScopeInstance.INSTANCE;
             TextKt.Text(this.item.getFindText(), null, this.colors.v(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
             MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0f)), Alignment.Companion.getCenterVertically(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
