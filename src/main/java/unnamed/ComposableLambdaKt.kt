@@ -1,7 +1,7 @@
 /*
- * androidx.compose.runtime.internal.ComposableLambdaKt as the decompiled code calls it. Its
- * blocks cast their row scope to rf9, so the block is wrapped to hand over one
- * before the real rememberComposableLambda / composableLambdaInstance get it.
+ * androidx.compose.runtime.internal.ComposableLambdaKt as the decompiled code calls it. Its row
+ * blocks cast their scope to rf9, so such a block is wrapped to hand over one before the real
+ * rememberComposableLambda / composableLambdaInstance get it.
  */
 package unnamed
 
@@ -23,16 +23,11 @@ object ComposableLambdaKt {
         else -> scope
     }
 
+    /** Only a three-argument block can take a row scope; the others get their arguments as they come. */
     private fun wrap(block: Any): Any = when (block) {
         is ComposableLambda -> block
-        is Function4<*, *, *, *, *> -> { s: Any?, i: Any?, c: Any?, changed: Any? ->
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope(s), i, c, changed)
-        }
         is Function3<*, *, *, *> -> { s: Any?, c: Any?, changed: Any? ->
             (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope(s), c, changed)
-        }
-        is Function2<*, *, *> -> { c: Any?, changed: Any? ->
-            (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
         }
         else -> block
     }

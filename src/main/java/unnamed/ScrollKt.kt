@@ -1,7 +1,7 @@
 /*
- * androidx.compose.foundation.ScrollKt as the decompiled code calls it: rememberScrollState (mask bit 1: initial
- * 0), and horizontalScroll/verticalScroll in their $default forms (mask bits 2, 4,
- * 8: enabled true, flingBehavior default, reverseScrolling false).
+ * androidx.compose.foundation.ScrollKt as the decompiled code calls it: rememberScrollState (mask
+ * bit 1: initial 0), and horizontalScroll/verticalScroll in their $default forms (mask bits 2, 4, 8:
+ * enabled true, flingBehavior default, reverseScrolling false).
  */
 package unnamed
 
