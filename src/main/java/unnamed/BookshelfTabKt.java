@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
@@ -40,6 +41,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -65,6 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -79,7 +82,7 @@ public abstract class BookshelfTabKt {
      * unchanged to bookshelfTabItems, so its parameter order must match both that lambda and the
      * private method.
      */
-    public static Unit invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function0 onTrialAction, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ki6 listScope) {
+    public static Unit invokeBookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function0 onTrialAction, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, androidx.compose.foundation.lazy.LazyListScope listScope) {
         return bookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, listScope);
     }
 
@@ -113,7 +116,7 @@ public abstract class BookshelfTabKt {
      * Called by the import button's content lambda in heroActions. pasteIcon draws that button's
      * icon and label, whatever its name suggests.
      */
-    public static Unit bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, rf9 buttonScope, Composer composer, int changed) {
+    public static Unit bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         return pasteIcon(state, buttonScope, composer, changed);
     }
 
@@ -602,7 +605,7 @@ public abstract class BookshelfTabKt {
             // when invalid is true or f() returned the Composer.Companion.getEmpty() value.
             Object content = restartComposer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                Function1 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (ki6) listScope);
+                Function1 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (androidx.compose.foundation.lazy.LazyListScope) listScope);
                 restartComposer.updateRememberedValue(items);
                 content = items;
             }
@@ -636,10 +639,10 @@ public abstract class BookshelfTabKt {
      * key, and every content lambda gets a ComposableLambdaKt.composableLambdaInstance key that matches the ComposerKt.traceEventStart key in its body.
      */
     private static final Unit bookshelfTabItems(ReaderUiState state, List books, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, Function0 onTrialAction, Function1 onSearchBookshelf, Function1 onSelectBookCategory, Function1 onSelectBookSort, Function1 onOpenBook, Function1 onSpeedBook,
-            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, ki6 listScope) {
+            Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks, androidx.compose.foundation.lazy.LazyListScope listScope) {
         // Throws on a null scope before any item is added.
         listScope.getClass();
-        ki6.f(listScope, "hero_actions", null,
+        LazyListScope.item$default(listScope, "hero_actions", null,
                 ComposableLambdaKt.composableLambdaInstance(-724442609, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
@@ -647,19 +650,19 @@ public abstract class BookshelfTabKt {
         // Example: a VIP with the trial enabled sees no banner, and neither does a non-VIP whose
         // remaining count is 0.
         if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
-            ki6.f(listScope, "trial_banner", null,
+            LazyListScope.item$default(listScope, "trial_banner", null,
                     ComposableLambdaKt.composableLambdaInstance(395339476, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (LazyItemScope) itemScope, (Composer) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
-        ki6.f(listScope, "search_filters", null,
+        LazyListScope.item$default(listScope, "search_filters", null,
                 ComposableLambdaKt.composableLambdaInstance(1516856184, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // books is the filtered list, so a search or category that matches nothing also shows the
         // empty_shelf card, not just a shelf with no books at all.
         if (books.isEmpty()) {
-            ki6.f(listScope, "empty_shelf", null,
+            LazyListScope.item$default(listScope, "empty_shelf", null,
                     ComposableLambdaKt.composableLambdaInstance(-409351427, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
@@ -671,8 +674,8 @@ public abstract class BookshelfTabKt {
             // BookshelfTabKt$itemsContent all receive the same books list. The content wrapper
             // also gets the five Function1 callbacks, while bookShelfCard itself takes no-argument Function0
             // callbacks.
-            listScope.a(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
-                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
+            listScope.items(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
         }
         return Unit.INSTANCE;
     }
@@ -727,7 +730,7 @@ public abstract class BookshelfTabKt {
             ButtonKt.Button(onImportBook, importModifier, enabled, importShape, buttonDefaults.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null,
                     ComposableLambdaKt.rememberComposableLambda(1455535675, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
             Modifier pasteModifier = SizeKt.height(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape pasteShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
@@ -753,7 +756,7 @@ public abstract class BookshelfTabKt {
      * label that switches from import_book to importing while state.isImporting() is true. The
      * label gets TextOverflow.Companion.getEllipsis() and 1, the same pair the card's author line passes.
      */
-    private static final Unit pasteIcon(ReaderUiState state, rf9 buttonScope, Composer composer, int changed) {
+    private static final Unit pasteIcon(ReaderUiState state, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1540,7 +1543,7 @@ public abstract class BookshelfTabKt {
             ButtonKt.OutlinedButton(onDismiss, RowScope.weight$default(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1588674145, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
@@ -1626,7 +1629,7 @@ public abstract class BookshelfTabKt {
      * Content of the edit panel's cancel button: the cancel string in textSecondary, with the
      * other text options left at 0L or null.
      */
-    private static final Unit editCoverFooter(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
+    private static final Unit editCoverFooter(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1890,7 +1893,7 @@ public abstract class BookshelfTabKt {
             ButtonKt.OutlinedButton(onDismiss, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(553965914, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
@@ -1980,7 +1983,7 @@ public abstract class BookshelfTabKt {
      * Renders the cancel string for the paste panel's dismiss button, the same way editCoverFooter
      * does for the edit panel.
      */
-    private static final Unit pasteHint(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
+    private static final Unit pasteHint(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -2348,14 +2351,14 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the paste panel's cancel button content lambda.
      */
-    public static Unit ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
+    public static Unit ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         return pasteHint(colors, buttonScope, composer, changed);
     }
 
     /**
      * Called by the edit panel's cancel button content lambda.
      */
-    public static Unit eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
+    public static Unit eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         return editCoverFooter(colors, buttonScope, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * androidx.compose.material3.ButtonKt's Button and OutlinedButton, taking their content as the
- * ComposableLambda ComposableLambdaKt.rememberComposableLambda gives (its row scope arrives as an rf9).
+ * ComposableLambda ComposableLambdaKt.rememberComposableLambda gives.
  */
 package unnamed;
 

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
@@ -38,6 +39,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -62,6 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -319,7 +322,7 @@ public abstract class NotesTab {
             Object listContent = restartComposer.rememberedValue();
             if (invalid || listContent == Composer.Companion.getEmpty()) {
                 Function1 content = listScope -> notesListContent(bookmarks, state, colors, onSearch, onSelectBook,
-                        onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onDismiss, (ki6) listScope);
+                        onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onDismiss, (androidx.compose.foundation.lazy.LazyListScope) listScope);
                 restartComposer.updateRememberedValue(content);
                 listContent = content;
             }
@@ -369,21 +372,21 @@ public abstract class NotesTab {
      */
     private static final Unit notesListContent(List bookmarks, ReaderUiState state, ReaderColors colors, Function1 onSearch,
             Function1 onSelectBook, Function1 onBookmarkPrimary, Function1 onBookmarkSecondary, Function1 onBookmarkTertiary, Function0 onDismiss,
-            ki6 listScope) {
+            androidx.compose.foundation.lazy.LazyListScope listScope) {
         listScope.getClass();
-        ki6.f(listScope, "stats_dashboard", null,
+        LazyListScope.item$default(listScope, "stats_dashboard", null,
                 ComposableLambdaKt.composableLambdaInstance(-1458597109, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> statsDashboardItem(state, colors, (LazyItemScope) itemScope,
                 (Composer) itemComposer, (Integer) itemChanged)),
                 2, null);
-        ki6.f(listScope, "notes_search_filter", null,
+        LazyListScope.item$default(listScope, "notes_search_filter", null,
                 ComposableLambdaKt.composableLambdaInstance(1886222900, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> searchFilterItem(state, onSearch, colors, onSelectBook,
                 (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 2, null);
         // The check runs on the filtered list, so a book filter that matches nothing shows the
         // empty card even when other books have bookmarks.
         if (bookmarks.isEmpty()) {
-            ki6.f(listScope, "notes_empty", null,
+            LazyListScope.item$default(listScope, "notes_empty", null,
                     ComposableLambdaKt.composableLambdaInstance(-1543985520, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> emptyNotesItem(colors, (LazyItemScope) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)),
@@ -398,15 +401,15 @@ public abstract class NotesTab {
             // listScope.a receives the count and two index-based functions over bookmarks, and
             // BookmarkItemContent indexes into that same list; all of them must see the same list,
             // or an index can run past its end.
-            listScope.a(bookmarks.size(), new ItemKeyFunction(keySelector, bookmarks),
+            listScope.items(bookmarks.size(), new ItemKeyFunction(keySelector, bookmarks),
                     new ItemContentTypeFunction(contentType, bookmarks),
-                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookmarkItemContent(bookmarks, colors, onBookmarkPrimary,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookmarkItemContent(bookmarks, colors, onBookmarkPrimary,
                     onBookmarkSecondary, onBookmarkTertiary)));
         }
         // The invite banner is always the last item and is added only when isPermanentVip() is
         // false; its content hands onDismiss straight to the banner card.
         if (!state.isPermanentVip()) {
-            ki6.f(listScope, "invite_banner", null,
+            LazyListScope.item$default(listScope, "invite_banner", null,
                     ComposableLambdaKt.composableLambdaInstance(1432338553, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> inviteBannerItem(colors, onDismiss, (LazyItemScope) itemScope,
                     (Composer) itemComposer, (Integer) itemChanged)),
@@ -980,7 +983,7 @@ public abstract class NotesTab {
                     ButtonDefaults.INSTANCE.buttonColors(colors.accent(), colors.onAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(10.0F), 0.0F, 2, null), null,
                     ComposableLambdaKt.rememberComposableLambda(1859760463, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (rf9) buttonScope,
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(colors, (androidx.compose.foundation.layout.RowScope) buttonScope,
                     (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889280, 356);
             // The share button calls onShare directly; its border color is colors.accent() passed
@@ -990,7 +993,7 @@ public abstract class NotesTab {
                     PaddingKt.PaddingValues$default(Dp.constructor(8.0F), 0.0F, 2, null), null,
                     ComposableLambdaKt.rememberComposableLambda(2059633105, true,
                     (Function3) (buttonScope, buttonComposer, buttonChanged) -> secondaryExportButtonContent(colors,
-                    (rf9) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged), composer,
+                    (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged), composer,
                     54), composer, 817889328, 308);
             // The save target appears only when getLastExportResult() is non-null and getSuccess()
             // is true, so a failed export shows nothing here. onSave is already an Function0 and goes
@@ -1042,7 +1045,7 @@ public abstract class NotesTab {
      * CommonBadgesKt.ExportFooter. The icon and text receive 0L as color, unlike the share button,
      * which sets colors.accentStrong() on both.
      */
-    private static final Unit exportButtonContent(ReaderColors colors, rf9 buttonScope, Composer composer, int changed) {
+    private static final Unit exportButtonContent(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1072,7 +1075,7 @@ public abstract class NotesTab {
      * gaps of 3, the notes_export_secondary_action label at 11 in weight FontWeight.Companion.getSemiBold(), and
      * colors.accentStrong() for both icon and text.
      */
-    private static final Unit secondaryExportButtonContent(ReaderColors colors, rf9 buttonScope, Composer composer,
+    private static final Unit secondaryExportButtonContent(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer,
             int changed) {
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

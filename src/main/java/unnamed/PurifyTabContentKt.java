@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
@@ -37,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,6 +65,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -78,7 +81,7 @@ public abstract class PurifyTabContentKt {
      * as well.
      */
     public static Unit buildEncodingListLambda(ReaderUiState state, PurifyColors colors, BookRecord record,
-            Function1 onEncodingSelect, ki6 scope) {
+            Function1 onEncodingSelect, androidx.compose.foundation.lazy.LazyListScope scope) {
         return buildEncodingList(state, colors, record, onEncodingSelect, scope);
     }
 
@@ -509,7 +512,7 @@ public abstract class PurifyTabContentKt {
                     // with every value it captured at creation.
                     Function1 ruleList = given0 -> buildRuleListLambda(state, colors, patternState, replacementState,
                             flagState, onConfirmRule, presetPattern, onTrimBlankLinesChange, onRuleEdit, onRuleDelete,
-                            (ki6) given0);
+                            (androidx.compose.foundation.lazy.LazyListScope) given0);
                     $composer2.updateRememberedValue(ruleList);
                     listContent = ruleList;
                 }
@@ -544,7 +547,7 @@ public abstract class PurifyTabContentKt {
                     // The lambda passes activeRecord to the intro card and onEncodingSelect to
                     // every encoding row.
                     listContent2 = (Function1) given0 -> buildEncodingListLambda(state, colors, activeRecord,
-                            onEncodingSelect, (ki6) given0);
+                            onEncodingSelect, (androidx.compose.foundation.lazy.LazyListScope) given0);
                     $composer2.updateRememberedValue(listContent2);
                 }
                 // Same padding as the rules list, with 10 units between items instead of 12.
@@ -656,15 +659,15 @@ public abstract class PurifyTabContentKt {
 
     private static final Unit buildRuleList(ReaderUiState state, PurifyColors colors, MutableState patternState,
             MutableState replacementState, MutableState flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
-            Function1 onRuleEdit, Function1 onRuleDelete, ki6 scope) {
+            Function1 onRuleEdit, Function1 onRuleDelete, androidx.compose.foundation.lazy.LazyListScope scope) {
         // The creator card and the diff preview come first, under the fixed keys "rule_creator"
         // and "diff_preview", so they stay above every rule row.
-        ki6.f(scope, "rule_creator", null,
+        LazyListScope.item$default(scope, "rule_creator", null,
                 ComposableLambdaKt.composableLambdaInstance(-1683940181, true,
                 (Function3) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
                 flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (LazyItemScope) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
-        ki6.f(scope, "diff_preview", null,
+        LazyListScope.item$default(scope, "diff_preview", null,
                 ComposableLambdaKt.composableLambdaInstance(52551060, true,
                 (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (LazyItemScope) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
@@ -672,8 +675,8 @@ public abstract class PurifyTabContentKt {
         // uses only the rule id, so ids must be distinct for rows to keep their own keys.
         List rules = state.getRules();
         Function2 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
-        scope.a(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
-                ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
+        scope.items(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
         return Unit.INSTANCE;
     }
 
@@ -1096,7 +1099,7 @@ public abstract class PurifyTabContentKt {
      */
     public static Unit buildRuleListLambda(ReaderUiState state, PurifyColors colors, MutableState patternState,
             MutableState replacementState, MutableState flagState, Function3 onConfirmRule, String presetPattern, Function1 onTrimBlankLinesChange,
-            Function1 onRuleEdit, Function1 onRuleDelete, ki6 scope) {
+            Function1 onRuleEdit, Function1 onRuleDelete, androidx.compose.foundation.lazy.LazyListScope scope) {
         return buildRuleList(state, colors, patternState, replacementState, flagState, onConfirmRule, presetPattern,
                 onTrimBlankLinesChange, onRuleEdit, onRuleDelete, scope);
     }
@@ -1429,7 +1432,7 @@ public abstract class PurifyTabContentKt {
             }
             ButtonKt.Button((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(391952879, true,
-                    (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (rf9) given0, (Composer) given1,
+                    (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (androidx.compose.foundation.layout.RowScope) given0, (Composer) given1,
                     (Integer) given2),
                     composer, 54), composer, 805306368, 480);
             // Badge shown after a successful export
@@ -1488,7 +1491,7 @@ public abstract class PurifyTabContentKt {
      * Lays out a 17-unit icon, a 6-unit spacer, the label at 13 units with weight a(), another
      * 6-unit spacer and the trailing mark. Text color is left as 0L.
      */
-    private static final Unit purifyButtonContent(PurifyColors colors, rf9 rowScope, Composer composer, int changed) {
+    private static final Unit purifyButtonContent(PurifyColors colors, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(391952879, changed, -1,
@@ -1579,8 +1582,8 @@ public abstract class PurifyTabContentKt {
      * receives state, onEncodingSelect and colors.
      */
     private static final Unit buildEncodingList(ReaderUiState state, PurifyColors colors, BookRecord record,
-            Function1 onEncodingSelect, ki6 scope) {
-        ki6.f(scope, "encoding_intro", null,
+            Function1 onEncodingSelect, androidx.compose.foundation.lazy.LazyListScope scope) {
+        LazyListScope.item$default(scope, "encoding_intro", null,
                 ComposableLambdaKt.composableLambdaInstance(-73302590, true,
                 (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (LazyItemScope) given0, (Composer) given1,
                 (Integer) given2)), 2, null);
@@ -1588,8 +1591,8 @@ public abstract class PurifyTabContentKt {
         // last.
         List items = state.getPurifyState().getEncodingPreviewItems();
         Function2 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
-        scope.a(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
-                ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
+        scope.items(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
         return Unit.INSTANCE;
     }
 
@@ -1771,7 +1774,7 @@ public abstract class PurifyTabContentKt {
                     ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1862667560, true,
-                    (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (rf9) given0,
+                    (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (androidx.compose.foundation.layout.RowScope) given0,
                     (Composer) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
             // The first endNode() closes the button box and the second closes the bar's column.
             composer.endNode();
@@ -1798,7 +1801,7 @@ public abstract class PurifyTabContentKt {
      * Has the same icon, spacer and trailing-mark layout as purifyButtonContent; only the icon and
      * the label differ.
      */
-    private static final Unit convertButtonContent(ReaderUiState state, PurifyColors colors, rf9 rowScope,
+    private static final Unit convertButtonContent(ReaderUiState state, PurifyColors colors, androidx.compose.foundation.layout.RowScope rowScope,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1879,7 +1882,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the convert button; rowScope is passed along but not used.
      */
-    public static Unit convertButtonContentLambda(ReaderUiState state, PurifyColors colors, rf9 rowScope, Composer composer,
+    public static Unit convertButtonContentLambda(ReaderUiState state, PurifyColors colors, androidx.compose.foundation.layout.RowScope rowScope, Composer composer,
             int changed) {
         return convertButtonContent(state, colors, rowScope, composer, changed);
     }
@@ -1894,7 +1897,7 @@ public abstract class PurifyTabContentKt {
     /**
      * Forwarder used by the purify button; rowScope is passed along but not used.
      */
-    public static Unit purifyButtonContentLambda(PurifyColors colors, rf9 rowScope, Composer composer, int changed) {
+    public static Unit purifyButtonContentLambda(PurifyColors colors, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         return purifyButtonContent(colors, rowScope, composer, changed);
     }
 
