@@ -1,5 +1,5 @@
 /*
- * The reader's palette (ReaderColors) under the short names the tools tab's rows read it by
+ * The reader's palette (ReaderColors) as the tools tab's rows read it
  * (ReplaceRuleRow, ReplaceRuleHeader, ReplaceRuleItemRenderer, EncodingItemRenderer,
  * EncodingPreviewLabel); colours are packed longs as in the rest of the decompiled code.
  */
@@ -17,57 +17,57 @@ public class EncodingColors {
     }
 
     /** Selected border, check icon, switch track. */
-    public final long a() {
+    public final long getAccent() {
         return palette.getAccent();
     }
 
     /** Rule badge background. */
-    public final long b() {
+    public final long getAccentContainer() {
         return palette.getAccentContainer();
     }
 
     /** Rule badge text. */
-    public final long c() {
+    public final long getOnAccentContainer() {
         return palette.getOnAccentContainer();
     }
 
     /** Card fill. */
-    public final long i() {
+    public final long getSurface() {
         return palette.getSurface();
     }
 
     /** Delete chip and garbled badge background. */
-    public final long j() {
+    public final long getDangerContainer() {
         return palette.getDangerContainer();
     }
 
     /** Delete icon and garbled badge text. */
-    public final long k() {
+    public final long getDanger() {
         return palette.getDanger();
     }
 
     /** Card border. */
-    public final long l() {
+    public final long getOutline() {
         return palette.getOutline();
     }
 
     /** Clean-encoding badge background. */
-    public final long t() {
+    public final long getTertiaryContainer() {
         return palette.getTertiaryContainer();
     }
 
     /** Clean-encoding badge text. */
-    public final long u() {
+    public final long getOnTertiaryContainer() {
         return palette.getOnTertiaryContainer();
     }
 
     /** Primary text. */
-    public final long v() {
+    public final long getTextPrimary() {
         return palette.getTextPrimary();
     }
 
     /** Secondary text. */
-    public final long w() {
+    public final long getTextSecondary() {
         return palette.getTextSecondary();
     }
 }

@@ -68,11 +68,11 @@ public final class EncodingItemRenderer implements Function4 {
             }
             Modifier modifier2 = ClickableKt.clickable$default(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0f));
-            long fillColor = this.colors.i();
-            // A selected card gets a 1.8 border in colors.a(); any other card gets a 1.0 border in
-            // colors.l().
+            long fillColor = this.colors.getSurface();
+            // A selected card gets a 1.8 border in colors.getAccent(); any other card gets a 1.0 border in
+            // colors.getOutline().
             float strokeWidth = selected ? Dp.constructor(1.8f) : Dp.constructor(1.0f);
-            SurfaceKt.Surface(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.a() : this.colors.l()), ComposableLambdaKt.rememberComposableLambda(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
+            SurfaceKt.Surface(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.getAccent() : this.colors.getOutline()), ComposableLambdaKt.rememberComposableLambda(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
             p2.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

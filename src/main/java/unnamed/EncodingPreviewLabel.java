@@ -124,12 +124,12 @@ final class EncodingPreviewLabel implements Function2 {
             Updater.set(labelApplier, labelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(labelApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(labelApplier, labelModifier, ComposeUiNode.Companion.getSetModifier());
-            // Only a selected card shows the icon, tinted with colors.a(). The empty else group
+            // Only a selected card shows the icon, tinted with colors.getAccent(). The empty else group
             // keeps one V/K pair on both paths, so changing selected only changes the group key.
             if (this.selected) {
                 p0.startReplaceGroup(-198249115);
                 ImageVector material3Icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
-                long tint = this.colors.a();
+                long tint = this.colors.getAccent();
                 IconKt.Icon(material3Icon, null, SizeKt.size(Modifier.Companion, Dp.constructor(16.0f)), tint, p0, 432, 0);
                 p0.endReplaceGroup();
             } else {
@@ -138,11 +138,11 @@ final class EncodingPreviewLabel implements Function2 {
             }
             // The label follows the icon inside the label row, so an unselected card shows the
             // label on its own.
-            TextKt.Text(this.item.getLabel(), null, this.colors.v(), null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            TextKt.Text(this.item.getLabel(), null, this.colors.getTextPrimary(), null, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // Closes the label row. The badge below sits beside it inside the outer row.
             p0.endNode();
-            // The badge background is colors.t() for a garbled item and colors.j() otherwise.
-            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.garbled ? this.colors.t() : this.colors.j(), null, 2, null), Dp.constructor(7.0f), Dp.constructor(2.0f));
+            // The badge background is colors.getTertiaryContainer() for a garbled item and colors.getDangerContainer() otherwise.
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.garbled ? this.colors.getTertiaryContainer() : this.colors.getDangerContainer(), null, 2, null), Dp.constructor(7.0f), Dp.constructor(2.0f));
             MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
@@ -177,15 +177,15 @@ final class EncodingPreviewLabel implements Function2 {
                 badgeText = StringResources_androidKt.stringResource(R.string.encoding_garbled_count, new Object[]{this.item.getGarbledScore()}, p0, 0);
                 p0.endReplaceGroup();
             }
-            // The text color follows the same choice as the badge: colors.u() when garbled,
-            // colors.k() otherwise.
-            TextKt.Text(badgeText, null, this.garbled ? this.colors.u() : this.colors.k(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            // The text color follows the same choice as the badge: colors.getOnTertiaryContainer() when garbled,
+            // colors.getDanger() otherwise.
+            TextKt.Text(badgeText, null, this.garbled ? this.colors.getOnTertiaryContainer() : this.colors.getDanger(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These two closes end the badge and then the outer row, which leaves the column open
             // for the preview text.
             p0.endNode();
             p0.endNode();
             // The preview text is the column's last child, placed after the whole header row.
-            TextKt.Text(this.item.getPreviewText(), null, this.colors.w(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), TextOverflow.Companion.getEllipsis(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
+            TextKt.Text(this.item.getPreviewText(), null, this.colors.getTextSecondary(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), TextOverflow.Companion.getEllipsis(), false, 3, 0, null, null, p0, 24576, 25008, 239594);
             // Closes the column opened first.
             p0.endNode();
             if (ComposerKt.isTraceInProgress()) {

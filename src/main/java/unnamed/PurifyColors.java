@@ -13,16 +13,8 @@ public final class PurifyColors extends EncodingColors {
         return getPalette().getBackground();
     }
 
-    public long getSurface() {
-        return getPalette().getSurface();
-    }
-
     public long getSurfaceVariant() {
         return getPalette().getSurfaceVariant();
-    }
-
-    public long getOutline() {
-        return getPalette().getOutline();
     }
 
     public long getPrimary() {

@@ -1,5 +1,5 @@
 /*
- * Composable content that draws one icon, tinted with colors.k() and labelled by the R.string.purify_delete_rule string
+ * Composable content that draws one icon, tinted with colors.getDanger() and labelled by the R.string.purify_delete_rule string
  * resource, sized by the 6 and 16 values passed through PaddingKt.padding and SizeKt.size.
  */
 package unnamed;
@@ -30,7 +30,7 @@ final class ReplaceRuleHeader implements Function2 {
             }
             ImageVector material3Icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             String contentDescription = StringResources_androidKt.stringResource(R.string.purify_delete_rule, p0, 0);
-            long tint = this.colors.k();
+            long tint = this.colors.getDanger();
             IconKt.Icon(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -57,7 +57,7 @@ public final class ReplaceRuleItemRenderer implements Function4 {
             // Falls back to 0 when ruleIndices is shorter than items. With 5 items and 3 indices,
             // positions 3 and 4 show 0.
             int ruleIndex = ((Number) (p1 >= 0 && p1 < ruleIndices.size() ? ruleIndices.get(p1) : Integer.valueOf(0))).intValue();
-            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0f)), this.colors.i(), 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(Dp.constructor(1.0f), this.colors.l()), ComposableLambdaKt.rememberComposableLambda(-168099595, true, new ReplaceRuleRow(item, this.onToggle, this.colors, this.onClick, ruleIndex), p2, 54), p2, 12582918, 56);
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0f)), this.colors.getSurface(), 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(Dp.constructor(1.0f), this.colors.getOutline()), ComposableLambdaKt.rememberComposableLambda(-168099595, true, new ReplaceRuleRow(item, this.onToggle, this.colors, this.onClick, ruleIndex), p2, 54), p2, 12582918, 56);
             p2.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -107,7 +107,7 @@ final class ReplaceRuleRow implements Function2 {
             Updater.init(colApplier, ComposeUiNode.Companion.getApplyOnDeferredCompositeKeyHash());
             Updater.set(colApplier, colModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance colScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text(this.item.getFindText(), null, this.colors.v(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
+            TextKt.Text(this.item.getFindText(), null, this.colors.getTextPrimary(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 2, 0, null, null, p0, 1597440, 24960, 241578);
             MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.constructor(8.0f)), Alignment.Companion.getCenterVertically(), p0, 54);
             int labelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap labelRowLocalMap = p0.getCurrentCompositionLocalMap();
@@ -142,10 +142,10 @@ final class ReplaceRuleRow implements Function2 {
                 replaceLabel = StringResources_androidKt.stringResource(R.string.purify_replace_with, new Object[]{this.item.getReplaceText()}, p0, 0);
                 p0.endReplaceGroup();
             }
-            TextKt.Text(replaceLabel, null, this.colors.w(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
-            // The badge is a box with colors.b() as background, using the shape from RoundedCornerShapeKt.RoundedCornerShape with a
+            TextKt.Text(replaceLabel, null, this.colors.getTextSecondary(), null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, p0, 24576, 24960, 241642);
+            // The badge is a box with colors.getAccentContainer() as background, using the shape from RoundedCornerShapeKt.RoundedCornerShape with a
             // value of 6.
-            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.colors.b(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(6.0f))), this.colors.getAccentContainer(), null, 2, null), Dp.constructor(6.0f), Dp.constructor(2.0f));
             MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(p0, 0));
             CompositionLocalMap badgeLocalMap = p0.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ final class ReplaceRuleRow implements Function2 {
             BoxScopeInstance badgeRowScope = BoxScopeInstance.INSTANCE;
             // The badge text formats ruleIndex into R.string.purify_rule_hits, so a ruleIndex of 3 gives the argument
             // array {3}.
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_rule_hits, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.c(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_rule_hits, new Object[]{this.ruleIndex}, p0, 0), null, this.colors.getOnAccentContainer(), null, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p0, 1597440, 0, 262058);
             // These three closes end the badge, the label row and the column, in that order. The
             // outer row stays open for the switch and the chip, and the last p0.endNode() closes it.
             p0.endNode();
@@ -186,11 +186,11 @@ final class ReplaceRuleRow implements Function2 {
                 loggingCallback = new ReplaceRuleToggleListener(this.onToggle, this.item);
                 p0.updateRememberedValue(loggingCallback);
             }
-            // The switch shows item.getEnabled() and uses colors.a() in its color set. Flipping it
+            // The switch shows item.getEnabled() and uses colors.getAccent() in its color set. Flipping it
             // sends only the rule id through onToggle.
-            SwitchKt.Switch(toggleChecked, (Function1) loggingCallback, null, null, false, SwitchDefaults.INSTANCE.colors(0L, this.colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
+            SwitchKt.Switch(toggleChecked, (Function1) loggingCallback, null, null, false, SwitchDefaults.INSTANCE.colors(0L, this.colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, p0, 0, 1572864, 65533), null, p0, 0, 92);
             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0f));
-            long chipContainer = this.colors.j();
+            long chipContainer = this.colors.getDangerContainer();
             Function1 loggingKey2 = this.onClick;
             boolean chipCallback = p0.changed(loggingKey2) | p0.changedInstance(this.item);
             Object loggingCallback2 = p0.rememberedValue();
@@ -199,7 +199,7 @@ final class ReplaceRuleRow implements Function2 {
                 loggingCallback2 = new ReplaceRuleClickListener(this.onClick, this.item);
                 p0.updateRememberedValue(loggingCallback2);
             }
-            // The chip is made clickable with the cached listener, filled with colors.j() using
+            // The chip is made clickable with the cached listener, filled with colors.getDangerContainer() using
             // the RoundedCornerShapeKt.RoundedCornerShape(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
             SurfaceKt.Surface(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(559680022, true, new ReplaceRuleHeader(this.colors), p0, 54), p0, 12582912, 120);
