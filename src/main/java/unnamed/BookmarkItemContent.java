@@ -51,7 +51,7 @@ public final class BookmarkItemContent implements Function4 {
             BookmarkItem item = (BookmarkItem) items.get(index);
             composer.startReplaceGroup(1414288021);
             ReaderColors itemColors = colors;
-            // Each action is rebuilt only when its callback or this item reports a change, or f()
+            // Each action is rebuilt only when its callback or this item reports a change, or rememberedValue()
             // returns Composer.Companion.getEmpty(); all the checks run on every pass because they are joined with
             // |.
             boolean primaryChanged = composer.changed(onPrimary) | composer.changedInstance(item);

@@ -601,8 +601,8 @@ public abstract class BookshelfTabKt {
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | restartComposer.changedInstance(books)
                     | (0xe000000 & dirty) == 67108864) | (dirty3 & 0xe) == 4 | (dirty3 & 0x70) == 32
                     | ((dirty3 & 0x380) == 256 ? true : fallback);
-            // The lambda from an earlier pass is reused. A new one is built and handed to L only
-            // when invalid is true or f() returned the Composer.Companion.getEmpty() value.
+            // The lambda from an earlier pass is reused. A new one is built and handed to updateRememberedValue only
+            // when invalid is true or rememberedValue() returned the Composer.Companion.getEmpty() value.
             Object content = restartComposer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
                 Function1 items = listScope -> invokeBookshelfTabItems(state, books, colors, onImportBook, onPasteAndContinue, onTrialAction, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, (androidx.compose.foundation.lazy.LazyListScope) listScope);
@@ -1007,7 +1007,7 @@ public abstract class BookshelfTabKt {
 
     /**
      * Sort chip label: 11-unit text with padding 9 and 5, a size smaller than the category labels.
-     * Selected chips use onAccentContainer and weight a(), the others textSecondary and e().
+     * Selected chips use onAccentContainer and weight getBold(), the others textSecondary and getNormal().
      */
     private static final Unit sortChipLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -316,8 +316,8 @@ public abstract class NotesTab {
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | restartComposer.changedInstance(bookmarks)
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00000) == 8388608
                     | (flags1 & 0x70) == 32;
-            // A new list lambda is built and stored with L only when invalid is true or f()
-            // returns Composer.Companion.getEmpty(); otherwise the object from f() is reused, so LazyDslKt.LazyColumn receives the
+            // A new list lambda is built and stored with updateRememberedValue only when invalid is true or rememberedValue()
+            // returns Composer.Companion.getEmpty(); otherwise the object from rememberedValue() is reused, so LazyDslKt.LazyColumn receives the
             // same instance until one of the checked values changes.
             Object listContent = restartComposer.rememberedValue();
             if (invalid || listContent == Composer.Companion.getEmpty()) {
@@ -348,7 +348,7 @@ public abstract class NotesTab {
             restartComposer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        // endRestartGroup() may return null; when it does not, the lambda given to a() re-calls this function
+        // endRestartGroup() may return null; when it does not, the lambda given to updateScope() re-calls this function
         // through notesTabContentRestart with the original changed, changed1 and changed2, not the
         // computed dirty values, so slots the caller left at 0 are tested again on that pass.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
@@ -582,7 +582,7 @@ public abstract class NotesTab {
             long allColor = allSelected ? colors.accent() : colors.surface();
             BorderStroke allBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), allSelected ? colors.accent() : colors.border());
             // clearAction is rebuilt only when composer.changed(onSelectBook) is true or composer.rememberedValue()
-            // returns Composer.Companion.getEmpty(); otherwise the stored lambda from f() is reused, so ClickableKt.clickable$default
+            // returns Composer.Companion.getEmpty(); otherwise the stored lambda from rememberedValue() is reused, so ClickableKt.clickable$default
             // receives the same Function0 on later passes.
             boolean clearChanged = composer.changed(onSelectBook);
             Object clearAction = composer.rememberedValue();
@@ -929,7 +929,7 @@ public abstract class NotesTab {
                 Modifier chipBackground = BackgroundKt.background$default(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0F))),
                         selected != 0 ? colors.accent() : colors.surfaceVariant(), null, 2, null);
                 // The cached action depends on onExportFormatChange and on format.ordinal(); a new
-                // lambda is stored only when either check reports true or f() returns Composer.Companion.getEmpty().
+                // lambda is stored only when either check reports true or rememberedValue() returns Composer.Companion.getEmpty().
                 boolean formatChanged = composer.changed(onExportFormatChange) | composer.changed(format.ordinal());
                 Object selectAction = composer.rememberedValue();
                 if (formatChanged || selectAction == Composer.Companion.getEmpty()) {

@@ -184,8 +184,8 @@ public abstract class PurifyTabContentKt {
 
             // Selected tab index (0 = replace rules, 1 = encoding)
             Object[] tabKeys = new Object[0];
-            // A new factory lambda is created and handed to L only when f() returns the sentinel
-            // from composerCompanion.getEmpty(). Otherwise, whatever f() returns is cast and used as the
+            // A new factory lambda is created and handed to updateRememberedValue only when rememberedValue() returns the sentinel
+            // from composerCompanion.getEmpty(). Otherwise, whatever rememberedValue() returns is cast and used as the
             // factory. The same guard is repeated for each of the four holders.
             Object tabFactory = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -194,7 +194,7 @@ public abstract class PurifyTabContentKt {
                 $composer2.updateRememberedValue(tabFactory);
             }
             // The empty key array and the flag 48 are passed the same way for all four holders.
-            // The MutableIntState result is read with f() in getTabIndex and written with x() in setTabIndex;
+            // The MutableIntState result is read with getIntValue() in getTabIndex and written with setIntValue() in setTabIndex;
             // it starts at 0, so the rules tab is the first one shown.
             MutableIntState tabIndexState = (MutableIntState) RememberSaveableKt.rememberSaveable(tabKeys, (Function0) tabFactory, $composer2, 48);
 
@@ -343,7 +343,7 @@ public abstract class PurifyTabContentKt {
             // This group wraps the whole tab loop and is closed by the endReplaceGroup() just after the loop,
             // before the endNode() that closes the tab row.
             $composer2.startReplaceGroup(-1074098505);
-            // a() of each pair is the tab index and b() is the string resource of its label. Index
+            // component1() of each pair is the tab index and component2() is the string resource of its label. Index
             // 0 must stay paired with the rules label, because the body below shows the rules
             // branch only for index 0 and the encoding branch for any other value.
             for (Pair tab : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, AppStrings.purify_tab_rules),
@@ -359,7 +359,7 @@ public abstract class PurifyTabContentKt {
                 Modifier tabBackground = BackgroundKt.background$default(ClipKt.clip(RowScope.weight$default(tabRowScope, Modifier.Companion, 1.0F, false, 2, null),
                         RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(9.0F))), selected ? colors.getPrimary() : colors.getSurfaceVariant(), null, 2, null);
                 // index is part of the rebuild test because each tab's click lambda captures its
-                // own index; without that check, a lambda returned by f() could keep a different
+                // own index; without that check, a lambda returned by rememberedValue() could keep a different
                 // tab's index.
                 boolean tabChanged = $composer2.changed(tabIndexState) | $composer2.changed(index);
                 Object onTabClick = $composer2.rememberedValue();
@@ -393,7 +393,7 @@ public abstract class PurifyTabContentKt {
                 Updater.init(boxUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(boxUpdater, boxMaterialized, boxUiNode.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                // The label is 13 units in size, with weight a(); its color follows selected, like
+                // The label is 13 units in size, with weight getBold(); its color follows selected, like
                 // the background.
                 TextKt.Text(StringResources_androidKt.stringResource(labelId, $composer2, 0), null, selected ? colors.getOnPrimary() : colors.getOnSurfaceVariant(),
                         null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -434,7 +434,7 @@ public abstract class PurifyTabContentKt {
                 Updater.init(chipRowUpdater, chipRowUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
                 RowScopeInstance chipRowScope = RowScopeInstance.INSTANCE;
-                // This label sits in front of the chips, at 12 units with weight d().
+                // This label sits in front of the chips, at 12 units with weight getMedium().
                 TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
                         TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597440, 0, 262058);
@@ -500,7 +500,7 @@ public abstract class PurifyTabContentKt {
                 // onConfirmRule, 0xe == 4 or bit 8 with k for state, 0x380000 == 1048576 for
                 // onTrimBlankLinesChange, 0xe000 == 16384 for onRuleEdit and 0x70000 == 131072 for
                 // onRuleDelete. Any new value captured by ruleList needs a check here too, or the
-                // lambda returned by f() keeps the old one.
+                // lambda returned by rememberedValue() keeps the old one.
                 boolean listChanged = ($dirty & 0x70) == 32 | $composer2.changed(patternState) | $composer2.changed(replacementState)
                         | $composer2.changed(flagState) | ($dirty & 0x1c00) == 2048 | $composer2.changed(presetPattern)
                         | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(state))
@@ -630,8 +630,8 @@ public abstract class PurifyTabContentKt {
 
     /**
      * Runs only when D accepts (changed & 3) != 2; otherwise B is called. The title is drawn with
-     * 10 and 5 units of padding; a selected chip uses onPrimaryContainer and weight a(), an
-     * unselected one uses onSurfaceVariant and weight e().
+     * 10 and 5 units of padding; a selected chip uses onPrimaryContainer and weight getBold(), an
+     * unselected one uses onSurfaceVariant and weight getNormal().
      */
     private static final Unit recordChipContent(BookRecord record, boolean selected, PurifyColors colors,
             Composer composer, int changed) {
@@ -777,7 +777,7 @@ public abstract class PurifyTabContentKt {
             // Regex option and confirm button
             Modifier optionRowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            // Uses arrangement f() and center alignment to place the regex toggle group and the
+            // Uses arrangement getSpaceBetween() and center alignment to place the regex toggle group and the
             // confirm button as the two children of this row.
             MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer, 54);
             int optionRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -849,7 +849,7 @@ public abstract class PurifyTabContentKt {
             // button has been added.
             composer.endNode();
             // The confirm lambda captures the callback and all three holders, so all four are
-            // tested before the lambda from f() is reused.
+            // tested before the lambda from rememberedValue() is reused.
             boolean confirmChanged = composer.changed(onConfirmRule) | composer.changed(patternState)
                     | composer.changed(replacementState) | composer.changed(flagState);
             Object onConfirm = composer.rememberedValue();
@@ -949,7 +949,7 @@ public abstract class PurifyTabContentKt {
             Updater.init(trimRowUpdater, uiNode.getApplyOnDeferredCompositeKeyHash());
             Updater.set(trimRowUpdater, trimRowMaterialized, uiNode.getSetModifier());
             // This label and the switch below sit at opposite ends of a full-width row, using the
-            // same f() arrangement as the option row.
+            // same getSpaceBetween() arrangement as the option row.
             TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                     262122);
@@ -1029,7 +1029,7 @@ public abstract class PurifyTabContentKt {
     }
 
     /**
-     * Chip label at 11 units with weight f(), in onPrimaryContainer to match the chip's
+     * Chip label at 11 units with weight getSemiBold(), in onPrimaryContainer to match the chip's
      * primaryContainer background.
      */
     private static final Unit presetChipContent(PurifyColors colors, Composer composer, int changed) {
@@ -1069,7 +1069,7 @@ public abstract class PurifyTabContentKt {
     }
 
     /**
-     * Same layout as presetChipContent, but uses onSurfaceVariant and weight d() to match the
+     * Same layout as presetChipContent, but uses onSurfaceVariant and weight getMedium() to match the
      * chip's surfaceVariant background.
      */
     private static final Unit bracketPresetChipContent(PurifyColors colors, Composer composer, int changed) {
@@ -1194,7 +1194,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(titleRowUpdater, titleRowMaterialized, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The 16-unit icon is tinted primary and sits 6 units from the title, which is drawn
-            // at 13 units with weight a().
+            // at 13 units with weight getBold().
             ImageVector titleIcon = CompareKt.getCompare(Icons.Filled.INSTANCE);
             long iconTint = colors.getPrimary();
             IconKt.Icon(titleIcon, null, SizeKt.size(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
@@ -1231,7 +1231,7 @@ public abstract class PurifyTabContentKt {
             TextKt.Text(summary, null, summaryColor, null, summarySize, null, fontWeights.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
 
-            // c() of the pair is the text before and d() is the text after. A null preview shows a
+            // getFirst() of the pair is the text before and getSecond() is the text after. A null preview shows a
             // single message instead of the two boxes, each branch in its own group key.
             Pair preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
@@ -1244,7 +1244,7 @@ public abstract class PurifyTabContentKt {
                 composer.startReplaceGroup(-1636637582);
                 Modifier.Companion boxModifier = Modifier.Companion;
                 // The before box is clipped to 10 units, uses the diffBefore background and gets
-                // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight a().
+                // 10 units of padding. Its label uses diffBeforeLabel at 10 units with weight getBold().
                 Modifier beforeModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(boxModifier, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F))),
                         colors.getDiffBeforeBackground(), null, 2, null), Dp.constructor(10.0F));
                 Arrangement boxArrangement = Arrangement.INSTANCE;
@@ -1423,7 +1423,7 @@ public abstract class PurifyTabContentKt {
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12);
             // The click lambda captures record and onPurifyRecord, so both are tested before the
-            // lambda from f() is reused.
+            // lambda from rememberedValue() is reused.
             boolean clickChanged = composer.changedInstance(record) | composer.changed(onPurifyRecord);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
@@ -1488,7 +1488,7 @@ public abstract class PurifyTabContentKt {
     }
 
     /**
-     * Lays out a 17-unit icon, a 6-unit spacer, the label at 13 units with weight a(), another
+     * Lays out a 17-unit icon, a 6-unit spacer, the label at 13 units with weight getBold(), another
      * 6-unit spacer and the trailing mark. Text color is left as 0L.
      */
     private static final Unit purifyButtonContent(PurifyColors colors, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
@@ -1745,7 +1745,7 @@ public abstract class PurifyTabContentKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DividerKt.HorizontalDivider(null, 0.0F, colors.getOutline(), composer, 0, 3);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructor(16.0F), Dp.constructor(10.0F));
-            // The box aligns its content with o() from the same alignment companion used by the
+            // The box aligns its content with getTopStart() from the same alignment companion used by the
             // column above.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
