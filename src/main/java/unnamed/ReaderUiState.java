@@ -24,6 +24,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -432,8 +433,7 @@ public final class ReaderUiState {
                inCategory = Intrinsics.areEqual(record.getCategory(), "notes");
                break;
             default:
-               v.a();
-               return null;
+               throw new NoWhenBranchMatchedException();
          }
 
          boolean matchesQuery;

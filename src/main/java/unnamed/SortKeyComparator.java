@@ -8,6 +8,7 @@ import com.norbelia.text.reader.model.BookRecord;
 import com.norbelia.text.reader.model.BookSortKey;
 
 import java.util.Comparator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortKeyComparator implements Comparator {
@@ -43,8 +44,7 @@ public final class SortKeyComparator implements Comparator {
                // apple.
                return firstRecord.getTitle().compareTo(secondRecord.getTitle());
             default:
-               v.a();
-               return 0;
+               throw new NoWhenBranchMatchedException();
          }
       }
    }

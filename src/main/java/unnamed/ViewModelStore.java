@@ -1,9 +1,10 @@
 /*
- * Holds uub values by key in insertion order, and calls clear$lifecycle_viewmodel on each one when
+ * Holds ViewModel values by key in insertion order, and calls clear$lifecycle_viewmodel_release on each one when
  * it is replaced or when the whole store is cleared.
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,24 +24,24 @@ public class ViewModelStore {
         this.viewModels.clear();
         Iterator iterator = map.values().iterator();
         while (iterator.hasNext()) {
-            ((uub) iterator.next()).clear$lifecycle_viewmodel();
+            ((ViewModel) iterator.next()).clear$lifecycle_viewmodel_release();
         }
     }
 
-    public final uub get(Object p1) {
-        return (uub) this.viewModels.get(p1);
+    public final ViewModel get(Object p1) {
+        return (ViewModel) this.viewModels.get(p1);
     }
 
     public final Set keys() {
         return CollectionsKt.toSet((Iterable) this.viewModels.keySet());
     }
 
-    public final void put(Object p1, uub p2) {
+    public final void put(Object p1, ViewModel p2) {
         // getClass() throws NullPointerException for a null value, so a null is never stored.
         p2.getClass();
-        uub oldValue = (uub) this.viewModels.put(p1, p2);
+        ViewModel oldValue = (ViewModel) this.viewModels.put(p1, p2);
         if (oldValue != null) {
-            oldValue.clear$lifecycle_viewmodel();
+            oldValue.clear$lifecycle_viewmodel_release();
         }
     }
 
