@@ -1591,7 +1591,7 @@ public abstract class PurifyTabContentKt {
         // last.
         List items = state.getPurifyState().getEncodingPreviewItems();
         Function2 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
-        scope.items(items.size(), new IndexedItemMapperAlt(keyFactory, items), new NullItemKeyMapperAlt(items),
+        scope.items(items.size(), new IndexedItemMapper(keyFactory, items), new NullItemKeyMapper(items),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
         return Unit.INSTANCE;
     }
