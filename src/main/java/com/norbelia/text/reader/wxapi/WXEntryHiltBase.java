@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
 
-import unnamed.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.WXEntryGeneratedInjector;
@@ -36,7 +36,7 @@ public abstract class WXEntryHiltBase extends BaseWXLoginEntryActivity {
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((WXEntryGeneratedInjector)((GeneratedComponentManager)Casts.cast(this)).generatedComponent()).inject((WXEntryActivity)Casts.cast(this));
+         ((WXEntryGeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WXEntryActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.norbelia.total.activity.pay.BaseWXPayActivity;
 
-import unnamed.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.WXPayGeneratedInjector;
@@ -36,7 +36,7 @@ public abstract class WXPayEntryHiltBase extends BaseWXPayActivity {
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((WXPayGeneratedInjector)((GeneratedComponentManager)Casts.cast(this)).generatedComponent()).inject((WXPayEntryActivity)Casts.cast(this));
+         ((WXPayGeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WXPayEntryActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
