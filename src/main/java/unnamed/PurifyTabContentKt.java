@@ -29,6 +29,8 @@ import androidx.compose.material.icons.filled.FileDownloadKt;
 import androidx.compose.material.icons.filled.FolderOpenKt;
 import androidx.compose.material.icons.filled.SwapHorizKt;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
