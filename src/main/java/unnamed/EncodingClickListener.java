@@ -13,9 +13,9 @@ final class EncodingClickListener implements Function0 {
     final Function1 callback;
     final EncodingPreviewItem item;
 
-    EncodingClickListener(Function1 function1, EncodingPreviewItem encodingPreviewItem) {
-        this.callback = function1;
-        this.item = encodingPreviewItem;
+    EncodingClickListener(Function1 callback, EncodingPreviewItem item) {
+        this.callback = callback;
+        this.item = item;
     }
 
     public final void onClick() {

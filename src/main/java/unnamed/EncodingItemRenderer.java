@@ -25,32 +25,32 @@ public final class EncodingItemRenderer implements Function4 {
     final Function1 onSelect;
     final EncodingColors colors;
 
-    public EncodingItemRenderer(List list, ReaderUiState readerUiState, Function1 function1, EncodingColors encodingColors) {
-        this.items = list;
-        this.state = readerUiState;
-        this.onSelect = function1;
-        this.colors = encodingColors;
+    public EncodingItemRenderer(List items, ReaderUiState state, Function1 onSelect, EncodingColors colors) {
+        this.items = items;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.colors = colors;
     }
 
-    public final void content(LazyItemScope p0, int p1, Composer p2, int p3) {
+    public final void content(LazyItemScope itemScope, int index, Composer composer, int changed) {
         // Mark which arguments changed so an unchanged item can be skipped.
-        int changed;
-        if ((p3 & 6) == 0) {
-            changed = p3 | (p2.changed(p0) ? 4 : 2);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
-            changed = p3;
+            dirty = changed;
         }
-        if ((p3 & 0x30) == 0) {
-            changed |= p2.changed(p1) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Uses the same change-bit test as the replace rule renderer: only 146 (0x92) sets the
-        // first argument to D false.
-        if (p2.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+        // first argument to shouldExecute false.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+                ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
-            EncodingPreviewItem item = (EncodingPreviewItem) this.items.get(p1);
-            p2.startReplaceGroup(-1667529916);
+            EncodingPreviewItem item = (EncodingPreviewItem) this.items.get(index);
+            composer.startReplaceGroup(-1667529916);
             // Compared with ==. The result sets both the border and the check icon.
             boolean selected = this.state.getPurifyState().getSelectedEncoding() == item.getEncoding();
             // Only a score of exactly 0 counts as garbled, so a score of 0 gives true and a score
@@ -60,11 +60,11 @@ public final class EncodingItemRenderer implements Function4 {
             Object clickCallback = this.onSelect;
             // Because of |, both checks run on every pass. A new EncodingClickListener is stored
             // only when onSelect or item changed, or when the slot holds Composer.Companion.getEmpty().
-            boolean clickKey = p2.changed(clickCallback) | p2.changedInstance(item);
-            Object clickInteractionSource = p2.rememberedValue();
+            boolean clickKey = composer.changed(clickCallback) | composer.changedInstance(item);
+            Object clickInteractionSource = composer.rememberedValue();
             if (clickKey || clickInteractionSource == Composer.Companion.getEmpty()) {
                 clickInteractionSource = new EncodingClickListener(this.onSelect, item);
-                p2.updateRememberedValue(clickInteractionSource);
+                composer.updateRememberedValue(clickInteractionSource);
             }
             Modifier modifier2 = ClickableKt.clickable$default(modifier, false, null, null, null, (Function0) clickInteractionSource, 15, null);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0f));
@@ -72,19 +72,19 @@ public final class EncodingItemRenderer implements Function4 {
             // A selected card gets a 1.8 border in colors.getAccent(); any other card gets a 1.0 border in
             // colors.getOutline().
             float strokeWidth = selected ? Dp.constructor(1.8f) : Dp.constructor(1.0f);
-            SurfaceKt.Surface(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.getAccent() : this.colors.getOutline()), ComposableLambdaKt.rememberComposableLambda(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), p2, 54), p2, 12582912, 56);
-            p2.endReplaceGroup();
+            SurfaceKt.Surface(modifier2, shape, fillColor, 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(strokeWidth, selected ? this.colors.getAccent() : this.colors.getOutline()), ComposableLambdaKt.rememberComposableLambda(-1847294223, true, new EncodingPreviewLabel(item, this.colors, garbled, selected), composer, 54), composer, 12582912, 56);
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            p2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.content((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        this.content((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

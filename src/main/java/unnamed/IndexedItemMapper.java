@@ -12,17 +12,17 @@ public final class IndexedItemMapper implements Function1 {
     final Function2 content;
     final List items;
 
-    public IndexedItemMapper(Function2 function2, List list) {
-        this.content = function2;
-        this.items = list;
+    public IndexedItemMapper(Function2 content, List items) {
+        this.content = content;
+        this.items = items;
     }
 
-    public final Object itemAt(int n) {
-        return this.content.invoke(n, this.items.get(n));
+    public final Object itemAt(int index) {
+        return this.content.invoke(index, this.items.get(index));
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return itemAt(((Number) p1).intValue());
+    public Object invoke(Object index) {
+        return itemAt(((Number) index).intValue());
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 public final class NullItemKeyMapper implements Function1 {
     final List items;
 
-    public NullItemKeyMapper(List list) {
-        this.items = list;
+    public NullItemKeyMapper(List items) {
+        this.items = items;
     }
 
     // Reads the item at the index and yields no value for it.
-    public final Object itemKeyAt(int n) {
-        this.items.get(n);
+    public final Object itemKeyAt(int index) {
+        this.items.get(index);
         return null;
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return itemKeyAt(((Number) p1).intValue());
+    public Object invoke(Object index) {
+        return itemKeyAt(((Number) index).intValue());
     }
 }

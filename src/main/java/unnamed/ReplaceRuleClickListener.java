@@ -13,9 +13,9 @@ final class ReplaceRuleClickListener implements Function0 {
     final Function1 callback;
     final ReplaceRuleItem item;
 
-    ReplaceRuleClickListener(Function1 function1, ReplaceRuleItem replaceRuleItem) {
-        this.callback = function1;
-        this.item = replaceRuleItem;
+    ReplaceRuleClickListener(Function1 callback, ReplaceRuleItem item) {
+        this.callback = callback;
+        this.item = item;
     }
 
     public final void onClick() {

@@ -17,32 +17,32 @@ import kotlin.jvm.functions.Function2;
 final class ReplaceRuleHeader implements Function2 {
     final EncodingColors colors;
 
-    ReplaceRuleHeader(EncodingColors encodingColors) {
-        this.colors = encodingColors;
+    ReplaceRuleHeader(EncodingColors colors) {
+        this.colors = colors;
     }
 
-    public final void content(Composer p0, int p1) {
-        // When p0.shouldExecute returns false, only p0.skipToGroupEnd() runs and nothing is drawn. The trace calls run only
+    public final void content(Composer composer, int changed) {
+        // When composer.shouldExecute returns false, only composer.skipToGroupEnd() runs and nothing is drawn. The trace calls run only
         // while ComposerKt.isTraceInProgress() is true.
-        if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(559680022, p1, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
+                ComposerKt.traceEventStart(559680022, changed, -1, "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:481)");
             }
             ImageVector material3Icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-            String contentDescription = StringResources_androidKt.stringResource(R.string.purify_delete_rule, p0, 0);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.purify_delete_rule, composer, 0);
             long tint = this.colors.getDanger();
-            IconKt.Icon(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, p0, 384, 0);
+            IconKt.Icon(material3Icon, contentDescription, SizeKt.size(PaddingKt.padding(Modifier.Companion, Dp.constructor(6.0f)), Dp.constructor(16.0f)), tint, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            p0.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        this.content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        this.content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

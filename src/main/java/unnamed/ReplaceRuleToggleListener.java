@@ -13,18 +13,18 @@ final class ReplaceRuleToggleListener implements Function1 {
     final Function1 callback;
     final ReplaceRuleItem item;
 
-    ReplaceRuleToggleListener(Function1 function1, ReplaceRuleItem replaceRuleItem) {
-        this.callback = function1;
-        this.item = replaceRuleItem;
+    ReplaceRuleToggleListener(Function1 callback, ReplaceRuleItem item) {
+        this.callback = callback;
+        this.item = item;
     }
 
-    public final void onToggle(boolean z) {
+    public final void onToggle(boolean enabled) {
         this.callback.invoke(this.item.getId());
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onToggle(((Boolean) p1).booleanValue());
+    public Object invoke(Object enabled) {
+        onToggle(((Boolean) enabled).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -28,18 +28,18 @@ public class ViewModelStore {
         }
     }
 
-    public final ViewModel get(Object p1) {
-        return (ViewModel) this.viewModels.get(p1);
+    public final ViewModel get(Object key) {
+        return (ViewModel) this.viewModels.get(key);
     }
 
     public final Set keys() {
         return CollectionsKt.toSet((Iterable) this.viewModels.keySet());
     }
 
-    public final void put(Object p1, ViewModel p2) {
+    public final void put(Object key, ViewModel viewModel) {
         // getClass() throws NullPointerException for a null value, so a null is never stored.
-        p2.getClass();
-        ViewModel oldValue = (ViewModel) this.viewModels.put(p1, p2);
+        viewModel.getClass();
+        ViewModel oldValue = (ViewModel) this.viewModels.put(key, viewModel);
         if (oldValue != null) {
             oldValue.clear$lifecycle_viewmodel_release();
         }
