@@ -75,7 +75,7 @@ public final class BookmarkItemContent implements Function4 {
                 composer.updateRememberedValue(rememberedTertiary);
             }
             // BookmarkItem.$stable is passed as changed, so BookmarkCard fills its own slots; the
-            // V/K pair around this body must stay together.
+            // startReplaceGroup/endReplaceGroup pair around this body must stay together.
             NotesTab.accessBookmarkCard(item, itemColors, primaryAction, secondaryAction, (Function0) rememberedTertiary,
                     composer, BookmarkItem.$stable);
             composer.endReplaceGroup();

@@ -133,9 +133,9 @@ public abstract class BookshelfTabKt {
         Composer restartComposer = composer.startRestartGroup(-1081821367);
         // Compose change flags: mark each parameter as changed or unchanged
         if ((changed & 6) == 0) {
-            // Bit 3 of the incoming record slot chooses which check runs: U when it is clear, k
+            // Bit 3 of the incoming record slot chooses which check runs: changed when it is clear, changedInstance
             // when it is set. A true result puts 4 in the slot and a false one puts 2. Example:
-            // with changed = 0 and U(record) true, dirty becomes 4.
+            // with changed = 0 and changed(record) true, dirty becomes 4.
             dirty = (((changed & 8) == 0 ? restartComposer.changed(record) : restartComposer.changedInstance(record)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
@@ -512,7 +512,7 @@ public abstract class BookshelfTabKt {
         // The key 1481061892 matches the ComposerKt.traceEventStart key below.
         Composer restartComposer = composer.startRestartGroup(1481061892);
         // The same 3-bit scheme as bookShelfCard: state occupies bits 1 to 3, and bit 3 of the
-        // incoming value chooses between U and k.
+        // incoming value chooses between changed and changedInstance.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(state) : restartComposer.changedInstance(state)) ? 4 : 2) | changed;
         }
@@ -592,8 +592,8 @@ public abstract class BookshelfTabKt {
             PaddingValues contentPadding = PaddingKt.PaddingValues(Dp.constructor(16.0F), Dp.constructor(12.0F));
             HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
             // True when any captured parameter's slot holds its true value (4, 32, 256 and so on,
-            // up to 536870912 for onSpeedBook), when state's slot has bit 3 set and k(state)
-            // passes, or when k(books) passes. The bitwise | evaluates every operand, so k(books)
+            // up to 536870912 for onSpeedBook), when state's slot has bit 3 set and changedInstance(state)
+            // passes, or when changedInstance(books) passes. The bitwise | evaluates every operand, so changedInstance(books)
             // runs on every pass. The trailing ternary reduces to its comparison, because fallback
             // is never set to true. modifier is left out because the lambda does not capture it.
             boolean invalid = (dirty & 0x70000000) == 536870912 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(state))
@@ -895,7 +895,7 @@ public abstract class BookshelfTabKt {
                 BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected ? colors.getAccent() : colors.getOutline());
                 Modifier.Companion chipCompanion = Modifier.Companion;
                 // The click lambda captures onSelectBookCategory and key, so a change reported by
-                // U on the callback or by h on key.ordinal() rebuilds it. The bitwise | runs both
+                // changed on the callback or by changed on key.ordinal() rebuilds it. The bitwise | runs both
                 // checks on every iteration.
                 boolean invalid = composer.changed(onSelectBookCategory) | composer.changed(key.ordinal());
                 Object onClick = composer.rememberedValue();
@@ -1157,8 +1157,8 @@ public abstract class BookshelfTabKt {
         onSave.getClass();
         Composer restartComposer = composer.startRestartGroup(853992485);
         if ((changed & 6) == 0) {
-            // Strings are checked with U only, without the bit-3 switch the state checks use.
-            // coverStyle, an int, is checked with h below.
+            // Strings are checked with changed only, without the bit-3 switch the state checks use.
+            // coverStyle, an int, is checked with changed below.
             dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
@@ -1359,8 +1359,8 @@ public abstract class BookshelfTabKt {
             Updater.set(updater1, materialized1, nodeOps.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(734920318);
-            // When StringsKt.isBlank(title) is true the preview shows the untitled string instead of title. V
-            // and K with key 734920318 bracket this lookup so it forms its own group.
+            // When StringsKt.isBlank(title) is true the preview shows the untitled string instead of title. startReplaceGroup
+            // and endReplaceGroup with key 734920318 bracket this lookup so it forms its own group.
             String coverTitle = StringsKt.isBlank(title) ? StringResources_androidKt.stringResource(R.string.untitled, composer, 0) : title;
             composer.endReplaceGroup();
             // The preview gets 74 and 100 as size values; the card calls BookCover with 0.0F in
@@ -1442,7 +1442,7 @@ public abstract class BookshelfTabKt {
                         CollectionsKt.listOf(new Color[]{Color.box(style.getStartColor_0d7_KjU()), Color.box(style.getEndColor_0d7_KjU())}),
                         0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), selected != 0 ? Dp.constructor(2.5F) : Dp.constructor(1.0F),
                         selected != 0 ? colors.getSelectionBorder() : colors.getOutline(), RoundedCornerShapeKt.getCircleShape());
-                // Rebuilt when U(onSelectCoverStyle) or k(style) reports a change; the tap reports
+                // Rebuilt when changed(onSelectCoverStyle) or changedInstance(style) reports a change; the tap reports
                 // style.getIndex(), not the style object.
                 boolean invalid = composer.changed(onSelectCoverStyle) | composer.changedInstance(style);
                 Object onClick = composer.rememberedValue();
@@ -1497,7 +1497,7 @@ public abstract class BookshelfTabKt {
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F));
                 long containerColor = selected ? colors.getAccent() : colors.getSurfaceVariant();
                 Modifier.Companion chipCompanion = Modifier.Companion;
-                // U(type) covers the captured string; either check reporting a change rebuilds the
+                // changed(type) covers the captured string; either check reporting a change rebuilds the
                 // click lambda.
                 boolean invalid = composer.changed(onSelectRecordType) | composer.changed(type);
                 Object onClick = composer.rememberedValue();
@@ -2140,7 +2140,7 @@ public abstract class BookshelfTabKt {
             Updater.init(updater3, nodeOps.getApplyOnDeferredCompositeKeyHash());
             Updater.set(updater3, materialized3, nodeOps.getSetModifier());
             // The pinned branch wraps the badge box in startReplaceGroup(-935657947) and endReplaceGroup(). The else branch
-            // calls startReplaceGroup(-934955456) and then endReplaceGroup() with nothing in between, so both paths call startReplaceGroup and K
+            // calls startReplaceGroup(-934955456) and then endReplaceGroup() with nothing in between, so both paths call startReplaceGroup and endReplaceGroup
             // exactly once.
             if (record.getPinned()) {
                 composer.startReplaceGroup(-935657947);
@@ -2225,7 +2225,7 @@ public abstract class BookshelfTabKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the stats row; the progress bar that follows is a child of the info column.
             composer.endNode();
-            // The progress lambda captures record, so a change reported by k(record) rebuilds it.
+            // The progress lambda captures record, so a change reported by changedInstance(record) rebuilds it.
             // ProgressIndicatorKt.LinearProgressIndicator receives the lambda, not a number, and readProgressFraction runs only when it
             // is called.
             boolean recordChanged = composer.changedInstance(record);

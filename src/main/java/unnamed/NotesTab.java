@@ -81,7 +81,7 @@ public abstract class NotesTab {
      */
     private static final Unit bookmarkSecondaryButtonContent(ReaderColors colors, Composer composer, int changed) {
         // The first argument to composer.shouldExecute is false only when the low two bits of changed read 2
-        // (bit 1 set, bit 0 clear), and changed & 1 goes in as the second argument; when D returns
+        // (bit 1 set, bit 0 clear), and changed & 1 goes in as the second argument; when shouldExecute returns
         // false the else branch calls composer.skipToGroupEnd() and nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -205,11 +205,11 @@ public abstract class NotesTab {
         Composer restartComposer = composer.startRestartGroup(874540918);
         // Each parameter owns a three-bit slot in changed: state bits 1-3, colors 4-6, onSearch
         // 7-9 and so on, up to onShare at 28-30. When the caller left a slot at 0 it is filled
-        // here with 4 if the U or k check returns true and 2 otherwise, shifted into place; for
+        // here with 4 if the changed or changedInstance check returns true and 2 otherwise, shifted into place; for
         // example colors gets 32 (4<<3) or 16 (2<<3). A slot the caller already set is kept as
         // given.
         if ((changed & 6) == 0) {
-            // For state only, bit 3 (value 8) of changed selects restartComposer.changedInstance instead of U
+            // For state only, bit 3 (value 8) of changed selects restartComposer.changedInstance instead of changed
             // for the test; bit 3 is the top bit of state's own slot, so it survives the OR into
             // dirty.
             dirty = (((changed & 8) == 0 ? restartComposer.changed(state) : restartComposer.changedInstance(state)) ? 4 : 2) | changed;
@@ -248,7 +248,7 @@ public abstract class NotesTab {
         }
         int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (restartComposer.changedInstance(onDismiss) ? 32 : 16) : dirty1;
         // When changed2 marks modifier as omitted, its slot in flags1 is forced to 0x180 without
-        // calling U, and actualModifier becomes Modifier.Companion inside the body.
+        // calling changed, and actualModifier becomes Modifier.Companion inside the body.
         int modifierDefault = changed2 & 0x1000;
         if (modifierDefault != 0) {
             flags1 |= 0x180;
@@ -259,7 +259,7 @@ public abstract class NotesTab {
         // 0x12492493 selects bit 0 of dirty plus the low bit of each of the ten slots, and
         // 306783378 is 0x12492492, so the first clause is false only when bit 0 is clear and every
         // slot's low bit (value 2) is set. flags1 & 0x93 makes the same test for onSave, onDismiss
-        // and modifier against 0x92 (146). If D returns false, skipToGroupEnd() is called and modifier is kept
+        // and modifier against 0x92 (146). If shouldExecute returns false, skipToGroupEnd() is called and modifier is kept
         // as passed.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (flags1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
@@ -308,9 +308,9 @@ public abstract class NotesTab {
             HorizontalOrVertical itemSpacing = arrangement.spacedBy(Dp.constructor(12.0F));
             // invalid is true when any value the list lambda captures reported a change: the slots
             // of state, colors, onSearch, onSelectBook, the three bookmark callbacks and
-            // onDismiss, plus k(bookmarks) because bookmarks is not a parameter.
+            // onDismiss, plus changedInstance(bookmarks) because bookmarks is not a parameter.
             // onExportFormatChange, onCopy, onShare and onSave are left out because only the
-            // export bar uses them. The terms are joined with | rather than ||, so every k call
+            // export bar uses them. The terms are joined with | rather than ||, so every changedInstance call
             // runs on every pass whatever the earlier results.
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(state)) | (dirty & 0x70) == 32
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | restartComposer.changedInstance(bookmarks)
@@ -427,7 +427,7 @@ public abstract class NotesTab {
     private static final Unit statsDashboardItem(ReaderUiState state, ReaderColors colors, LazyItemScope itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
-        // enabledRules is declared before the D check but counted only inside the body; with three
+        // enabledRules is declared before the shouldExecute check but counted only inside the body; with three
         // rules of which two are enabled, the last cell shows "2".
         int enabledRules = 0;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -610,7 +610,7 @@ public abstract class NotesTab {
                 long bookColor = selected ? colors.accent() : colors.surface();
                 BorderStroke bookBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected ? colors.accent() : colors.border());
                 Modifier.Companion bookCompanion = Modifier.Companion;
-                // The cached action depends on both onSelectBook and record; U and k are joined
+                // The cached action depends on both onSelectBook and record; changed and changedInstance are joined
                 // with |, so both calls always run.
                 boolean selectChanged = composer.changed(onSelectBook) | composer.changedInstance(record);
                 Object selectAction = composer.rememberedValue();
@@ -1000,7 +1000,7 @@ public abstract class NotesTab {
             // straight to ClickableKt.clickable$default, with no cached wrapper.
             FileExportResult result = state.getLastExportResult();
             if (result != null && result.getSuccess()) {
-                // Both branches call V with their own key and then K, so the V/K calls stay paired
+                // Both branches call startReplaceGroup with their own key and then endReplaceGroup, so the startReplaceGroup/endReplaceGroup calls stay paired
                 // whichever branch runs; the empty else group belongs to that pairing.
                 composer.startReplaceGroup(1636397051);
                 RoundedCornerShape resultShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
@@ -1161,7 +1161,7 @@ public abstract class NotesTab {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1908304871);
         // label, value, colors and modifier own the slots at bits 1-3, 4-6, 7-9 and 10-12; a slot
-        // the caller left at 0 gets 4 or 2 from U, for example value gives 32 or 16.
+        // the caller left at 0 gets 4 or 2 from changed, for example value gives 32 or 16.
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         }
@@ -1174,7 +1174,7 @@ public abstract class NotesTab {
         int modifierDefault = defaults & 8;
         Modifier actualModifier;
         if (modifierDefault != 0) {
-            // An omitted modifier gets slot value 0xc00 directly, without calling U.
+            // An omitted modifier gets slot value 0xc00 directly, without calling changed.
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
@@ -1183,7 +1183,7 @@ public abstract class NotesTab {
         } else {
             actualModifier = modifier;
         }
-        // 0x493 selects bit 0 plus the low bit of each of the four slots; 1170 is 0x492, so D gets
+        // 0x493 selects bit 0 plus the low bit of each of the four slots; 1170 is 0x492, so shouldExecute gets
         // false only when bit 0 is clear and all four low bits are set.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
@@ -1314,7 +1314,7 @@ public abstract class NotesTab {
             // Closes the excerpt row; the note box and the action row that follow are children of
             // the card column again.
             composer.endNode();
-            // Each branch calls V with its own key and closes with K, keeping the calls paired
+            // Each branch calls startReplaceGroup with its own key and closes with endReplaceGroup, keeping the calls paired
             // whether or not a note is shown; the box is opened and closed entirely inside the
             // first branch.
             if (!StringsKt.isBlank(item.getNote())) {
@@ -1510,8 +1510,8 @@ public abstract class NotesTab {
     /**
      * Outer card for one bookmark: SurfaceKt.Surface with shape RoundedCornerShapeKt.RoundedCornerShape(14), colors.surface() fill and a
      * colors.border() border, content from bookmarkCardContent. item owns bits 1-3 (bit 3 chooses
-     * k over U, as for state in NotesTabContent), colors bits 4-6, and the three actions bits
-     * 7-15; D gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
+     * changedInstance over changed, as for state in NotesTabContent), colors bits 4-6, and the three actions bits
+     * 7-15; shouldExecute gets false only when bit 0 is clear and dirty & 0x2493 equals 0x2492 (9362).
      */
     private static final void BookmarkCard(BookmarkItem item, ReaderColors colors, Function0 onPrimary, Function0 onSecondary,
             Function0 onTertiary, Composer composer, int changed) {

@@ -114,7 +114,7 @@ public abstract class PurifyTabContentKt {
         // left by three bits per parameter. When a slot's low two bits are zero, the code runs its
         // own check and writes the upper value (4 for state, 32 for colors, 256 for onRecordClick
         // and so on) when that check returns true, or the lower value (2, 16, 128) otherwise. For
-        // state only, bit 8 of the incoming value chooses between U and k.
+        // state only, bit 8 of the incoming value chooses between changed and changedInstance.
         if (($changed & 6) == 0) {
             $dirty |= (($changed & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2;
         }
@@ -168,7 +168,7 @@ public abstract class PurifyTabContentKt {
         // 0x12492492, which is those same middle bits without bit 0. The first operand is false
         // only when every one of the ten slots recorded its lower value (2, 16, 128, and so on)
         // and bit 0 is clear. The test on $dirty1 does the same with 19 and 18 for its two slots.
-        // When D returns false, B runs instead and none of the content below is emitted.
+        // When shouldExecute returns false, skipToGroupEnd runs instead and none of the content below is emitted.
         if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             // An omitted modifier is swapped for Modifier.Companion only inside the emitting branch; the skip
             // branch keeps the caller's value as it was passed.
@@ -451,7 +451,7 @@ public abstract class PurifyTabContentKt {
                     BorderStroke chipBorder = BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), selected2 ? colors.getPrimary() : colors.getOutline());
                     Modifier.Companion chipModifier = Modifier.Companion;
                     // 0x380 is onRecordClick's slot (128 + 256 + 512); a slot value of exactly 256
-                    // counts as changed. Together with the k(bookRecord) check, this rebuilds the
+                    // counts as changed. Together with the changedInstance(bookRecord) check, this rebuilds the
                     // lambda whenever either of its two captured values changes.
                     boolean chipChanged = ($dirty & 0x380) == 256 | $composer2.changedInstance(bookRecord);
                     Object onChipClick = $composer2.rememberedValue();
@@ -499,7 +499,7 @@ public abstract class PurifyTabContentKt {
                 HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(Dp.constructor(12.0F));
                 // The test is built with | rather than ||, so every check runs each time. The mask
                 // tests follow the slot layout: 0x70 == 32 for colors, 0x1c00 == 2048 for
-                // onConfirmRule, 0xe == 4 or bit 8 with k for state, 0x380000 == 1048576 for
+                // onConfirmRule, 0xe == 4 or bit 8 with changedInstance for state, 0x380000 == 1048576 for
                 // onTrimBlankLinesChange, 0xe000 == 16384 for onRuleEdit and 0x70000 == 131072 for
                 // onRuleDelete. Any new value captured by ruleList needs a check here too, or the
                 // lambda returned by rememberedValue() keeps the old one.
@@ -631,7 +631,7 @@ public abstract class PurifyTabContentKt {
     }
 
     /**
-     * Runs only when D accepts (changed & 3) != 2; otherwise B is called. The title is drawn with
+     * Runs only when shouldExecute accepts (changed & 3) != 2; otherwise skipToGroupEnd is called. The title is drawn with
      * 10 and 5 units of padding; a selected chip uses onPrimaryContainer and weight getBold(), an
      * unselected one uses onSurfaceVariant and weight getNormal().
      */
