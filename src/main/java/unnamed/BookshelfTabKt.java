@@ -91,7 +91,7 @@ public abstract class BookshelfTabKt {
      * onSelectBookCategory, onSelectBookSort). The three callbacks all share the Function1 type, so
      * swapping two of them here would still compile but would wire the wrong control.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$2(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit invokeSearchFilters(ReaderUiState state, Function1 onSearchBookshelf, ReaderColors colors, Function1 onSelectBookCategory, Function1 onSelectBookSort, LazyItemScope itemScope, Composer composer, int changed) {
         return searchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, itemScope, composer, changed);
     }
 
@@ -109,14 +109,14 @@ public abstract class BookshelfTabKt {
      * Called by the label lambda of each record-type chip in the edit panel.
      */
     public static Unit invokeEditCoverLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
-        return editCoverLabel$lambda$30(labelRes, selected, colors, composer, changed);
+        return editCoverLabel(labelRes, selected, colors, composer, changed);
     }
 
     /**
      * Called by the import button's content lambda in heroActions. pasteIcon draws that button's
      * icon and label, whatever its name suggests.
      */
-    public static Unit bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(ReaderUiState state, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
+    public static Unit invokePasteIcon(ReaderUiState state, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         return pasteIcon(state, buttonScope, composer, changed);
     }
 
@@ -380,7 +380,7 @@ public abstract class BookshelfTabKt {
      * icon tint (accent when pinned, textSecondary otherwise) and the label (pinned or unpinned),
      * so the record captured by the card's lambda decides both.
      */
-    private static final Unit pinnedStatusBadge$lambda$13(BookRecord record, ReaderColors colors, Composer composer, int changed) {
+    private static final Unit pinnedStatusBadge(BookRecord record, ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1761235981, changed, -1,
@@ -644,7 +644,7 @@ public abstract class BookshelfTabKt {
         listScope.getClass();
         LazyListScope.item$default(listScope, "hero_actions", null,
                 ComposableLambdaKt.composableLambdaInstance(-724442609, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$0(state, colors, onImportBook, onPasteAndContinue, (LazyItemScope) itemScope, (Composer) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> invokeHeroActions(state, colors, onImportBook, onPasteAndContinue, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // The banner needs all three: not VIP, trial enabled, and more than zero remaining.
         // Example: a VIP with the trial enabled sees no banner, and neither does a non-VIP whose
@@ -652,19 +652,19 @@ public abstract class BookshelfTabKt {
         if (!state.isVip() && state.getTrialEnabled() && state.getTrialRemaining() > 0) {
             LazyListScope.item$default(listScope, "trial_banner", null,
                     ComposableLambdaKt.composableLambdaInstance(395339476, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$1(state, colors, onTrialAction, (LazyItemScope) itemScope, (Composer) itemComposer,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> invokeTrialBanner(state, colors, onTrialAction, (LazyItemScope) itemScope, (Composer) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
         LazyListScope.item$default(listScope, "search_filters", null,
                 ComposableLambdaKt.composableLambdaInstance(1516856184, true,
-                (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$2(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (LazyItemScope) itemScope, (Composer) itemComposer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> invokeSearchFilters(state, onSearchBookshelf, colors, onSelectBookCategory, onSelectBookSort, (LazyItemScope) itemScope, (Composer) itemComposer,
                 (Integer) itemChanged)), 2, null);
         // books is the filtered list, so a search or category that matches nothing also shows the
         // empty_shelf card, not just a shelf with no books at all.
         if (books.isEmpty()) {
             LazyListScope.item$default(listScope, "empty_shelf", null,
                     ComposableLambdaKt.composableLambdaInstance(-409351427, true,
-                    (Function3) (itemScope, itemComposer, itemChanged) -> bookshelfTabContent$lambda$16$lambda$6(colors, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
+                    (Function3) (itemScope, itemComposer, itemChanged) -> invokeEmptyShelfContent(colors, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // Book items are keyed by recordKey, which returns record.getId().
@@ -730,7 +730,7 @@ public abstract class BookshelfTabKt {
             ButtonKt.Button(onImportBook, importModifier, enabled, importShape, buttonDefaults.buttonColors(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null, null,
                     PaddingKt.PaddingValues$default(Dp.constructor(12.0F), 0.0F, 2, null), null,
                     ComposableLambdaKt.rememberComposableLambda(1455535675, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> bookshelfTabContent$lambda$17$lambda$14$lambda$10$lambda$9(state, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> invokePasteIcon(state, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 817889280, 352);
             Modifier pasteModifier = SizeKt.height(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), Dp.constructor(44.0F));
             RoundedCornerShape pasteShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F));
@@ -1045,7 +1045,7 @@ public abstract class BookshelfTabKt {
             }
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     ComposableLambdaKt.rememberComposableLambda(-1690275774, true,
-                    (Function2) (messageComposer, messageChanged) -> bookshelfTabContent$lambda$17$lambda$8$lambda$7(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
+                    (Function2) (messageComposer, messageChanged) -> invokeEmptyShelfMessage(colors, (Composer) messageComposer, (Integer) messageChanged), composer, 54), composer, 12582918,
                     56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1114,7 +1114,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the empty_shelf item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$6(ReaderColors colors, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit invokeEmptyShelfContent(ReaderColors colors, LazyItemScope itemScope, Composer composer, int changed) {
         return emptyShelfContent(colors, itemScope, composer, changed);
     }
 
@@ -1282,7 +1282,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the trial_banner item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$1(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit invokeTrialBanner(ReaderUiState state, ReaderColors colors, Function0 onTrialAction, LazyItemScope itemScope, Composer composer, int changed) {
         return trialBanner(state, colors, onTrialAction, itemScope, composer, changed);
     }
 
@@ -1293,7 +1293,7 @@ public abstract class BookshelfTabKt {
      * from title, coverLabel and coverStyle on every pass, so edits show up once the caller passes
      * the new values back.
      */
-    private static final Unit editBookCoverOverlayPanel$lambda$20$lambda$19(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
+    private static final Unit editPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
             Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1447,7 +1447,7 @@ public abstract class BookshelfTabKt {
                 boolean invalid = composer.changed(onSelectCoverStyle) | composer.changedInstance(style);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = (Function0) () -> editCoverStyleOption$lambda$22$lambda$21$lambda$13(onSelectCoverStyle, style);
+                    onClick = (Function0) () -> selectCoverStyle(onSelectCoverStyle, style);
                     composer.updateRememberedValue(onClick);
                 }
                 // BoxKt.Box gets the swatch modifier with the click attached and no children, so the
@@ -1502,7 +1502,7 @@ public abstract class BookshelfTabKt {
                 boolean invalid = composer.changed(onSelectRecordType) | composer.changed(type);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = (Function0) () -> editRecordTypeOption$lambda$26$lambda$25$lambda$14(onSelectRecordType, type);
+                    onClick = (Function0) () -> selectRecordType(onSelectRecordType, type);
                     composer.updateRememberedValue(onClick);
                 }
                 SurfaceKt.Surface(ClickableKt.clickable$default(chipCompanion, false, null, null, null, (Function0) onClick, 15, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -1543,7 +1543,7 @@ public abstract class BookshelfTabKt {
             ButtonKt.OutlinedButton(onDismiss, RowScope.weight$default(buttonsScope, buttonCompanion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1588674145, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> invokeEditCoverFooter(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Save button: 1.5F against cancel's 1.0F, accent fill with onAccent content, shared
             // singleton content. It calls onSave with no check on title or author here.
@@ -1565,7 +1565,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the hero_actions item lambda in bookshelfTabItems.
      */
-    public static Unit bookshelfTabContent$lambda$16$lambda$0(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit invokeHeroActions(ReaderUiState state, ReaderColors colors, Function0 onImportBook, Function0 onPasteAndContinue, LazyItemScope itemScope, Composer composer, int changed) {
         return heroActions(state, colors, onImportBook, onPasteAndContinue, itemScope, composer, changed);
     }
 
@@ -1573,7 +1573,7 @@ public abstract class BookshelfTabKt {
      * Reports the swatch's own index. Example: a style at list position 2 with getIndex() of 7
      * reports 7, and the panel later highlights it by comparing 7 with coverStyle.
      */
-    private static final Unit editCoverStyleOption$lambda$22$lambda$21$lambda$13(Function1 onSelectCoverStyle, BookCoverStyle style) {
+    private static final Unit selectCoverStyle(Function1 onSelectCoverStyle, BookCoverStyle style) {
         onSelectCoverStyle.invoke(style.getIndex());
         return Unit.INSTANCE;
     }
@@ -1588,7 +1588,7 @@ public abstract class BookshelfTabKt {
     /**
      * Reports the raw type string; tapping the middle chip reports "document".
      */
-    private static final Unit editRecordTypeOption$lambda$26$lambda$25$lambda$14(Function1 onSelectRecordType, String type) {
+    private static final Unit selectRecordType(Function1 onSelectRecordType, String type) {
         onSelectRecordType.invoke(type);
         return Unit.INSTANCE;
     }
@@ -1597,7 +1597,7 @@ public abstract class BookshelfTabKt {
      * Record-type chip label: 12-unit text with padding 12 and 6, weight FontWeight.Companion.getSemiBold() in both states.
      * Only the color changes, onAccent when selected and textSecondary otherwise.
      */
-    private static final Unit editCoverLabel$lambda$30(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
+    private static final Unit editCoverLabel(int labelRes, boolean selected, ReaderColors colors, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1230419498, changed, -1,
@@ -1651,7 +1651,7 @@ public abstract class BookshelfTabKt {
      * Called by the pin button's content lambda in bookShelfCardContent, with the card's record.
      */
     public static Unit invokePinnedStatusBadge(BookRecord record, ReaderColors colors, Composer composer, int changed) {
-        return pinnedStatusBadge$lambda$13(record, colors, composer, changed);
+        return pinnedStatusBadge(record, colors, composer, changed);
     }
 
     /**
@@ -1778,7 +1778,7 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the content lambda of the empty-shelf card in emptyShelfContent.
      */
-    public static Unit bookshelfTabContent$lambda$17$lambda$8$lambda$7(ReaderColors colors, Composer composer, int changed) {
+    public static Unit invokeEmptyShelfMessage(ReaderColors colors, Composer composer, int changed) {
         return emptyShelfMessage(colors, composer, changed);
     }
 
@@ -1788,7 +1788,7 @@ public abstract class BookshelfTabKt {
      * forwarded: putting clipboard text into previewText is up to the caller, which then passes
      * the new text back.
      */
-    private static final Unit pasteNewBookOverlayPanel$lambda$38$lambda$37(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm,
+    private static final Unit pastePanelContent(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss, Function0 onConfirm,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1893,7 +1893,7 @@ public abstract class BookshelfTabKt {
             ButtonKt.OutlinedButton(onDismiss, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), false, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(12.0F)), null, null,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()), null, null,
                     ComposableLambdaKt.rememberComposableLambda(553965914, true,
-                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> invokePasteHint(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 436);
             // Create button: 1.4F against cancel's 1.0F, with accent colors. It calls onConfirm
             // with no check on title, author or previewText here.
@@ -1916,7 +1916,7 @@ public abstract class BookshelfTabKt {
      */
     public static Unit invokePastePanelContent(String title, Function1 onTitleChange, ReaderColors colors, String author, Function1 onAuthorChange, String previewText, Function1 onPreviewTextChange, Function0 onPasteFromClipboard, Function0 onDismiss,
             Function0 onConfirm, Composer composer, int changed) {
-        return pasteNewBookOverlayPanel$lambda$38$lambda$37(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, changed);
+        return pastePanelContent(title, onTitleChange, colors, author, onAuthorChange, previewText, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, composer, changed);
     }
 
     /**
@@ -1976,7 +1976,7 @@ public abstract class BookshelfTabKt {
      */
     public static Unit invokeEditPanelContent(ReaderColors colors, String title, String coverLabel, int coverStyle, Function1 onTitleChange, String author, Function1 onAuthorChange, Function1 onSelectCoverStyle, String recordType,
             Function1 onSelectRecordType, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
-        return editBookCoverOverlayPanel$lambda$20$lambda$19(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, composer, changed);
+        return editPanelContent(colors, title, coverLabel, coverStyle, onTitleChange, author, onAuthorChange, onSelectCoverStyle, recordType, onSelectRecordType, onDismiss, onSave, composer, changed);
     }
 
     /**
@@ -2351,14 +2351,14 @@ public abstract class BookshelfTabKt {
     /**
      * Called by the paste panel's cancel button content lambda.
      */
-    public static Unit ypasteNewBookPanelBlock$lambda$45$lambda$44$lambda$43$lambda$42(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
+    public static Unit invokePasteHint(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         return pasteHint(colors, buttonScope, composer, changed);
     }
 
     /**
      * Called by the edit panel's cancel button content lambda.
      */
-    public static Unit eeditCoverFooterBlock$lambda$34$lambda$33$lambda$32$lambda$31(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
+    public static Unit invokeEditCoverFooter(ReaderColors colors, androidx.compose.foundation.layout.RowScope buttonScope, Composer composer, int changed) {
         return editCoverFooter(colors, buttonScope, composer, changed);
     }
 }
