@@ -467,8 +467,8 @@ public abstract class PurifyTabContentKt {
                     SurfaceKt.Surface(ClickableKt.clickable$default(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null), chipShape, chipColor,
                             0L, 0.0F, 0.0F, chipBorder,
                             ComposableLambdaKt.rememberComposableLambda(-1033960280, true,
-                            (Function2) (given0, given1) -> recordChipContentLambda(bookRecord, selected2, colors,
-                            (Composer) given0, (Integer) given1),
+                            (Function2) (contentComposer, contentChanged) -> recordChipContentLambda(bookRecord, selected2, colors,
+                            (Composer) contentComposer, (Integer) contentChanged),
                             $composer2, 54), $composer2, 12582912, 56);
                 }
                 // The closes here run in nesting order: endReplaceGroup() for the per-book loop group, endNode() for
@@ -512,9 +512,9 @@ public abstract class PurifyTabContentKt {
                 if (listChanged || listContent == Composer.Companion.getEmpty()) {
                     // The stored lambda receives the list scope and fills it through buildRuleList
                     // with every value it captured at creation.
-                    Function1 ruleList = given0 -> buildRuleListLambda(state, colors, patternState, replacementState,
+                    Function1 ruleList = listScope -> buildRuleListLambda(state, colors, patternState, replacementState,
                             flagState, onConfirmRule, presetPattern, onTrimBlankLinesChange, onRuleEdit, onRuleDelete,
-                            (androidx.compose.foundation.lazy.LazyListScope) given0);
+                            (androidx.compose.foundation.lazy.LazyListScope) listScope);
                     $composer2.updateRememberedValue(ruleList);
                     listContent = ruleList;
                 }
@@ -527,8 +527,8 @@ public abstract class PurifyTabContentKt {
                 // enable the purify button and decide whether to show the export badge.
                 SurfaceKt.Surface(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(572975397, true,
-                        (Function2) (given0, given1) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
-                        state, onExport, (Composer) given0, (Integer) given1),
+                        (Function2) (contentComposer, contentChanged) -> rulesBottomBarContentLambda(colors, activeRecord, onPurifyRecord,
+                        state, onExport, (Composer) contentComposer, (Integer) contentChanged),
                         $composer2, 54), $composer2, 12582918, 122);
                 $composer2.endReplaceGroup();
             } else {
@@ -548,8 +548,8 @@ public abstract class PurifyTabContentKt {
                 if (listChanged2 || listContent2 == Composer.Companion.getEmpty()) {
                     // The lambda passes activeRecord to the intro card and onEncodingSelect to
                     // every encoding row.
-                    listContent2 = (Function1) given0 -> buildEncodingListLambda(state, colors, activeRecord,
-                            onEncodingSelect, (androidx.compose.foundation.lazy.LazyListScope) given0);
+                    listContent2 = (Function1) listScope -> buildEncodingListLambda(state, colors, activeRecord,
+                            onEncodingSelect, (androidx.compose.foundation.lazy.LazyListScope) listScope);
                     $composer2.updateRememberedValue(listContent2);
                 }
                 // Same padding as the rules list, with 10 units between items instead of 12.
@@ -559,8 +559,8 @@ public abstract class PurifyTabContentKt {
                 // missing book is the enabled flag computed inside.
                 SurfaceKt.Surface(SizeKt.fillMaxWidth$default(listModifier, 0.0F, 1, null), null, colors.getSurface(), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(541335740, true,
-                        (Function2) (given0, given1) -> encodingBottomBarContentLambda(colors, activeRecord,
-                        onConvertEncoding, state, (Composer) given0, (Integer) given1),
+                        (Function2) (contentComposer, contentChanged) -> encodingBottomBarContentLambda(colors, activeRecord,
+                        onConvertEncoding, state, (Composer) contentComposer, (Integer) contentChanged),
                         $composer2, 54), $composer2, 12582918, 122);
                 $composer2.endReplaceGroup();
             }
@@ -584,9 +584,9 @@ public abstract class PurifyTabContentKt {
             // modifier2 is assigned in two branches, so Java does not treat it as effectively
             // final; this single-assignment copy is what lets the lambda capture it.
             Modifier modifier5 = modifier2;
-            endRestartGroup.updateScope((given0, given1) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
+            endRestartGroup.updateScope((nextComposer, nextChanged) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
                     onRuleEdit, onRuleDelete, onTrimBlankLinesChange, onPurifyRecord, onExport, onEncodingSelect,
-                    onConvertEncoding, modifier5, $changed, $changed1, $default, (Composer) given0, (Integer) given1));
+                    onConvertEncoding, modifier5, $changed, $changed1, $default, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -666,17 +666,17 @@ public abstract class PurifyTabContentKt {
         // and "diff_preview", so they stay above every rule row.
         LazyListScope.item$default(scope, "rule_creator", null,
                 ComposableLambdaKt.composableLambdaInstance(-1683940181, true,
-                (Function3) (given0, given1, given2) -> ruleCreatorItemLambda(colors, patternState, replacementState,
-                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (LazyItemScope) given0, (Composer) given1,
-                (Integer) given2)), 2, null);
+                (Function3) (itemScope, itemComposer, itemChanged) -> ruleCreatorItemLambda(colors, patternState, replacementState,
+                flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (LazyItemScope) itemScope, (Composer) itemComposer,
+                (Integer) itemChanged)), 2, null);
         LazyListScope.item$default(scope, "diff_preview", null,
                 ComposableLambdaKt.composableLambdaInstance(52551060, true,
-                (Function3) (given0, given1, given2) -> diffPreviewItemLambda(colors, state, (LazyItemScope) given0, (Composer) given1,
-                (Integer) given2)), 2, null);
+                (Function3) (itemScope, itemComposer, itemChanged) -> diffPreviewItemLambda(colors, state, (LazyItemScope) itemScope, (Composer) itemComposer,
+                (Integer) itemChanged)), 2, null);
         // After the two fixed items, one item is added per rule. Keys come from ruleItemKey, which
         // uses only the rule id, so ids must be distinct for rows to keep their own keys.
         List rules = state.getRules();
-        Function2 keyFactory = (given0, given1) -> ruleItemKeyLambda((Integer) given0, (ReplaceRuleItem) given1);
+        Function2 keyFactory = (index, rule) -> ruleItemKeyLambda((Integer) index, (ReplaceRuleItem) rule);
         scope.items(rules.size(), new IndexedItemMapper(keyFactory, rules), new NullItemKeyMapper(rules),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ReplaceRuleItemRenderer(rules, state, colors, onRuleEdit, onRuleDelete)));
         return Unit.INSTANCE;
@@ -697,9 +697,9 @@ public abstract class PurifyTabContentKt {
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     ComposableLambdaKt.rememberComposableLambda(-1211664, true,
-                    (Function2) (given0, given1) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
-                    flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (Composer) given0,
-                    (Integer) given1), composer, 54), composer, 12582918, 56);
+                    (Function2) (contentComposer, contentChanged) -> ruleCreatorCardContentLambda(patternState, colors, replacementState,
+                    flagState, onConfirmRule, presetPattern, state, onTrimBlankLinesChange, (Composer) contentComposer,
+                    (Integer) contentChanged), composer, 54), composer, 12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -755,7 +755,7 @@ public abstract class PurifyTabContentKt {
             boolean patternChanged = composer.changed(patternState);
             Object onPatternInput = composer.rememberedValue();
             if (patternChanged || onPatternInput == Composer.Companion.getEmpty()) {
-                onPatternInput = (Function1) given0 -> updatePatternLambda(patternState, (String) given0);
+                onPatternInput = (Function1) text -> updatePatternLambda(patternState, (String) text);
                 composer.updateRememberedValue(onPatternInput);
             }
             // All optional arguments are left to the bitmask 16368 passed at the end; only the
@@ -769,7 +769,7 @@ public abstract class PurifyTabContentKt {
             boolean replacementChanged = composer.changed(replacementState);
             Object onReplacementInput = composer.rememberedValue();
             if (replacementChanged || onReplacementInput == Composer.Companion.getEmpty()) {
-                onReplacementInput = (Function1) given0 -> updateReplacementLambda(replacementState, (String) given0);
+                onReplacementInput = (Function1) text -> updateReplacementLambda(replacementState, (String) text);
                 composer.updateRememberedValue(onReplacementInput);
             }
             ReaderComponents.LabeledTextField(replacement, (Function1) onReplacementInput,
@@ -838,7 +838,7 @@ public abstract class PurifyTabContentKt {
             boolean checkedChanged = composer.changed(flagState);
             Object onCheckedChange = composer.rememberedValue();
             if (checkedChanged || onCheckedChange == Composer.Companion.getEmpty()) {
-                onCheckedChange = (Function1) given0 -> updateFlagLambda(flagState, (Boolean) given0);
+                onCheckedChange = (Function1) checked -> updateFlagLambda(flagState, (Boolean) checked);
                 composer.updateRememberedValue(onCheckedChange);
             }
             // The control is colored from colors.getPrimary(); all its other color arguments are
@@ -907,7 +907,7 @@ public abstract class PurifyTabContentKt {
             SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onPreset, 15, null), presetShape, presetColor,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(247467420, true,
-                    (Function2) (given0, given1) -> presetChipContentLambda(colors, (Composer) given0, (Integer) given1),
+                    (Function2) (contentComposer, contentChanged) -> presetChipContentLambda(colors, (Composer) contentComposer, (Integer) contentChanged),
                     composer, 54), composer, 12582912, 120);
             RoundedCornerShape bracketShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(10.0F));
             long bracketColor = colors.getSurfaceVariant();
@@ -922,7 +922,7 @@ public abstract class PurifyTabContentKt {
             SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) onBracketPreset, 15, null), bracketShape,
                     bracketColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-966419629, true,
-                    (Function2) (given0, given1) -> bracketPresetChipContentLambda(colors, (Composer) given0, (Integer) given1),
+                    (Function2) (contentComposer, contentChanged) -> bracketPresetChipContentLambda(colors, (Composer) contentComposer, (Integer) contentChanged),
                     composer, 54), composer, 12582912, 120);
             // Closes the preset chip row.
             composer.endNode();
@@ -1120,8 +1120,8 @@ public abstract class PurifyTabContentKt {
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(Dp.constructor(1.0F), colors.getOutline()),
                     ComposableLambdaKt.rememberComposableLambda(-2048014695, true,
-                    (Function2) (given0, given1) -> diffPreviewCardContentLambda(state, colors, (Composer) given0,
-                    (Integer) given1), composer, 54), composer,
+                    (Function2) (contentComposer, contentChanged) -> diffPreviewCardContentLambda(state, colors, (Composer) contentComposer,
+                    (Integer) contentChanged), composer, 54), composer,
                     12582918, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1434,8 +1434,8 @@ public abstract class PurifyTabContentKt {
             }
             ButtonKt.Button((Function0) onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(391952879, true,
-                    (Function3) (given0, given1, given2) -> purifyButtonContentLambda(colors, (androidx.compose.foundation.layout.RowScope) given0, (Composer) given1,
-                    (Integer) given2),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> purifyButtonContentLambda(colors, (androidx.compose.foundation.layout.RowScope) buttonScope, (Composer) buttonComposer,
+                    (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 480);
             // Badge shown after a successful export
             FileExportResult result = state.getExportResult();
@@ -1451,7 +1451,7 @@ public abstract class PurifyTabContentKt {
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F,
                         null,
                         ComposableLambdaKt.rememberComposableLambda(-648370763, true,
-                        (Function2) (given0, given1) -> exportDoneBadgeContentLambda(colors, (Composer) given0, (Integer) given1),
+                        (Function2) (contentComposer, contentChanged) -> exportDoneBadgeContentLambda(colors, (Composer) contentComposer, (Integer) contentChanged),
                         composer, 54), composer,
                         12582912, 120);
                 composer.endReplaceGroup();
@@ -1587,12 +1587,12 @@ public abstract class PurifyTabContentKt {
             Function1 onEncodingSelect, androidx.compose.foundation.lazy.LazyListScope scope) {
         LazyListScope.item$default(scope, "encoding_intro", null,
                 ComposableLambdaKt.composableLambdaInstance(-73302590, true,
-                (Function3) (given0, given1, given2) -> encodingIntroItemLambda(colors, record, (LazyItemScope) given0, (Composer) given1,
-                (Integer) given2)), 2, null);
+                (Function3) (itemScope, itemComposer, itemChanged) -> encodingIntroItemLambda(colors, record, (LazyItemScope) itemScope, (Composer) itemComposer,
+                (Integer) itemChanged)), 2, null);
         // The items come from the purify state, which is built for the book whose chip was picked
         // last.
         List items = state.getPurifyState().getEncodingPreviewItems();
-        Function2 keyFactory = (given0, given1) -> encodingItemKeyLambda((Integer) given0, (EncodingPreviewItem) given1);
+        Function2 keyFactory = (index, item) -> encodingItemKeyLambda((Integer) index, (EncodingPreviewItem) item);
         scope.items(items.size(), new IndexedItemMapper(keyFactory, items), new NullItemKeyMapper(items),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EncodingItemRenderer(items, state, onEncodingSelect, colors)));
         return Unit.INSTANCE;
@@ -1616,8 +1616,8 @@ public abstract class PurifyTabContentKt {
             SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(14.0F)), colors.getPrimaryContainer(), 0L, 0.0F, 0.0F,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-974343865, true,
-                    (Function2) (given0, given1) -> encodingIntroCardContentLambda(record, colors, (Composer) given0,
-                    (Integer) given1), composer, 54), composer,
+                    (Function2) (contentComposer, contentChanged) -> encodingIntroCardContentLambda(record, colors, (Composer) contentComposer,
+                    (Integer) contentChanged), composer, 54), composer,
                     12582918, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1776,8 +1776,8 @@ public abstract class PurifyTabContentKt {
                     ButtonDefaults.INSTANCE.buttonColors(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, composer, 24576, 12), null, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1862667560, true,
-                    (Function3) (given0, given1, given2) -> convertButtonContentLambda(state, colors, (androidx.compose.foundation.layout.RowScope) given0,
-                    (Composer) given1, (Integer) given2), composer, 54), composer, 805306416, 480);
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> convertButtonContentLambda(state, colors, (androidx.compose.foundation.layout.RowScope) buttonScope,
+                    (Composer) buttonComposer, (Integer) buttonChanged), composer, 54), composer, 805306416, 480);
             // The first endNode() closes the button box and the second closes the bar's column.
             composer.endNode();
             composer.endNode();

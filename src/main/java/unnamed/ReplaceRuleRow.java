@@ -181,29 +181,29 @@ final class ReplaceRuleRow implements Function2 {
             // Because | is used rather than ||, both the changed and changedInstance checks run on every pass. The
             // stored listener is replaced only when one of them reports a change or when the slot
             // holds the Composer.Companion.getEmpty() value.
-            boolean loggingKey = composer.changed(toggleCallback) | composer.changedInstance(this.item);
-            Object loggingCallback = composer.rememberedValue();
-            if (loggingKey || loggingCallback == Composer.Companion.getEmpty()) {
-                loggingCallback = new ReplaceRuleToggleListener(this.onToggle, this.item);
-                composer.updateRememberedValue(loggingCallback);
+            boolean toggleChanged = composer.changed(toggleCallback) | composer.changedInstance(this.item);
+            Object toggleListener = composer.rememberedValue();
+            if (toggleChanged || toggleListener == Composer.Companion.getEmpty()) {
+                toggleListener = new ReplaceRuleToggleListener(this.onToggle, this.item);
+                composer.updateRememberedValue(toggleListener);
             }
             // The switch shows item.getEnabled() and uses colors.getAccent() in its color set. Flipping it
             // sends only the rule id through onToggle.
-            SwitchKt.Switch(toggleChecked, (Function1) loggingCallback, null, null, false, SwitchDefaults.INSTANCE.colors(0L, this.colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 1572864, 65533), null, composer, 0, 92);
+            SwitchKt.Switch(toggleChecked, (Function1) toggleListener, null, null, false, SwitchDefaults.INSTANCE.colors(0L, this.colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 1572864, 65533), null, composer, 0, 92);
             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(8.0f));
             long chipContainer = this.colors.getDangerContainer();
-            Function1 loggingKey2 = this.onClick;
-            boolean chipCallback = composer.changed(loggingKey2) | composer.changedInstance(this.item);
-            Object loggingCallback2 = composer.rememberedValue();
+            Function1 clickCallback = this.onClick;
+            boolean clickChanged = composer.changed(clickCallback) | composer.changedInstance(this.item);
+            Object clickListener = composer.rememberedValue();
             // The chip's click listener is cached the same way, keyed on onClick and item.
-            if (chipCallback || loggingCallback2 == Composer.Companion.getEmpty()) {
-                loggingCallback2 = new ReplaceRuleClickListener(this.onClick, this.item);
-                composer.updateRememberedValue(loggingCallback2);
+            if (clickChanged || clickListener == Composer.Companion.getEmpty()) {
+                clickListener = new ReplaceRuleClickListener(this.onClick, this.item);
+                composer.updateRememberedValue(clickListener);
             }
             // The chip is made clickable with the cached listener, filled with colors.getDangerContainer() using
             // the RoundedCornerShapeKt.RoundedCornerShape(8) shape. It composes ReplaceRuleHeader under the same key that class
             // passes to its trace call.
-            SurfaceKt.Surface(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) loggingCallback2, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(559680022, true, new ReplaceRuleHeader(this.colors), composer, 54), composer, 12582912, 120);
+            SurfaceKt.Surface(ClickableKt.clickable$default(Modifier.Companion, false, null, null, null, (Function0) clickListener, 15, null), chipShape, chipContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(559680022, true, new ReplaceRuleHeader(this.colors), composer, 54), composer, 12582912, 120);
             // Closes the outer row, the first node opened in this method.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

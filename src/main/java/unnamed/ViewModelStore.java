@@ -47,13 +47,13 @@ public class ViewModelStore {
 
     @Override
     public String toString() {
-        String string = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
-        if (string == null) {
-            string = "ViewModelStore";
+        String simpleName = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
+        if (simpleName == null) {
+            simpleName = "ViewModelStore";
         }
-        String string2 = Integer.toString(this.hashCode(), CharsKt.checkRadix(16));
-        string2.getClass();
+        String hashText = Integer.toString(this.hashCode(), CharsKt.checkRadix(16));
+        hashText.getClass();
         Set keys = this.keys();
-        return new StringBuilder().append(string).append('@').append(string2).append("(keys=").append(keys).append(')').toString();
+        return new StringBuilder().append(simpleName).append('@').append(hashText).append("(keys=").append(keys).append(')').toString();
     }
 }
