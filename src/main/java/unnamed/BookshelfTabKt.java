@@ -188,7 +188,7 @@ public abstract class BookshelfTabKt {
         // recomputes every slot from scratch, with bit 0 forced.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((recomposer, force) -> recomposeBookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, changed, (Composer) recomposer, (Integer) force));
+            updateScope.updateScope((recomposer, force) -> recomposeBookShelfCard(record, colors, onRead, onSpeed, onProgress, onTogglePin, onBookmarks, changed, recomposer, force));
         }
     }
 
@@ -628,8 +628,8 @@ public abstract class BookshelfTabKt {
             Modifier finalModifier = actualModifier;
             // The restart lambda passes the incoming changed, changed1 and defaults, not the
             // computed dirty words, so slots are recomputed when it runs.
-            updateScope.updateScope((recomposer, force) -> recomposeBookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, finalModifier, changed, changed1, defaults, (Composer) recomposer,
-                    (Integer) force));
+            updateScope.updateScope((recomposer, force) -> recomposeBookshelfTabContent(state, colors, onImportBook, onPasteAndContinue, onSearchBookshelf, onSelectBookCategory, onSelectBookSort, onTrialAction, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks, finalModifier, changed, changed1, defaults, recomposer,
+                    force));
         }
     }
 
@@ -1259,8 +1259,8 @@ public abstract class BookshelfTabKt {
         // recomposeEditBookCoverOverlayPanel sets bit 0 of changed before calling back.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((recomposer, force) -> recomposeEditBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, changed, changed1, (Composer) recomposer,
-                    (Integer) force));
+            updateScope.updateScope((recomposer, force) -> recomposeEditBookCoverOverlayPanel(title, author, recordType, coverStyle, coverLabel, colors, onTitleChange, onAuthorChange, onSelectRecordType, onSelectCoverStyle, onDismiss, onSave, changed, changed1, recomposer,
+                    force));
         }
     }
 
@@ -1487,7 +1487,7 @@ public abstract class BookshelfTabKt {
             // Three record types as lowercase strings with their category labels; unlike the shelf
             // filter there is no ALL or PINNED entry. The string itself is what onSelectRecordType
             // receives.
-            for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to("novel", R.string.category_novel), TuplesKt.to("document", R.string.category_document),
+            for (Pair entry : CollectionsKt.listOf(new Pair[]{TuplesKt.to("novel", R.string.category_novel), TuplesKt.to("document", R.string.category_document),
                     TuplesKt.to("notes", R.string.category_notes)})) {
                 String type = (String) entry.component1();
                 int labelRes = ((Number) entry.component2()).intValue();
@@ -1764,7 +1764,7 @@ public abstract class BookshelfTabKt {
         if (updateScope != null) {
             // Captures changed as passed in; recomposePasteNewBookOverlayPanel sets bit 0 before
             // calling back.
-            updateScope.updateScope((recomposer, force) -> recomposePasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, changed, (Composer) recomposer, (Integer) force));
+            updateScope.updateScope((recomposer, force) -> recomposePasteNewBookOverlayPanel(title, author, previewText, colors, onTitleChange, onAuthorChange, onPreviewTextChange, onPasteFromClipboard, onDismiss, onConfirm, changed, recomposer, force));
         }
     }
 

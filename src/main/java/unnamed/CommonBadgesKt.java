@@ -572,7 +572,7 @@ public abstract class CommonBadgesKt {
             // dirty, so the restarted call re-evaluates each parameter's change state from
             // scratch.
             scope.updateScope((restartComposer, restartFlags) -> InviteVipBannerCard$lambda$restart(colors, onClick,
-                    finalModifier, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+                    finalModifier, changed, defaults, restartComposer, restartFlags));
         }
     }
 
@@ -790,8 +790,8 @@ public abstract class CommonBadgesKt {
             float finalWidth = width;
             float finalHeight = height;
             scope.updateScope((restartComposer, restartFlags) -> LiteraryBookCover$lambda$restart(title, subtitle,
-                    styleIndex, finalModifier, finalWidth, finalHeight, changed, defaults, (Composer) restartComposer,
-                    (Integer) restartFlags));
+                    styleIndex, finalModifier, finalWidth, finalHeight, changed, defaults, restartComposer,
+                    restartFlags));
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class CommonBadgesKt {
             scope.updateScope((restartComposer, restartFlags) -> PrivacySafeInputBox$lambda$restart(value,
                     onValueChange, placeholder, colors, finalModifier, finalIcon, finalSingleLine, finalHeight,
                     finalMaxLines, finalOptions, finalActions, finalContainerColor, finalTextColor, finalHintColor,
-                    changed, changed1, defaults, (Composer) restartComposer, (Integer) restartFlags));
+                    changed, changed1, defaults, restartComposer, restartFlags));
         }
     }
 
@@ -1356,7 +1356,7 @@ public abstract class CommonBadgesKt {
             Modifier finalModifier = actualModifier;
             String finalText = actualText;
             scope.updateScope((restartComposer, restartFlags) -> ProBadge$lambda$restart(colors, finalModifier,
-                    finalText, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+                    finalText, changed, defaults, restartComposer, restartFlags));
         }
     }
 
@@ -1425,7 +1425,7 @@ public abstract class CommonBadgesKt {
             // The restart lambda captures daysLeft by value, so a restart redraws the count this
             // run saw.
             scope.updateScope((restartComposer, restartFlags) -> TrialCountdownBanner$lambda$restart(daysLeft, colors,
-                    onClick, finalModifier, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+                    onClick, finalModifier, changed, defaults, restartComposer, restartFlags));
         }
     }
 

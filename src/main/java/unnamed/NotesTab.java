@@ -358,8 +358,8 @@ public abstract class NotesTab {
             Modifier finalModifier = actualModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> notesTabContentRestart(state, colors, onSearch, onSelectBook,
                     onExportFormatChange, onBookmarkPrimary, onBookmarkSecondary, onBookmarkTertiary, onCopy, onShare,
-                    onSave, onDismiss, finalModifier, changed, changed1, changed2, (Composer) nextComposer,
-                    (Integer) nextChanged));
+                    onSave, onDismiss, finalModifier, changed, changed1, changed2, nextComposer,
+                    nextChanged));
         }
     }
 
@@ -602,7 +602,7 @@ public abstract class NotesTab {
             // startReplaceGroup(115555579) and the endReplaceGroup() after the loop bracket the book chips; they must stay
             // paired whatever the number of books, including zero.
             composer.startReplaceGroup(115555579);
-            for (BookRecord record : (List<BookRecord>) state.getBooks()) {
+            for (BookRecord record : state.getBooks()) {
                 // selected feeds three places per book: fill color, border color and the text
                 // color and weight chosen in bookChipContent.
                 boolean selected = Intrinsics.areEqual(state.getNotesFilterBookId(), record.getId());
@@ -1211,7 +1211,7 @@ public abstract class NotesTab {
             // applies when statCellRestart calls back.
             Modifier finalModifier = actualModifier;
             updateScope.updateScope((nextComposer, nextChanged) -> statCellRestart(label, value, colors, finalModifier, changed,
-                    defaults, (Composer) nextComposer, (Integer) nextChanged));
+                    defaults, nextComposer, nextChanged));
         }
     }
 
@@ -1554,7 +1554,7 @@ public abstract class NotesTab {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((nextComposer, nextChanged) -> bookmarkCardRestart(item, colors, onPrimary, onSecondary,
-                    onTertiary, changed, (Composer) nextComposer, (Integer) nextChanged));
+                    onTertiary, changed, nextComposer, nextChanged));
         }
     }
 

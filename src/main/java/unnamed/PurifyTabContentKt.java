@@ -252,7 +252,7 @@ public abstract class PurifyTabContentKt {
             BookRecord currentRecord = (BookRecord) element;
             // activeRecord may still be null. The chips, the encoding intro card and both bottom
             // bars all check for null rather than assuming a book exists.
-            BookRecord activeRecord = currentRecord == null ? (BookRecord) CollectionsKt.firstOrNull(state.getBooks()) : currentRecord;
+            BookRecord activeRecord = currentRecord == null ? CollectionsKt.firstOrNull(state.getBooks()) : currentRecord;
 
             // The preset pattern is resolved once per composition from a string resource. It is
             // captured by applyPresetPattern and also included in the rule list's rebuild test, so
@@ -348,7 +348,7 @@ public abstract class PurifyTabContentKt {
             // component1() of each pair is the tab index and component2() is the string resource of its label. Index
             // 0 must stay paired with the rules label, because the body below shows the rules
             // branch only for index 0 and the encoding branch for any other value.
-            for (Pair tab : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, AppStrings.purify_tab_rules),
+            for (Pair tab : CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, AppStrings.purify_tab_rules),
                     TuplesKt.to(1, AppStrings.purify_tab_encoding)})) {
                 int index = ((Number) tab.component1()).intValue();
                 int labelId = ((Number) tab.component2()).intValue();
@@ -441,7 +441,7 @@ public abstract class PurifyTabContentKt {
                         TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597440, 0, 262058);
                 $composer2.startReplaceGroup(1242772866);
-                for (BookRecord bookRecord : (List<BookRecord>) state.getBooks()) {
+                for (BookRecord bookRecord : state.getBooks()) {
                     // The chip is compared against activeRecord, not against the session id, so
                     // when the current id matches no book, the fallback record's chip is the one
                     // shown as selected.
@@ -586,7 +586,7 @@ public abstract class PurifyTabContentKt {
             Modifier modifier5 = modifier2;
             endRestartGroup.updateScope((nextComposer, nextChanged) -> restartPurifyTabContent(state, colors, onRecordClick, onConfirmRule,
                     onRuleEdit, onRuleDelete, onTrimBlankLinesChange, onPurifyRecord, onExport, onEncodingSelect,
-                    onConvertEncoding, modifier5, $changed, $changed1, $default, (Composer) nextComposer, (Integer) nextChanged));
+                    onConvertEncoding, modifier5, $changed, $changed1, $default, nextComposer, nextChanged));
         }
     }
 

@@ -88,7 +88,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
             ComposerKt.traceEventStart(1437031884, changed, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AGAboutActivity.kt:27)");
          }
 
-         AdminParams adminParams = (AdminParams)activity.getMAGViewModel().getAppData().getValue();
+         AdminParams adminParams = activity.getMAGViewModel().getAppData().getValue();
          if (adminParams != null) {
             composer.startReplaceableGroup(-1617014471);
             boolean invalid = composer.changed(activity);
@@ -137,7 +137,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
          // The first matching check wins. In this branch the view model hands back a URL through a
          // callback, and marketUrlReceived opens it as an external link.
          if (UmUtils.INSTANCE.isHuaWei()) {
-            activity.getMAGViewModel().getMarketUrl(url -> marketUrlReceived(activity, (String)url));
+            activity.getMAGViewModel().getMarketUrl(url -> marketUrlReceived(activity, url));
             return Unit.INSTANCE;
          }
 

@@ -69,7 +69,7 @@ public final class ReaderModelsKt {
 
       ReaderThemePreset theme = (ReaderThemePreset)found;
       if (theme == null) {
-         theme = (ReaderThemePreset)CollectionsKt.last(READER_THEME_PRESETS);
+         theme = CollectionsKt.last(READER_THEME_PRESETS);
       }
 
       return theme;
