@@ -46,10 +46,10 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
    private final Lazy mAGViewModelDelegate;
 
    public AGAboutActivity() {
-      AGAboutActivity$special$$inlined$viewModels$default$1 factoryProducer = new AGAboutActivity$special$$inlined$viewModels$default$1(this);
+      AGAboutViewModelFactoryProducer factoryProducer = new AGAboutViewModelFactoryProducer(this);
       // The extras helper gets a null producer, so it always falls back to the activity's default
       // creation extras.
-      this.mAGViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class), new AGAboutActivity$special$$inlined$viewModels$default$2(this), factoryProducer, new AGAboutActivity$special$$inlined$viewModels$default$3(null, this));
+      this.mAGViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class), new AGAboutViewModelStoreProducer(this), factoryProducer, new AGAboutViewModelExtrasProducer(null, this));
    }
 
    public final AGViewModel getMAGViewModel() {

@@ -8,15 +8,15 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 
-public final class AGAboutActivity$special$$inlined$viewModels$default$2 implements Function0 {
-   final ComponentActivity $this_viewModels;
+public final class AGAboutViewModelStoreProducer implements Function0 {
+   final ComponentActivity activity;
 
-   public AGAboutActivity$special$$inlined$viewModels$default$2(ComponentActivity activity) {
-      this.$this_viewModels = activity;
+   public AGAboutViewModelStoreProducer(ComponentActivity activity) {
+      this.activity = activity;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return this.$this_viewModels.getViewModelStore();
+      return this.activity.getViewModelStore();
    }
 }

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
-public final class AGAboutActivity$special$$inlined$viewModels$default$1 implements Function0 {
-   final ComponentActivity $this_viewModels;
+public final class AGAboutViewModelFactoryProducer implements Function0 {
+   final ComponentActivity activity;
 
-   public AGAboutActivity$special$$inlined$viewModels$default$1(ComponentActivity activity) {
-      this.$this_viewModels = activity;
+   public AGAboutViewModelFactoryProducer(ComponentActivity activity) {
+      this.activity = activity;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return this.$this_viewModels.getDefaultViewModelProviderFactory();
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -8,19 +8,19 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
-public final class AGAboutActivity$special$$inlined$viewModels$default$3 implements Function0 {
-   final Function0 $extrasProducer;
-   final ComponentActivity $this_viewModels;
+public final class AGAboutViewModelExtrasProducer implements Function0 {
+   final Function0 extrasProducer;
+   final ComponentActivity activity;
 
-   public AGAboutActivity$special$$inlined$viewModels$default$3(Function0 extrasProducer, ComponentActivity activity) {
-      this.$extrasProducer = extrasProducer;
-      this.$this_viewModels = activity;
+   public AGAboutViewModelExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
+      this.extrasProducer = extrasProducer;
+      this.activity = activity;
    }
 
    // Uses the producer's extras when it gives any, else the activity's defaults.
    @Override
    public final CreationExtras invoke() {
-      Function0 producer = this.$extrasProducer;
+      Function0 producer = this.extrasProducer;
       // A null producer and a producer that returns null both lead to the defaults;
       // AGAboutActivity passes null, so only the defaults are ever used there.
       if (producer != null) {
@@ -30,6 +30,6 @@ public final class AGAboutActivity$special$$inlined$viewModels$default$3 impleme
          }
       }
 
-      return this.$this_viewModels.getDefaultViewModelCreationExtras();
+      return this.activity.getDefaultViewModelCreationExtras();
    }
 }
