@@ -671,11 +671,11 @@ public abstract class BookshelfTabKt {
             Function1 key = record -> invokeRecordKey((BookRecord) record);
             NullResultFunction contentType = NullResultFunction.INSTANCE;
             // The count is books.size(). The key wrapper, the content-type wrapper and
-            // BookshelfTabKt$itemsContent all receive the same books list. The content wrapper
+            // BookshelfItemContent all receive the same books list. The content wrapper
             // also gets the five Function1 callbacks, while bookShelfCard itself takes no-argument Function0
             // callbacks.
             listScope.items(books.size(), new ItemKeyFunction(key, books), new ItemContentTypeFunction(contentType, books),
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookshelfTabKt$itemsContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookshelfItemContent(books, colors, onOpenBook, onSpeedBook, onProgressBook, onTogglePin, onBookmarks)));
         }
         return Unit.INSTANCE;
     }

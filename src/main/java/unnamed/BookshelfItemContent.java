@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class BookshelfTabKt$itemsContent implements Function4 {
+public final class BookshelfItemContent implements Function4 {
     final List items;
     final ReaderColors colors;
     final Function1 onOpenBook;
@@ -26,7 +26,7 @@ public final class BookshelfTabKt$itemsContent implements Function4 {
     final Function1 onTogglePin;
     final Function1 onBookmarks;
 
-    public BookshelfTabKt$itemsContent(List items, ReaderColors colors, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks) {
+    public BookshelfItemContent(List items, ReaderColors colors, Function1 onOpenBook, Function1 onSpeedBook, Function1 onProgressBook, Function1 onTogglePin, Function1 onBookmarks) {
         this.items = items;
         this.colors = colors;
         this.onOpenBook = onOpenBook;
