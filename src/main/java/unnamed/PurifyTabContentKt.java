@@ -257,7 +257,7 @@ public abstract class PurifyTabContentKt {
             // The preset pattern is resolved once per composition from a string resource. It is
             // captured by applyPresetPattern and also included in the rule list's rebuild test, so
             // a new resource value reaches the lambdas.
-            String presetPattern = StringResources_androidKt.stringResource(AppStrings.purify_preset_pattern, $composer2, 0);
+            String presetPattern = StringResources_androidKt.stringResource(R.string.purify_preset_pattern, $composer2, 0);
 
             // Main column
             Modifier columnModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifier2, 0.0F, 1, null), colors.getBackground(), null, 2, null);
@@ -348,8 +348,8 @@ public abstract class PurifyTabContentKt {
             // component1() of each pair is the tab index and component2() is the string resource of its label. Index
             // 0 must stay paired with the rules label, because the body below shows the rules
             // branch only for index 0 and the encoding branch for any other value.
-            for (Pair tab : CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, AppStrings.purify_tab_rules),
-                    TuplesKt.to(1, AppStrings.purify_tab_encoding)})) {
+            for (Pair tab : CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, R.string.purify_tab_rules),
+                    TuplesKt.to(1, R.string.purify_tab_encoding)})) {
                 int index = ((Number) tab.component1()).intValue();
                 int labelId = ((Number) tab.component2()).intValue();
                 // Compared against the holder on every composition, so a tap recolors both boxes:
@@ -437,7 +437,7 @@ public abstract class PurifyTabContentKt {
                 Updater.set(chipRowUpdater, chipRowMaterialized, chipRowUiNode.getSetModifier());
                 RowScopeInstance chipRowScope = RowScopeInstance.INSTANCE;
                 // This label sits in front of the chips, at 12 units with weight getMedium().
-                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_book_label, $composer2, 0), null, colors.getOnSurfaceVariant(), null,
                         TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597440, 0, 262058);
                 $composer2.startReplaceGroup(1242772866);
@@ -761,7 +761,7 @@ public abstract class PurifyTabContentKt {
             // All optional arguments are left to the bitmask 16368 passed at the end; only the
             // value, callback, label and colors are supplied.
             ReaderComponents.LabeledTextField(pattern, (Function1) onPatternInput,
-                    StringResources_androidKt.stringResource(AppStrings.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+                    StringResources_androidKt.stringResource(R.string.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Replacement input
@@ -773,7 +773,7 @@ public abstract class PurifyTabContentKt {
                 composer.updateRememberedValue(onReplacementInput);
             }
             ReaderComponents.LabeledTextField(replacement, (Function1) onReplacementInput,
-                    StringResources_androidKt.stringResource(AppStrings.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+                    StringResources_androidKt.stringResource(R.string.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Regex option and confirm button
@@ -845,7 +845,7 @@ public abstract class PurifyTabContentKt {
             // left as 0L.
             CheckboxKt.Checkbox(flagValue, (Function1) onCheckedChange, null, false,
                     CheckboxDefaults.INSTANCE.colors(colors.getPrimary(), 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, composer, 0, 44);
-            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_regex_option, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the toggle group's row; the option row itself stays open until the confirm
             // button has been added.
@@ -952,7 +952,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(trimRowUpdater, trimRowMaterialized, uiNode.getSetModifier());
             // This label and the switch below sit at opposite ends of a full-width row, using the
             // same getSpaceBetween() arrangement as the option row.
-            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_trim_blank_lines, composer, 0), null, colors.getOnSurfaceVariant(), null,
                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                     262122);
             // Unlike the regex flag, this switch has no local holder: it shows
@@ -1040,7 +1040,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(247467420, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:266)");
             }
-            String label = StringResources_androidKt.stringResource(AppStrings.purify_preset_label, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.purify_preset_label, composer, 0);
             long textColor = colors.getOnPrimaryContainer();
             long fontSize = TextUnitKt.getSp(11);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -1080,7 +1080,7 @@ public abstract class PurifyTabContentKt {
                 ComposerKt.traceEventStart(-966419629, changed, -1,
                         "com.norbelia.text.reader.ui.tabs.PurifyTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PurifyTab.kt:283)");
             }
-            String label = StringResources_androidKt.stringResource(AppStrings.purify_bracket_preset_label, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.purify_bracket_preset_label, composer, 0);
             long textColor = colors.getOnSurfaceVariant();
             long fontSize = TextUnitKt.getSp(11);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
@@ -1200,13 +1200,13 @@ public abstract class PurifyTabContentKt {
             ImageVector titleIcon = CompareKt.getCompare(Icons.Filled.INSTANCE);
             long iconTint = colors.getPrimary();
             IconKt.Icon(titleIcon, null, SizeKt.size(modifierCompanion, Dp.constructor(16.0F)), iconTint, composer, 432, 0);
-            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(13),
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_preview_title, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(13),
                     null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
             composer.endNode();
 
             // Number of enabled rules
-            int summaryRes = AppStrings.purify_preview_summary;
+            int summaryRes = R.string.purify_preview_summary;
             // Counts the enabled rules one by one. For example, [enabled, disabled, enabled] gives
             // 2, and an empty list takes the first branch and gives 0. The CollectionsKt.throwCountOverflow() call runs only
             // if incrementing the counter wraps it below zero.
@@ -1238,7 +1238,7 @@ public abstract class PurifyTabContentKt {
             Pair preview = state.getPurifyState().getDiffPreview();
             if (preview == null) {
                 composer.startReplaceGroup(-1637023842);
-                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_preview_empty, composer, 0), null, colors.getOnSurfaceVariant(), null,
                         TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
                 composer.endReplaceGroup();
@@ -1274,7 +1274,7 @@ public abstract class PurifyTabContentKt {
                 Updater.init(beforeUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(beforeUpdater, beforeMaterialized, boxUiNode.getSetModifier());
                 ColumnScopeInstance beforeScope = ColumnScopeInstance.INSTANCE;
-                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_preview_before, composer, 0), null, colors.getDiffBeforeLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
                 String beforeText = (String) preview.getFirst();
@@ -1311,7 +1311,7 @@ public abstract class PurifyTabContentKt {
                 Updater.set(afterUpdater, afterKeyHash, boxUiNode.getSetCompositeKeyHash());
                 Updater.init(afterUpdater, boxUiNode.getApplyOnDeferredCompositeKeyHash());
                 Updater.set(afterUpdater, afterMaterialized, boxUiNode.getSetModifier());
-                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_preview_after, composer, 0), null, colors.getDiffAfterLabel(), null,
                         TextUnitKt.getSp(10), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262058);
                 TextKt.Text((String) preview.getSecond(), null, colors.getOnSurface(), null, TextUnitKt.getSp(12), null, null, null, 0L, null,
@@ -1503,7 +1503,7 @@ public abstract class PurifyTabContentKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, Dp.constructor(17.0F)), 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
-            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
             ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
@@ -1558,7 +1558,7 @@ public abstract class PurifyTabContentKt {
             Updater.set(updater, materialized, uiNode.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE);
-            String description = StringResources_androidKt.stringResource(AppStrings.purify_export_done, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.purify_export_done, composer, 0);
             long tint = colors.getOnPrimaryContainer();
             IconKt.Icon(icon, description, SizeKt.size(modifierCompanion, Dp.constructor(18.0F)), tint, composer, 384, 0);
             composer.endNode();
@@ -1670,7 +1670,7 @@ public abstract class PurifyTabContentKt {
             if (record != null) {
                 composer.startReplaceGroup(1197967065);
                 // The encoding type's label fills the resource's single format argument.
-                TextKt.Text(StringResources_androidKt.stringResource(AppStrings.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.encoding_detected_format, new Object[]{record.getEncodingType().getLabel()},
                         composer, 0), null, colors.getOnPrimaryContainer(), null,
                         TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597440, 0, 262058);
@@ -1679,7 +1679,7 @@ public abstract class PurifyTabContentKt {
                 composer.startReplaceGroup(1198470629);
                 composer.endReplaceGroup();
             }
-            TextKt.Text(StringResources_androidKt.stringResource(AppStrings.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.encoding_intro_text, composer, 0), null, colors.getOnSurface(), null, TextUnitKt.getSp(12),
                     null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48,
                     260074);
             composer.endNode();
@@ -1820,11 +1820,11 @@ public abstract class PurifyTabContentKt {
             // branch has its own group key.
             if (state.getPurifyState().getSelectedEncoding() == TextEncodingType.UTF8) {
                 composer.startReplaceGroup(-247874234);
-                label = StringResources_androidKt.stringResource(AppStrings.encoding_convert_utf8, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.encoding_convert_utf8, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-247748312);
-                label = StringResources_androidKt.stringResource(AppStrings.encoding_convert_to,
+                label = StringResources_androidKt.stringResource(R.string.encoding_convert_to,
                         new Object[]{state.getPurifyState().getSelectedEncoding().getLabel()}, composer, 0);
                 composer.endReplaceGroup();
             }
