@@ -760,8 +760,8 @@ public abstract class PurifyTabContentKt {
             }
             // All optional arguments are left to the bitmask 16368 passed at the end; only the
             // value, callback, label and colors are supplied.
-            ReaderComponents.LabeledTextField(pattern, (Function1) onPatternInput,
-                    StringResources_androidKt.stringResource(R.string.purify_pattern_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+            CommonBadgesKt.PrivacySafeInputBox(pattern, (Function1) onPatternInput,
+                    StringResources_androidKt.stringResource(R.string.purify_pattern_label, composer, 0), colors.getPalette(), null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Replacement input
@@ -772,8 +772,8 @@ public abstract class PurifyTabContentKt {
                 onReplacementInput = (Function1) text -> updateReplacementLambda(replacementState, (String) text);
                 composer.updateRememberedValue(onReplacementInput);
             }
-            ReaderComponents.LabeledTextField(replacement, (Function1) onReplacementInput,
-                    StringResources_androidKt.stringResource(R.string.purify_replacement_label, composer, 0), colors, null, null, false, 0.0F, 0, null,
+            CommonBadgesKt.PrivacySafeInputBox(replacement, (Function1) onReplacementInput,
+                    StringResources_androidKt.stringResource(R.string.purify_replacement_label, composer, 0), colors.getPalette(), null, null, false, 0.0F, 0, null,
                     null, 0L, 0L, 0L, composer, 0, 0, 16368);
 
             // Regex option and confirm button
@@ -1506,7 +1506,7 @@ public abstract class PurifyTabContentKt {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.purify_apply, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
-            ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
+            CommonBadgesKt.ProBadge(colors.getPalette(), null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1831,7 +1831,7 @@ public abstract class PurifyTabContentKt {
             TextKt.Text(label, null, 0L, null, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262062);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructor(6.0F)), composer, 6);
-            ReaderComponents.ButtonTrailingMark(colors, null, null, composer, 0, 6);
+            CommonBadgesKt.ProBadge(colors.getPalette(), null, null, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
